@@ -1,0 +1,30 @@
+package com.dalrevan.fitplan.analytics.events;
+
+import com.dalrevan.fitplan.analytics.core.Event;
+import com.dalrevan.fitplan.analytics.core.ProviderTypes;
+import com.dalrevan.fitplan.analytics.providers.FacebookProvider;
+import com.dalrevan.fitplan.analytics.providers.FirebaseProvider;
+import com.dalrevan.fitplan.analytics.providers.IntercomProvider;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Parameterless event listed for IntercomProvider, FacebookProvider and FirebaseProvider.
+ */
+@ProviderTypes(providers = {IntercomProvider.class, FacebookProvider.class, FirebaseProvider.class})
+public class MusicButtonSingleWorkoutTappedEvent implements Event {
+
+    private static final String EVENT_USER_PRESSED_SINGLEWORKOUT_MUSIC_BUTTON = "user_music_singleworkouts_tap";
+
+    @Override
+    public Map<String, Object> getParameters() {
+        // A new empty map on each call, so entries a caller adds never carry into later events.
+        return new HashMap<>();
+    }
+
+    @Override
+    public String getName() {
+        return EVENT_USER_PRESSED_SINGLEWORKOUT_MUSIC_BUTTON;
+    }
+}

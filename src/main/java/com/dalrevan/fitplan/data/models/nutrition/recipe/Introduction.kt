@@ -1,0 +1,17 @@
+package com.dalrevan.fitplan.data.models.nutrition.recipe
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Recipe introduction per language; the JSON key "en-US" maps to en_US.
+ */
+data class Introduction(
+    @SerializedName("en-US")
+    val en_US: String,
+    val es: String
+)  : Serializable {
+    // Identity-based hash, not derived from the fields
+    override fun hashCode(): Int = super.hashCode()
+}

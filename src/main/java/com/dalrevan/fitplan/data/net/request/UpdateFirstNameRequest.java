@@ -1,0 +1,16 @@
+package com.dalrevan.fitplan.data.net.request;
+
+import com.google.gson.a.c_2;
+
+public class UpdateFirstNameRequest {
+
+    @c_2("firstName")
+    public String firstName;
+
+    /**
+     * The value is kept as given, and a null or empty name is not rejected.
+     */
+    public UpdateFirstNameRequest(String firstName) {
+        this.firstName = firstName;
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalrevan.fitplan.data.net.request;
+
+import com.google.gson.a.c_2;
+
+public class UpdateGenderRequest {
+
+    @c_2("gender")
+    public String gender;
+
+    /**
+     * The string is stored as given, with no check against allowed gender values.
+     */
+    public UpdateGenderRequest(String gender) {
+        this.gender = gender;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalrevan.fitplan.data.repository;
+
+import com.dalrevan.fitplan.RealmManager;
+import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
+import com.dalrevan.fitplan.data.net.client.RestClient;
+import com.dalrevan.fitplan.domain.repository.WorkoutRepository;
+import com.dalrevan.fitplan.utils.LocaleUtils;
+
+public class WorkoutRepositoryImpl implements WorkoutRepository {
+    @Override
+    public o.d_2<WorkoutModel> getWorkoutById(long workoutId) {
+        // Realm is checked first so the API is called only on a miss; the int cast keeps just the
+        // low 32 bits of the id.
+        WorkoutModel workoutFromRealm = RealmManager.getWorkoutFromRealmDatabase((int) workoutId);
+
+        if (workoutFromRealm == null) {
+            // Not cached locally: load the workout details from the API
+            return RestClient.Companion.instance().getService().getWorkoutDetails(workoutId, LocaleUtils.getLocale())
+                    .m(response -> response.getResult());
+        } else {
+            // The cached workout gets the same return type as the API path.
+            return o.d_2.k(workoutFromRealm);
+        }
+    }
+}

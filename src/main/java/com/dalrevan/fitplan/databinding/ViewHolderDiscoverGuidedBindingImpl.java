@@ -1,0 +1,99 @@
+package com.dalrevan.fitplan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalrevan.fitplan.R;
+
+/**
+ * There are no variables, so executeBindings only resets the flags. The root FrameLayout is kept
+ * in mboundView0.
+ */
+public class ViewHolderDiscoverGuidedBindingImpl extends ViewHolderDiscoverGuidedBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slots 1 to 6 hold the listed views and slot 0 the root, so mapBindings is given a count
+        // of 7.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.view_holder_plan_image, 1);
+        sViewsWithIds.put(R.id.plan_layout, 2);
+        sViewsWithIds.put(R.id.plan_athlete, 3);
+        sViewsWithIds.put(R.id.plan_zumba_logo, 4);
+        sViewsWithIds.put(R.id.plan_title, 5);
+        sViewsWithIds.put(R.id.plan_single_length, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public ViewHolderDiscoverGuidedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ViewHolderDiscoverGuidedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 3 is the athlete, 2 the layout, 6 the length, 5 the title, 4 the logo and 1 the
+        // image.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag. hasPendingBindings reports true until executeBindings
+                // clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Nothing to write to the views; only the pending flag is cleared.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+       flag mapping end*/
+}

@@ -1,0 +1,45 @@
+package com.dalrevan.fitplan.domain.interactor;
+
+import com.dalrevan.fitplan.data.models.workouts.ExerciseModel;
+import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
+import com.dalrevan.fitplan.domain.repository.UserManager;
+import com.dalrevan.fitplan.domain.repository.WorkoutRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.j_2;
+
+public class WorkoutInteractor {
+
+    private final WorkoutRepository workoutRepository;
+    private final UserManager userManager;
+
+    public WorkoutInteractor(WorkoutRepository workoutRepository, UserManager userManager) {
+        this.workoutRepository = workoutRepository;
+        this.userManager = userManager;
+    }
+
+    /**
+     * An ongoing workout takes priority over the next one; getNextWorkoutId is unboxed, so it must
+     * not be null when nothing is ongoing.
+     */
+    public j_2<WorkoutModel> getTrainWorkout () {
+        return workoutRepository.getWorkoutById(userManager.hasOngoingWorkout() ? userManager.getOngoingWorkoutId() : userManager.getNextWorkoutId().intValue());
+    }
+
+    /**
+     * Yields one URL per exercise in list order; every exercise must have a video, or the mapping
+     * throws.
+     */
+    public j_2<List<String>> getVideoUrlsOfTrainWorkout () {
+        return workoutRepository.getWorkoutById(userManager.hasOngoingWorkout() ? userManager.getOngoingWorkoutId() : userManager.getNextWorkoutId().intValue())
+                .c(workout -> {
+                    List<String> urls = new ArrayList<>();
+                    for (ExerciseModel exerciseModel : workout.getExercises()){
+                        urls.add(exerciseModel.getVideo().getOptimalVideoUrl());
+                    }
+                    return urls;
+                });
+    }
+}

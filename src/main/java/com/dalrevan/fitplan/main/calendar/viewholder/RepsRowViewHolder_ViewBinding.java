@@ -1,0 +1,43 @@
+package com.dalrevan.fitplan.main.calendar.viewholder;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalrevan.fitplan.R;
+
+public class RepsRowViewHolder_ViewBinding implements Unbinder {
+  private RepsRowViewHolder target;
+
+  public RepsRowViewHolder_ViewBinding(RepsRowViewHolder target, View source) {
+    this.target = target;
+
+    target.mSetNumber = Utils.findRequiredViewAsType(source, R.id.set_number, "field 'mSetNumber'", TextView.class);
+    target.mReps = Utils.findRequiredViewAsType(source, R.id.reps, "field 'mReps'", TextView.class);
+
+    // Labels are resolved once per holder from the row view's context, so later configuration
+    // changes do not update them.
+    Context context = source.getContext();
+    Resources res = context.getResources();
+    target.mOverviewElement = res.getString(R.string.overview_element);
+    target.mOverviewReps = res.getString(R.string.overview_reps);
+    target.mImprovement = res.getString(R.string.overview_improvement);
+    target.mWorsenings = res.getString(R.string.overview_worsenings);
+  }
+
+  @Override
+  public void unbind() {
+    RepsRowViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The label strings are not cleared because they reference no view; only the two TextViews are
+    // released.
+    target.mSetNumber = null;
+    target.mReps = null;
+  }
+}

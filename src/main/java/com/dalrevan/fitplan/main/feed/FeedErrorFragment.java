@@ -1,0 +1,36 @@
+package com.dalrevan.fitplan.main.feed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.z;
+
+import com.dalrevan.fitplan.BaseFragment;
+import com.dalrevan.fitplan.R;
+
+/**
+ * Error screen with a reload button that puts a new fragment into content_frame.
+ */
+public class FeedErrorFragment extends BaseFragment {
+
+    View reloadBtn;
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        reloadBtn.setOnClickListener(v -> {
+            // Once detached there is no fragment manager, and the tap is ignored.
+            if (getFragmentManager() != null) {
+                z transaction = getFragmentManager().a();
+                transaction.b(R.id.content_frame, c.a_2.f());
+                transaction.b();
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_feed_error;
+    }
+}

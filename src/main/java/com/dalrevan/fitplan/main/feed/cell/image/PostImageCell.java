@@ -1,0 +1,125 @@
+package com.dalrevan.fitplan.main.feed.cell.image;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.g.e.t;
+import com.facebook.g.f.e_2;
+import com.dalrevan.fitplan.DalreVan;
+import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.domain.feed.ImagePost;
+import com.dalrevan.fitplan.main.feed.LikeView;
+import com.dalrevan.fitplan.utils.TimeUtils;
+import com.dalrevan.fitplan.views.ReadMoreTextSwitcher;
+
+import f.b.a.b_2;
+import f.b.a.d_2;
+
+@d_2(R.layout.cell_post_media)
+public class PostImageCell extends b_2<ImagePost, PostImageCellListener> {
+
+    private static final int BODY_PREVIEW_LENGTH = 100;
+
+    TextView headline;
+    ReadMoreTextSwitcher body;
+    TextView date;
+    SimpleDraweeView userImage;
+    TextView userName;
+    SimpleDraweeView mainImage;
+    LikeView likeView;
+
+    public PostImageCell(View view) {
+        super(view);
+        // userImage, mainImage and body are dereferenced below, so they must be set by this point.
+        ButterKnife.a(this, view);
+        Context context = view.getContext();
+
+        com.facebook.g.f.b_2 userImageHierarchy = new com.facebook.g.f.b_2(context.getResources());
+        userImageHierarchy.a(e_2.a(90.0F));
+        userImageHierarchy.a(t.b_2.f);
+        userImage.setHierarchy(userImageHierarchy.a());
+        com.facebook.g.f.b_2 mainImageHierarchy = new com.facebook.g.f.b_2(context.getResources());
+        mainImageHierarchy.a(t.b_2.c);
+        mainImage.setHierarchy(mainImageHierarchy.a());
+
+        // This listener is set once per holder, not per bind. It reads the item through getItem()
+        // when it fires, not when it is created.
+        body.setListener(new ReadMoreTextSwitcher.Listener() {
+            @Override
+            public void onCollapsed() {
+                getListener().onCollapsed(itemView);
+            }
+
+            @Override
+            public void onExpanded() {
+                // Tracking runs before the cell listener is told, and uses whatever item is bound
+                // at the moment of expansion.
+                DalreVan.getEventTracker().trackCommunityReadMoreClicked(getItem());
+                getListener().onExpanded(body);
+            }
+        });
+    }
+
+    @Override
+    protected void bindView() {
+        final ImagePost post = getItem();
+        // With no item, the views keep whatever they showed before.
+        if (post == null) {
+            return;
+        }
+
+        userName.setText(post.getFullname());
+        String url = post.userImageUrl;
+        // A post without a user image URL falls back to the bundled avatar.
+        if (url == null) {
+            userImage.setImageResource(R.drawable.ic_feed_avatar);
+        } else {
+            userImage.setImageURI(url);
+        }
+
+        mainImage.setImageURI(post.imageUrl);
+        headline.setText(post.headline);
+        date.setText(TimeUtils.getTimeAgo(post.timestamp));
+
+        String bodytext = post.bodytext;
+        // With null bodytext, the switcher's content and link handling are left as they were.
+        if (bodytext != null) {
+            body.setContent(bodytext, BODY_PREVIEW_LENGTH);
+
+            // Only the text view current at bind time gets the link handler.
+            final TextView currentTextView = body.getCurrentTextView();
+            h.a.a.b_2 linkMovement = h.a.a.b_2.a();
+            // Track link taps; returning false leaves the link handling to the default behaviour.
+            linkMovement.a((view, spanned) -> {
+                DalreVan.getEventTracker().trackCommunityLinkClicked(post.postId);
+                return false;
+            });
+            currentTextView.setMovementMethod(linkMovement);
+        }
+
+        likeView.setIsLiked(post.liked);
+        likeView.setLikeCount(post.likesCount);
+        // A new listener is created on every bind and captures this post, so taps act on the item
+        // bound now.
+        likeView.setListener(new LikeView.Listener() {
+            @Override
+            public void like() {
+                // The post is flipped locally before the listener is told, so the listener sees
+                // the new state.
+                post.toggleLike();
+                getListener().like(post);
+            }
+
+            @Override
+            public void unLike() {
+                post.toggleLike();
+                getListener().unlike(post);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.dalrevan.fitplan.main.profile.status;
+
+import e.a.a.a.Bundler;
+
+abstract class CurrentPlanStatusFragment_Helper {
+
+    public static void inject(CurrentPlanStatusFragment instance) {
+        // With no arguments the field stays as it is. Its current value is also the fallback for a
+        // missing key.
+        if (instance.getArguments() == null) return;
+
+        Bundler bundler = Bundler.from(instance.getArguments());
+        instance.mCurrentPlan = bundler.get("<Arg-mCurrentPlan>", instance.mCurrentPlan);
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalrevan.fitplan.main.profile.status;
+
+import e.a.a.a.Bundler;
+
+abstract class PreviousPlanStatusFragment_Helper {
+
+    public static void inject(PreviousPlanStatusFragment instance) {
+        // With no arguments the field stays as it is. Its current value is also the fallback for a
+        // missing key.
+        if (instance.getArguments() == null) return;
+
+        Bundler bundler = Bundler.from(instance.getArguments());
+        instance.mPreviousPlan = bundler.get("<Arg-mPreviousPlan>", instance.mPreviousPlan);
+    }
+}

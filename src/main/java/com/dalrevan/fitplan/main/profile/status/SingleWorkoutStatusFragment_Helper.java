@@ -1,0 +1,15 @@
+package com.dalrevan.fitplan.main.profile.status;
+
+import e.a.a.a.Bundler;
+
+abstract class SingleWorkoutStatusFragment_Helper {
+
+    public static void inject(SingleWorkoutStatusFragment instance) {
+        // With no arguments the field stays as it is. Its current value is also the fallback for a
+        // missing key.
+        if (instance.getArguments() == null) return;
+
+        Bundler bundler = Bundler.from(instance.getArguments());
+        instance.mSingleWorkout = bundler.get("<Arg-mSingleWorkout>", instance.mSingleWorkout);
+    }
+}

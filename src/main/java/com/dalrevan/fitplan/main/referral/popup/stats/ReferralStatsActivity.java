@@ -1,0 +1,143 @@
+package com.dalrevan.fitplan.main.referral.popup.stats;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.n;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.ButterKnife;
+
+import com.dalrevan.fitplan.DalreVan;
+import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.data.models.ReferralStats;
+import com.dalrevan.fitplan.data.models.user.UserProfile;
+import com.dalrevan.fitplan.data.net.client.RestClient;
+import com.dalrevan.fitplan.data.repository.DeepLinkManager;
+import com.dalrevan.fitplan.data.repository.ReferralRepositoryImpl;
+import com.dalrevan.fitplan.domain.repository.ReferralRepository;
+import com.dalrevan.fitplan.main.ShareManager;
+import com.dalrevan.fitplan.main.referral.ScreenType;
+import com.dalrevan.fitplan.main.referral.inviter.InviteLinkGenerator;
+import com.dalrevan.fitplan.main.referral.inviter.InviteSender;
+import com.dalrevan.fitplan.main.referral.inviter.InviteSenderImpl;
+
+import k.g.c_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Shows how many invites were sent and accepted, and lets the user send another invite from the
+ * same screen.
+ */
+public class ReferralStatsActivity extends n {
+    Toolbar toolbar;
+    TextView titleTv;
+    TextView invitesSentTv;
+    TextView inviteAcceptedTv;
+    View statsLayout;
+    View errorLayout;
+
+    private c_2 subscriptions = new c_2();
+    private ReferralRepository referralRepository;
+    private InviteSender inviteSender;
+
+    /**
+     * Restores the stats view before retrying; if the request fails again, showError switches back
+     * to the error view.
+     */
+    void onReload() {
+        statsLayout.setVisibility(View.VISIBLE);
+        errorLayout.setVisibility(View.GONE);
+        loadStats();
+    }
+
+    /**
+     * A successful send reloads the counts; any failure while sending switches to the error view.
+     */
+    void invite() {
+        subscriptions.a(inviteSender.send(getString(R.string.referral_sms_defult))
+                .b(Schedulers.io())
+                .a(k.a.b.a_2.a())
+                .a(sentLink -> {
+                        referralRepository.saveReferralLink(sentLink.url);
+                        DalreVan.getEventTracker().trackInviteSent(ScreenType.RERERRAL_STATS);
+                    loadStats();
+                }, throwable -> {
+                    l.a.b_2.b(throwable);
+                    showError();
+                }));
+    }
+    /**
+     * Finishes directly. The toolbar's home button also routes here.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_referral_status);
+        ButterKnife.a(this);
+        referralRepository = new ReferralRepositoryImpl(this);
+
+        inviteSender = new InviteSenderImpl(new ShareManager(this), RestClient.instance().getService(),
+                new InviteLinkGenerator(this), new DeepLinkManager(this));
+
+        setSupportActionBar(toolbar);
+        getSupportActionBar().f(false);
+        getSupportActionBar().d(true);
+
+
+        UserProfile profile = DalreVan.getUserManager().getUserProfileIfAvailable();
+        // Without a loaded profile the title keeps the text from the layout.
+        if (profile != null) {
+            titleTv.setText(getString(R.string.referral_status_title, profile.getFirstName()));
+        }
+
+        // Counts are requested on every creation and again after each invite or reload.
+        loadStats();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    private void loadStats() {
+        subscriptions.a(RestClient.instance().getService().getReferralStats()
+                .b(Schedulers.io())
+                .a(k.a.b.a_2.a())
+                .a(referralStatsBaseServiceResponse -> {
+                    // A response carrying an error leaves the counts unchanged without showing the
+                    // error view; only a thrown failure reaches showError.
+                    if (referralStatsBaseServiceResponse.getError() == null) {
+                        ReferralStats stats = referralStatsBaseServiceResponse.getResult();
+                        invitesSentTv.setText(getString(R.string.invites_sent_value, stats.sent));
+                        inviteAcceptedTv.setText(getString(R.string.invites_accepted_value, stats.accepted));
+                    }
+                }, throwable -> {
+                    l.a.b_2.b(throwable);
+                    showError();
+                })
+        );
+    }
+
+    /**
+     * statsLayout and errorLayout are shown one at a time, here and in onReload.
+     */
+    private void showError() {
+        statsLayout.setVisibility(View.GONE);
+        errorLayout.setVisibility(View.VISIBLE);
+    }
+}

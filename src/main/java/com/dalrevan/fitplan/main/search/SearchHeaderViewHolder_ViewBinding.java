@@ -1,0 +1,32 @@
+package com.dalrevan.fitplan.main.search;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.dalrevan.fitplan.R;
+
+/**
+ * Binds the single header label; unbind clears it and throws if called a second time.
+ */
+public class SearchHeaderViewHolder_ViewBinding implements Unbinder {
+  private SearchHeaderViewHolder target;
+
+  public SearchHeaderViewHolder_ViewBinding(SearchHeaderViewHolder target, View source) {
+    this.target = target;
+
+    target.mHeaderLabel = c_2.c(source, R.id.header_label, "field 'mHeaderLabel'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SearchHeaderViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target first makes any repeated unbind hit the guard.
+    this.target = null;
+
+    target.mHeaderLabel = null;
+  }
+}

@@ -1,0 +1,24 @@
+package com.dalrevan.fitplan.main.search.searcher;
+
+import com.dalrevan.fitplan.domain.repository.SearchRepository;
+import com.dalrevan.fitplan.domain.search.SearchWorkout;
+
+import java.util.List;
+
+import k.j_2;
+
+/**
+ * Workout searcher that forwards the query unchanged to searchWorkouts.
+ */
+public class WorkoutSearcher implements Searcher<SearchWorkout> {
+    private SearchRepository searchRepository;
+
+    public WorkoutSearcher(SearchRepository searchRepository) {
+        this.searchRepository = searchRepository;
+    }
+
+    @Override
+    public j_2<List<SearchWorkout>> search(String query) {
+        return searchRepository.searchWorkouts(query);
+    }
+}

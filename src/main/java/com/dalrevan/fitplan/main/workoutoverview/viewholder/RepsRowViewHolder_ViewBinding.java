@@ -1,0 +1,40 @@
+package com.dalrevan.fitplan.main.workoutoverview.viewholder;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalrevan.fitplan.R;
+
+public class RepsRowViewHolder_ViewBinding implements Unbinder {
+  private RepsRowViewHolder target;
+
+  public RepsRowViewHolder_ViewBinding(RepsRowViewHolder target, View source) {
+    this.target = target;
+
+    target.mSetNumber = Utils.findRequiredViewAsType(source, R.id.set_number, "field 'mSetNumber'", TextView.class);
+    target.mReps = Utils.findRequiredViewAsType(source, R.id.reps, "field 'mReps'", TextView.class);
+    // The strings are read once from the resources of the bound view's context.
+    Context context = source.getContext();
+    Resources res = context.getResources();
+    target.mOverviewElement = res.getString(R.string.overview_element);
+    target.mOverviewReps = res.getString(R.string.overview_reps);
+    target.mImprovement = res.getString(R.string.overview_improvement);
+    target.mWorsenings = res.getString(R.string.overview_worsenings);
+  }
+
+  @Override
+  public void unbind() {
+    RepsRowViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Only the view fields are cleared; the string fields keep their values after unbind.
+    target.mSetNumber = null;
+    target.mReps = null;
+  }
+}

@@ -1,0 +1,220 @@
+package com.dalrevan.fitplan.welcome;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.i_2;
+import com.facebook.l;
+import com.facebook.login.C;
+import com.facebook.login.D;
+import com.facebook.z;
+import com.dalrevan.fitplan.DalreVan;
+import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.data.net.response.TokenResponse;
+import com.dalrevan.fitplan.utils.DialogUtils;
+import com.dalrevan.fitplan.welcome.subscribers.FacebookLoginSubscriber;
+
+import java.util.Arrays;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Base for welcome screens with a Facebook button. Subclasses supply facebookRegistration(), which
+ * runs right after the permission login is started.
+ */
+public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
+        implements FacebookLoginSubscriber.Listener {
+
+    private i_2 mCallbackManager;
+    private AuthListener authListener;
+    private String userName;
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // mCallbackManager is assigned in onViewCreated, so forwarding here relies on the view
+        // having been created first.
+        mCallbackManager.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // authListener is non-null only between onAttach and onDetach, and result handling below
+        // calls it directly.
+        authListener = getListener(AuthListener.class, context);
+    }
+
+    void onClickContinueWithFacebook() {
+        final C loginManager = C.a();
+        loginManager.b();
+        // The email permission is requested because the Graph response handler treats a missing
+        // email as a failed login.
+        loginManager.a(BaseFacebookLoginFragment.this,
+                Arrays.asList("public_profile", "email"));
+        facebookRegistration();
+    }
+
+    @Override
+    public void onDetach() {
+        authListener = null;
+        super.onDetach();
+
+    }
+
+    @Override
+    public void onFacebookLoginResult(FacebookLoginSubscriber.FacebookLoginResult result) {
+        // Only Success leads anywhere. The first-login flag picks the sign-up path over the plain
+        // login path.
+        switch (result) {
+            case Success:
+                if (DalreVan.getUserManager().isFirstLoginAfterRegistration()) {
+                    // userName was stored from the Graph response before the backend login was
+                    // started, so it is set by the time Success arrives.
+                    authListener.onSignUpSuccess(userName);
+                } else {
+                    authListener.onLoginSuccess();
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Created before the login callback is registered, since that registration takes this
+        // manager.
+        mCallbackManager = i_2.a_2.a();
+        C.a()
+                .a(mCallbackManager, new l<D>() {
+                    @Override
+                    public void onCancel() {
+                        timber.log.b_2.c("onCancel");
+                    }
+
+                    @Override
+                    public void onError(FacebookException exception) {
+                        timber.log.b_2.a(exception, "Failed to register callback");
+                    }
+
+                    @Override
+                    public void onSuccess(D loginResult) {
+                        onLoginSuccess(loginResult);
+                    }
+                });
+    }
+
+    private void onLoginSuccess(D loginResult) {
+        // Every exit path must dismiss this dialog: the null-object and JSON branches do it here,
+        // and FacebookLoginSubscriber does it otherwise.
+        final LoadingDialog dialog = new LoadingDialog(getContext());
+        GraphRequest request = GraphRequest.a(
+                loginResult.a(),
+                new GraphRequest.c_2() {
+                    @Override
+                    public void onCompleted(
+                            JSONObject object,
+                            z response) {
+
+                        timber.log.b_2.c("Graph response: %s, Json: %s", response, object);
+
+                        // getString throws JSONException when email or name is absent, which is
+                        // routed to the same no-email alert as a null object.
+                        try {
+                            if (object == null) {
+                                DalreVan.getEventTracker().trackLoginFacebookNoEmailEvent();
+                                DialogUtils.showAlertDialog(getContext(),
+                                        R.string.email_missing_title,
+                                        R.string.email_missing_message);
+
+                                dialog.dismiss();
+                                return;
+                            }
+
+                            //Read JSON fields
+                            final String email = object.getString("email");
+
+
+                            final String gender;
+                            // Gender is optional. A null gender selects the tracking overloads
+                            // without it.
+                            if (object.has("gender")) {
+                                gender = object.getString("gender");
+                            } else {
+                                gender = null;
+                            }
+
+                            userName = object.getString("name");
+
+                            DalreVan.getUserManager()
+                                    .facebookLogIn(loginResult.a().j(),
+                                            new i.a.b_2<TokenResponse>() {
+
+                                                @Override
+                                                public void call(TokenResponse response) {
+                                                    // A non-empty access token is tracked as a login,
+                                                    // and an empty one as a sign-up.
+                                                    if (!TextUtils.isEmpty(response.getAccessToken())) {
+                                                        if (gender == null) {
+                                                            DalreVan.getEventTracker()
+                                                                    .trackLoginFacebook(email);
+                                                        } else {
+                                                            DalreVan.getEventTracker()
+                                                                    .trackLoginFacebook(email, gender);
+                                                        }
+                                                    } else {
+                                                        if (gender == null) {
+                                                            DalreVan.getEventTracker()
+                                                                    .trackSignupFacebook(email);
+                                                        } else {
+                                                            DalreVan.getEventTracker()
+                                                                    .trackSignupFacebook(email, gender);
+                                                        }
+                                                    }
+
+                                                    DalreVan.getEventTracker().trackLoginFacebook(email);
+                                                }
+                                            }
+
+                                    )
+                                    .a(rx.android.b.a_2.a())
+                                    .b(Schedulers.io())
+                                    .a(new FacebookLoginSubscriber(dialog, BaseFacebookLoginFragment.this));
+
+
+                        } catch (JSONException e) {
+                            DalreVan.getEventTracker().trackLoginFacebookNoEmailEvent();
+                            DialogUtils.showAlertDialog(getContext(),
+                                    R.string.email_missing_title,
+                                    R.string.email_missing_message);
+
+                            dialog.dismiss();
+                        }
+                    }
+                });
+
+        Bundle parameters = new Bundle();
+        // Asks only for the three fields read in the handler above. Gender can still be missing
+        // from the response.
+        parameters.putString("fields", "email,name,gender");
+        request.a(parameters);
+        // The request is sent only here, after its parameters are attached.
+        request.c();
+    }
+
+    /**
+     * Should trigger some kind of registration action with Facebook
+     */
+    protected abstract void facebookRegistration();
+}
