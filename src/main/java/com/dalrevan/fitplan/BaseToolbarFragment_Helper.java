@@ -2,7 +2,7 @@ package com.dalrevan.fitplan;
 
 import android.os.Bundle;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class BaseToolbarFragment_Helper {
 
@@ -11,12 +11,12 @@ abstract class BaseToolbarFragment_Helper {
      */
     public static void restoreState(BaseToolbarFragment obj, Bundle state) {
         if (state == null) { return; }
-        obj.mTitleString = a_2.a(state).a("<Stateful-mTitleString>", obj.mTitleString);
+        obj.mTitleString = BundleWrapper.from(state).get("<Stateful-mTitleString>", obj.mTitleString);
     }
 
     public static void saveState(BaseToolbarFragment obj, Bundle state) {
         // Unlike restoreState, a null bundle here is an error rather than a no-op.
         if (state == null) { throw new IllegalArgumentException("State cannot be null!"); }
-        a_2.a(state).b("<Stateful-mTitleString>", obj.mTitleString);
+        BundleWrapper.from(state).put("<Stateful-mTitleString>", obj.mTitleString);
     }
 }

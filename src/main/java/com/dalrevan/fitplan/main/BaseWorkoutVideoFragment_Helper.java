@@ -1,6 +1,6 @@
 package com.dalrevan.fitplan.main;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /**
  * Reads planId and isSingle from the fragment arguments; with no arguments both keep their current
@@ -13,9 +13,9 @@ abstract class BaseWorkoutVideoFragment_Helper {
             return;
         }
 
-        final a_2 reader = a_2.a(fragment.getArguments());
+        final BundleWrapper reader = BundleWrapper.from(fragment.getArguments());
 
-        fragment.planId = reader.a("<Arg-planId>", fragment.planId);
-        fragment.isSingle = reader.a("<Arg-isSingle>", fragment.isSingle);
+        fragment.planId = reader.get("<Arg-planId>", fragment.planId);
+        fragment.isSingle = reader.get("<Arg-isSingle>", fragment.isSingle);
     }
 }

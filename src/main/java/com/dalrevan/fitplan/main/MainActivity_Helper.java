@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.main;
 import android.content.Intent;
 import android.os.Bundle;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /**
  * Writes mLastSelectedId to the state bundle under the key restoreState reads back, and reads
@@ -16,15 +16,15 @@ abstract class MainActivity_Helper {
         // with null leaves the field unchanged.
         if (state == null) throw new IllegalArgumentException("State cannot be null!");
 
-        final a_2 stateful = a_2.a(state);
-        stateful.b("<Stateful-mLastSelectedId>", target.mLastSelectedId);
+        final BundleWrapper stateful = BundleWrapper.from(state);
+        stateful.put("<Stateful-mLastSelectedId>", target.mLastSelectedId);
     }
 
     public static void restoreState(MainActivity target, Bundle state) {
         if (state == null) return;
 
-        final a_2 stateful = a_2.a(state);
-        target.mLastSelectedId = stateful.a("<Stateful-mLastSelectedId>", target.mLastSelectedId);
+        final BundleWrapper stateful = BundleWrapper.from(state);
+        target.mLastSelectedId = stateful.get("<Stateful-mLastSelectedId>", target.mLastSelectedId);
     }
 
     public static void inject(MainActivity target, Intent intent) {
@@ -33,9 +33,9 @@ abstract class MainActivity_Helper {
         if (intent == null) return;
         if (intent.getExtras() == null) return;
 
-        final a_2 reader = a_2.a(intent.getExtras());
-        target.mAthleteId = reader.a("<Extra-mAthleteId>", target.mAthleteId);
-        target.mPlanId = reader.a("<Extra-mPlanId>", target.mPlanId);
-        target.rewardIsSingle = reader.a("<Extra-rewardIsSingle>", target.rewardIsSingle);
+        final BundleWrapper reader = BundleWrapper.from(intent.getExtras());
+        target.mAthleteId = reader.get("<Extra-mAthleteId>", target.mAthleteId);
+        target.mPlanId = reader.get("<Extra-mPlanId>", target.mPlanId);
+        target.rewardIsSingle = reader.get("<Extra-rewardIsSingle>", target.rewardIsSingle);
     }
 }

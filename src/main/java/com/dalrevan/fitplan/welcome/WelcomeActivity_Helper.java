@@ -2,24 +2,24 @@ package com.dalrevan.fitplan.welcome;
 
 import android.os.Bundle;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class WelcomeActivity_Helper {
   public static void restoreState(WelcomeActivity target, Bundle state) {
     // With a null state, as on a first creation, the fields are left as they are.
     if (state == null) return;
-    a_2 $ = a_2.a(state);
-    target.referralOnboarding = $.a("<Stateful-referralOnboarding>", target.referralOnboarding);
-    target.referralPlanSingle = $.a("<Stateful-referralPlanSingle>", target.referralPlanSingle);
-    target.referralPlanId = $.a("<Stateful-referralPlanId>", target.referralPlanId);
+    BundleWrapper $ = BundleWrapper.from(state);
+    target.referralOnboarding = $.get("<Stateful-referralOnboarding>", target.referralOnboarding);
+    target.referralPlanSingle = $.get("<Stateful-referralPlanSingle>", target.referralPlanSingle);
+    target.referralPlanId = $.get("<Stateful-referralPlanId>", target.referralPlanId);
   }
 
   public static void saveState(WelcomeActivity target, Bundle state) {
     // Saving needs a bundle, so null is rejected. Keys must match those read in restoreState.
     if (state == null) throw new IllegalArgumentException("State cannot be null!");
-    a_2 $ = a_2.a(state);
-    $.b("<Stateful-referralOnboarding>", target.referralOnboarding);
-    $.b("<Stateful-referralPlanSingle>", target.referralPlanSingle);
-    $.b("<Stateful-referralPlanId>", target.referralPlanId);
+    BundleWrapper $ = BundleWrapper.from(state);
+    $.put("<Stateful-referralOnboarding>", target.referralOnboarding);
+    $.put("<Stateful-referralPlanSingle>", target.referralPlanSingle);
+    $.put("<Stateful-referralPlanId>", target.referralPlanId);
   }
 }

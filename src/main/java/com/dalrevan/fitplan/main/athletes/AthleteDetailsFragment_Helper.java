@@ -1,6 +1,6 @@
 package com.dalrevan.fitplan.main.athletes;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class AthleteDetailsFragment_Helper {
 
@@ -9,6 +9,6 @@ abstract class AthleteDetailsFragment_Helper {
         if (fragment.getArguments() == null) {
             return;
         }
-        fragment.athleteId = a_2.a(fragment.getArguments()).a("<Arg-athleteId>", fragment.athleteId);
+        fragment.athleteId = BundleWrapper.from(fragment.getArguments()).get("<Arg-athleteId>", fragment.athleteId);
     }
 }

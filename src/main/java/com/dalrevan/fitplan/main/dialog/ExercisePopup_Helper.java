@@ -1,6 +1,6 @@
 package com.dalrevan.fitplan.main.dialog;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class ExercisePopup_Helper {
 
@@ -10,6 +10,6 @@ abstract class ExercisePopup_Helper {
       return;
     }
 
-    target.exercise = a_2.a(target.getArguments()).a("<Arg-exercise>", target.exercise);
+    target.exercise = BundleWrapper.from(target.getArguments()).get("<Arg-exercise>", target.exercise);
   }
 }

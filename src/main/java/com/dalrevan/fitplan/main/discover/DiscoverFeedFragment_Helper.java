@@ -1,6 +1,6 @@
 package com.dalrevan.fitplan.main.discover;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class DiscoverFeedFragment_Helper {
     public static void inject(final DiscoverFeedFragment target) {
@@ -9,7 +9,7 @@ abstract class DiscoverFeedFragment_Helper {
             return;
         }
 
-        final a_2 binder = a_2.a(target.getArguments());
-        target.type = binder.a("<Arg-type>", target.type);
+        final BundleWrapper binder = BundleWrapper.from(target.getArguments());
+        target.type = binder.get("<Arg-type>", target.type);
     }
 }

@@ -1,6 +1,6 @@
 package com.dalrevan.fitplan.main.discover;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class DiscoverReferralFragment_Helper {
     public static void inject(final DiscoverReferralFragment target) {
@@ -9,7 +9,7 @@ abstract class DiscoverReferralFragment_Helper {
             return;
         }
 
-        final a_2 binder = a_2.a(target.getArguments());
-        target.screenType = binder.a("<Arg-screenType>", target.screenType);
+        final BundleWrapper binder = BundleWrapper.from(target.getArguments());
+        target.screenType = binder.get("<Arg-screenType>", target.screenType);
     }
 }

@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.main.filters;
 
 import android.os.Bundle;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /**
  * Helps to inject, save or restore state of arguments of {@link com.dalrevan.fitplan.main.filters.FilterResultsFragment}
@@ -33,18 +33,18 @@ abstract class FilterResultsFragment_Helper {
     private static void constraints(FilterResultsFragment holder) {
         // The argument key differs from the saved-state key, and renaming either one breaks
         // bundles already written.
-        holder.constraints = a_2.a(holder.getArguments())
-          .a("<Arg-constraints>", holder.constraints);
+        holder.constraints = BundleWrapper.from(holder.getArguments())
+          .get("<Arg-constraints>", holder.constraints);
     }
     
     /* State */
     private static void saveStateResultsCount(FilterResultsFragment holder, Bundle state) {
-        a_2.a(state)
-          .b("<Stateful-resultsCount>", holder.resultsCount);
+        BundleWrapper.from(state)
+          .put("<Stateful-resultsCount>", holder.resultsCount);
     }
     
     private static void restoreStateResultsCount(FilterResultsFragment holder, Bundle state) {
-        holder.resultsCount = a_2.a(state)
-          .a("<Stateful-resultsCount>", holder.resultsCount);
+        holder.resultsCount = BundleWrapper.from(state)
+          .get("<Stateful-resultsCount>", holder.resultsCount);
     }
 }

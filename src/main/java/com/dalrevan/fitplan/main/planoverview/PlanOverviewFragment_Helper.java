@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.main.planoverview;
 
 import android.os.Bundle;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /**
  * Reads planId from the fragment arguments, falling back to its current value, with restore and
@@ -13,17 +13,17 @@ abstract class PlanOverviewFragment_Helper {
         Bundle injectionSource = injectionTarget.getArguments();
         if (injectionSource == null) return;
 
-        injectionTarget.planId = a_2
-                .a(injectionSource)
-                .a("<Arg-planId>", injectionTarget.planId);
+        injectionTarget.planId = BundleWrapper
+                .from(injectionSource)
+                .get("<Arg-planId>", injectionTarget.planId);
     }
 
     public static void restoreState(PlanOverviewFragment stateTarget, Bundle savedState) {
         if (savedState == null) return;
 
-        stateTarget.planId = a_2
-                .a(savedState)
-                .a("<Stateful-planId>", stateTarget.planId);
+        stateTarget.planId = BundleWrapper
+                .from(savedState)
+                .get("<Stateful-planId>", stateTarget.planId);
     }
 
     public static void saveState(PlanOverviewFragment stateSource, Bundle savedState) {
@@ -33,8 +33,8 @@ abstract class PlanOverviewFragment_Helper {
             throw new IllegalArgumentException("State cannot be null!");
         }
 
-        a_2
-                .a(savedState)
-                .b("<Stateful-planId>", stateSource.planId);
+        BundleWrapper
+                .from(savedState)
+                .put("<Stateful-planId>", stateSource.planId);
     }
 }

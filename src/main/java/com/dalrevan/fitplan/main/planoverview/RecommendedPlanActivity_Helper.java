@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.main.planoverview;
 import android.content.Intent;
 import android.os.Bundle;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class RecommendedPlanActivity_Helper {
     /**
@@ -12,13 +12,13 @@ abstract class RecommendedPlanActivity_Helper {
     public static void inject(RecommendedPlanActivity injectionTarget, Intent intent) {
         if (intent == null || intent.getExtras() == null) return;
         Bundle injectionSource = intent.getExtras();
-        injectionTarget.planId = a_2
-                .a(injectionSource)
-                .a("<Extra-planId>", injectionTarget.planId);
+        injectionTarget.planId = BundleWrapper
+                .from(injectionSource)
+                .get("<Extra-planId>", injectionTarget.planId);
 
-        injectionTarget.userName = a_2
-                .a(injectionSource)
-                .a("<Extra-userName>", injectionTarget.userName);
+        injectionTarget.userName = BundleWrapper
+                .from(injectionSource)
+                .get("<Extra-userName>", injectionTarget.userName);
     }
 
     /**
@@ -27,13 +27,13 @@ abstract class RecommendedPlanActivity_Helper {
     public static void restoreState(RecommendedPlanActivity stateTarget, Bundle savedState) {
         if (savedState == null) return;
 
-        stateTarget.planId = a_2
-                .a(savedState)
-                .a("<Stateful-planId>", stateTarget.planId);
+        stateTarget.planId = BundleWrapper
+                .from(savedState)
+                .get("<Stateful-planId>", stateTarget.planId);
 
-        stateTarget.userName = a_2
-                .a(savedState)
-                .a("<Stateful-userName>", stateTarget.userName);
+        stateTarget.userName = BundleWrapper
+                .from(savedState)
+                .get("<Stateful-userName>", stateTarget.userName);
     }
 
     public static void saveState(RecommendedPlanActivity stateSource, Bundle savedState) {
@@ -42,13 +42,13 @@ abstract class RecommendedPlanActivity_Helper {
             throw new IllegalArgumentException("State cannot be null!");
         }
 
-        a_2
-                .a(savedState)
-                .b("<Stateful-planId>", stateSource.planId);
+        BundleWrapper
+                .from(savedState)
+                .put("<Stateful-planId>", stateSource.planId);
 
-        a_2
-                .a(savedState)
-                .b("<Stateful-userName>", stateSource.userName);
+        BundleWrapper
+                .from(savedState)
+                .put("<Stateful-userName>", stateSource.userName);
 
     }
 }

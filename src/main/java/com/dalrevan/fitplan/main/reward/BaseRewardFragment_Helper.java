@@ -1,6 +1,6 @@
 package com.dalrevan.fitplan.main.reward;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class BaseRewardFragment_Helper {
     public static void inject(BaseRewardFragment target) {
@@ -8,8 +8,8 @@ abstract class BaseRewardFragment_Helper {
         if (target.getArguments() == null) {
             return;
         }
-        a_2 helper = a_2.a(target.getArguments());
-        target.mWorkoutId = helper.a("<Arg-mWorkoutId>", target.mWorkoutId);
-        target.mShowWorkoutOverview = helper.a("<Arg-mShowWorkoutOverview>", target.mShowWorkoutOverview);
+        BundleWrapper helper = BundleWrapper.from(target.getArguments());
+        target.mWorkoutId = helper.get("<Arg-mWorkoutId>", target.mWorkoutId);
+        target.mShowWorkoutOverview = helper.get("<Arg-mShowWorkoutOverview>", target.mShowWorkoutOverview);
     }
 }

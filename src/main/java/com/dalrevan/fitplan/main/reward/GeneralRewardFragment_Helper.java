@@ -1,6 +1,6 @@
 package com.dalrevan.fitplan.main.reward;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class GeneralRewardFragment_Helper {
     public static void inject(GeneralRewardFragment target) {
@@ -8,8 +8,8 @@ abstract class GeneralRewardFragment_Helper {
         if (target.getArguments() == null) {
             return;
         }
-        a_2 helper = a_2.a(target.getArguments());
-        target.mWorkoutId = helper.a("<Arg-mWorkoutId>", target.mWorkoutId);
-        target.mPlanId = helper.a("<Arg-mPlanId>", target.mPlanId);
+        BundleWrapper helper = BundleWrapper.from(target.getArguments());
+        target.mWorkoutId = helper.get("<Arg-mWorkoutId>", target.mWorkoutId);
+        target.mPlanId = helper.get("<Arg-mPlanId>", target.mPlanId);
     }
 }

@@ -1,6 +1,6 @@
 package com.dalrevan.fitplan.main.reward;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class WorkoutRewardFragment_Helper {
     public static void inject(WorkoutRewardFragment target) {
@@ -8,8 +8,8 @@ abstract class WorkoutRewardFragment_Helper {
         if (target.getArguments() == null) {
             return;
         }
-        a_2 helper = a_2.a(target.getArguments());
-        target.workoutId = helper.a("<Arg-workoutId>", target.workoutId);
-        target.planId = helper.a("<Arg-planId>", target.planId);
+        BundleWrapper helper = BundleWrapper.from(target.getArguments());
+        target.workoutId = helper.get("<Arg-workoutId>", target.workoutId);
+        target.planId = helper.get("<Arg-planId>", target.planId);
     }
 }

@@ -1,6 +1,6 @@
 package com.dalrevan.fitplan.main.search;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class SearchListFragment_Helper {
     public static void inject(SearchListFragment target) {
@@ -8,7 +8,7 @@ abstract class SearchListFragment_Helper {
         if (target.getArguments() == null) {
             return;
         }
-        a_2 helper = a_2.a(target.getArguments());
-        target.searchType = helper.a("<Arg-searchType>", target.searchType);
+        BundleWrapper helper = BundleWrapper.from(target.getArguments());
+        target.searchType = helper.get("<Arg-searchType>", target.searchType);
     }
 }

@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.main.workout;
 import android.content.Intent;
 import android.os.Bundle;
 
-import e.a.a.a.StateHelper;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /*package*/ abstract class WorkoutActivity_Helper {
 
@@ -12,15 +12,15 @@ import e.a.a.a.StateHelper;
      * these five fields across recreation.
      */
     public static void inject(WorkoutActivity target, Intent intent) {
-        StateHelper unwrapper;
+        BundleWrapper unwrapper;
         if (intent != null && intent.getExtras() != null) {
             Bundle extras = intent.getExtras();
-            unwrapper = StateHelper.a(extras);
-            target.showOverview = unwrapper.a("<Extra-showOverview>", target.showOverview);
-            target.isSingleWorkout = unwrapper.a("<Extra-isSingleWorkout>", target.isSingleWorkout);
-            target.workoutId = unwrapper.a("<Extra-workoutId>", target.workoutId);
-            target.planId = unwrapper.a("<Extra-planId>", target.planId);
-            target.pageIndex = unwrapper.a("<Extra-pageIndex>", target.pageIndex);
+            unwrapper = BundleWrapper.from(extras);
+            target.showOverview = unwrapper.get("<Extra-showOverview>", target.showOverview);
+            target.isSingleWorkout = unwrapper.get("<Extra-isSingleWorkout>", target.isSingleWorkout);
+            target.workoutId = unwrapper.get("<Extra-workoutId>", target.workoutId);
+            target.planId = unwrapper.get("<Extra-planId>", target.planId);
+            target.pageIndex = unwrapper.get("<Extra-pageIndex>", target.pageIndex);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.main.workout;
 
 import android.os.Bundle;
 
-import e.a.a.a.StateHelper;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /*package*/ abstract class WorkoutOverviewFragment_Helper {
 
@@ -11,15 +11,15 @@ import e.a.a.a.StateHelper;
      * leave the fields as they were.
      */
     public static void inject(WorkoutOverviewFragment target) {
-        StateHelper unwrapper;
+        BundleWrapper unwrapper;
         Bundle args = target.getArguments();
         if (args == null) {
             return;
         }
-        unwrapper = StateHelper.a(args);
-        target.isSingleWorkout = unwrapper.a("<Arg-isSingleWorkout>", target.isSingleWorkout);
-        target.planId = (java.lang.String)unwrapper.a("<Arg-planId>", target.planId);
-        target.workoutId = (java.lang.String)unwrapper.a("<Arg-workoutId>", target.workoutId);
-        target.presentationType = (java.lang.String)unwrapper.a("<Arg-presentationType>", target.presentationType);
+        unwrapper = BundleWrapper.from(args);
+        target.isSingleWorkout = unwrapper.get("<Arg-isSingleWorkout>", target.isSingleWorkout);
+        target.planId = (java.lang.String)unwrapper.get("<Arg-planId>", target.planId);
+        target.workoutId = (java.lang.String)unwrapper.get("<Arg-workoutId>", target.workoutId);
+        target.presentationType = (java.lang.String)unwrapper.get("<Arg-presentationType>", target.presentationType);
     }
 }

@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.main.workout;
 
 import android.os.Bundle;
 
-import e.a.a.a.StateHelper;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /*package*/ abstract class WorkoutViewPagerFragment_Helper {
 
@@ -11,34 +11,34 @@ import e.a.a.a.StateHelper;
      * three rely on the arguments alone.
      */
     public static void inject(WorkoutViewPagerFragment target) {
-        StateHelper unwrapper;
+        BundleWrapper unwrapper;
         Bundle args = target.getArguments();
         if (args == null) {
             return;
         }
-        unwrapper = StateHelper.a(args);
-        target.isSingleWorkout = unwrapper.a("<Arg-isSingleWorkout>", target.isSingleWorkout);
-        target.planId = (java.lang.String)unwrapper.a("<Arg-planId>", target.planId);
-        target.workoutId = (java.lang.String)unwrapper.a("<Arg-workoutId>", target.workoutId);
-        target.pageIndex = unwrapper.a("<Arg-pageIndex>", target.pageIndex);
+        unwrapper = BundleWrapper.from(args);
+        target.isSingleWorkout = unwrapper.get("<Arg-isSingleWorkout>", target.isSingleWorkout);
+        target.planId = (java.lang.String)unwrapper.get("<Arg-planId>", target.planId);
+        target.workoutId = (java.lang.String)unwrapper.get("<Arg-workoutId>", target.workoutId);
+        target.pageIndex = unwrapper.get("<Arg-pageIndex>", target.pageIndex);
     }
 
     public static void restoreState(WorkoutViewPagerFragment target, Bundle state) {
-        StateHelper unwrapper;
+        BundleWrapper unwrapper;
         if (state == null) {
             return;
         }
-        unwrapper = StateHelper.a(state);
-        target.pageIndex = unwrapper.a("<Stateful-pageIndex>", target.pageIndex);
+        unwrapper = BundleWrapper.from(state);
+        target.pageIndex = unwrapper.get("<Stateful-pageIndex>", target.pageIndex);
     }
 
     public static void saveState(WorkoutViewPagerFragment target, Bundle state) {
-        StateHelper wrapper;
+        BundleWrapper wrapper;
         if (state == null) {
             // Null state is rejected here but ignored by restoreState.
             throw new IllegalArgumentException("State cannot be null!");
         }
-        wrapper = StateHelper.a(state);
-        wrapper.b("<Stateful-pageIndex>", target.pageIndex);
+        wrapper = BundleWrapper.from(state);
+        wrapper.put("<Stateful-pageIndex>", target.pageIndex);
     }
 }

@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.main.zumba;
 import android.content.Intent;
 import android.os.Bundle;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /**
  * Helper for com.dalrevan.fitplan.main.zumba.GuidedWorkoutFullScreenVideoActivity
@@ -16,8 +16,8 @@ abstract class GuidedWorkoutFullScreenVideoActivity_Helper {
         Bundle data = intent.getExtras();
 
         if (data == null) return;
-        a_2 iterator = a_2.a(data);
-        activity.videoUrl = iterator.a("<Extra-videoUrl>", activity.videoUrl);
-        activity.workoutId = iterator.a("<Extra-workoutId>", activity.workoutId);
+        BundleWrapper iterator = BundleWrapper.from(data);
+        activity.videoUrl = iterator.get("<Extra-videoUrl>", activity.videoUrl);
+        activity.workoutId = iterator.get("<Extra-workoutId>", activity.workoutId);
     }
 }

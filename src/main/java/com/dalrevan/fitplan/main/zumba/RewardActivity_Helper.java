@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.main.zumba;
 import android.content.Intent;
 import android.os.Bundle;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /**
  * Helper for com.dalrevan.fitplan.main.zumba.RewardActivity
@@ -17,9 +17,9 @@ abstract class RewardActivity_Helper {
         Bundle data = intent.getExtras();
 
         if (data == null) return;
-        a_2 iterator = a_2.a(data);
-        activity.planId = iterator.a("<Extra-planId>", activity.planId);
-        activity.workoutId = iterator.a("<Extra-workoutId>", activity.workoutId);
-        activity.isSingleWorkout = iterator.a("<Extra-isSingleWorkout>", activity.isSingleWorkout);
+        BundleWrapper iterator = BundleWrapper.from(data);
+        activity.planId = iterator.get("<Extra-planId>", activity.planId);
+        activity.workoutId = iterator.get("<Extra-workoutId>", activity.workoutId);
+        activity.isSingleWorkout = iterator.get("<Extra-isSingleWorkout>", activity.isSingleWorkout);
     }
 }

@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.main.zumba;
 import android.content.Intent;
 import android.os.Bundle;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /**
  * Helper for com.dalrevan.fitplan.main.zumba.ZumbaWorkoutDetailActivity
@@ -16,7 +16,7 @@ abstract class ZumbaWorkoutDetailActivity_Helper {
         Bundle data = intent.getExtras();
 
         if (data == null) return;
-        a_2 iterator = a_2.a(data);
-        activity.mPlanId = iterator.a("<Extra-mPlanId>", activity.mPlanId);
+        BundleWrapper iterator = BundleWrapper.from(data);
+        activity.mPlanId = iterator.get("<Extra-mPlanId>", activity.mPlanId);
     }
 }

@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.main.feed.introduction;
 
 import android.os.Bundle;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /**
  * Helps to inject, save or restore state of arguments of {@link com.dalrevan.fitplan.main.feed.introduction.StepFragment}
@@ -33,18 +33,18 @@ abstract class StepFragment_Helper {
     private static void layoutId(StepFragment holder) {
         // Arguments and saved state use separate keys. Renaming either key stops bundles written
         // under the old name from being read.
-        holder.layoutId = a_2.a(holder.getArguments())
-          .a("<Arg-layoutId>", holder.layoutId);
+        holder.layoutId = BundleWrapper.from(holder.getArguments())
+          .get("<Arg-layoutId>", holder.layoutId);
     }
     
     /* State */
     private static void saveStateLayoutId(StepFragment holder, Bundle state) {
-        a_2.a(state)
-          .b("<Stateful-layoutId>", holder.layoutId);
+        BundleWrapper.from(state)
+          .put("<Stateful-layoutId>", holder.layoutId);
     }
     
     private static void restoreStateLayoutId(StepFragment holder, Bundle state) {
-        holder.layoutId = a_2.a(state)
-          .a("<Stateful-layoutId>", holder.layoutId);
+        holder.layoutId = BundleWrapper.from(state)
+          .get("<Stateful-layoutId>", holder.layoutId);
     }
 }

@@ -1,6 +1,6 @@
 package com.dalrevan.fitplan.main.profile.status;
 
-import e.a.a.a.Bundler;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class PreviousPlanStatusFragment_Helper {
 
@@ -9,7 +9,7 @@ abstract class PreviousPlanStatusFragment_Helper {
         // missing key.
         if (instance.getArguments() == null) return;
 
-        Bundler bundler = Bundler.from(instance.getArguments());
+        BundleWrapper bundler = BundleWrapper.from(instance.getArguments());
         instance.mPreviousPlan = bundler.get("<Arg-mPreviousPlan>", instance.mPreviousPlan);
     }
 }

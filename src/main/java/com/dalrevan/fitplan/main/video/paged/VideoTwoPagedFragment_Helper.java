@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.main.video.paged;
 
 import android.os.Bundle;
 
-import e.a.a.a.StateHelper;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /*package*/ abstract class VideoTwoPagedFragment_Helper {
 
@@ -11,22 +11,22 @@ import e.a.a.a.StateHelper;
      * current value.
      */
     public static void inject(VideoTwoPagedFragment target) {
-        StateHelper unwrapper;
+        BundleWrapper unwrapper;
         Bundle args = target.getArguments();
         if (args == null) {
             return;
         }
-        unwrapper = StateHelper.a(args);
-        target.videoPreviewModel = unwrapper.a("<Arg-videoPreviewModel>", target.videoPreviewModel);
+        unwrapper = BundleWrapper.from(args);
+        target.videoPreviewModel = unwrapper.get("<Arg-videoPreviewModel>", target.videoPreviewModel);
     }
 
     public static void restoreState(VideoTwoPagedFragment target, Bundle state) {
-        StateHelper unwrapper;
+        BundleWrapper unwrapper;
         if (state == null) {
             return;
         }
-        unwrapper = StateHelper.a(state);
-        target.videoPreviewModel = unwrapper.a("<Stateful-videoPreviewModel>",target.videoPreviewModel);
+        unwrapper = BundleWrapper.from(state);
+        target.videoPreviewModel = unwrapper.get("<Stateful-videoPreviewModel>",target.videoPreviewModel);
     }
 
     /**
@@ -34,11 +34,11 @@ import e.a.a.a.StateHelper;
      * restoreState treats null as a no-op.
      */
     public static void saveState(VideoTwoPagedFragment target, Bundle state) {
-        StateHelper wrapper;
+        BundleWrapper wrapper;
         if (state == null) {
             throw new IllegalArgumentException("State cannot be null!");
         }
-        wrapper = StateHelper.a(state);
-        wrapper.b("<Stateful-videoPreviewModel>", target.videoPreviewModel);
+        wrapper = BundleWrapper.from(state);
+        wrapper.put("<Stateful-videoPreviewModel>", target.videoPreviewModel);
     }
 }

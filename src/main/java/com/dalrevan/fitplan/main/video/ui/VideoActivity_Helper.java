@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.main.video.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import e.a.a.a.StateHelper;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /*package*/ abstract class VideoActivity_Helper {
 
@@ -12,12 +12,12 @@ import e.a.a.a.StateHelper;
      * extras, leaves both fields untouched.
      */
     public static void inject(VideoActivity target, Intent intent) {
-        StateHelper unwrapper;
+        BundleWrapper unwrapper;
         if (intent != null && intent.getExtras() != null) {
             Bundle extras = intent.getExtras();
-            unwrapper = StateHelper.a(extras);
-            target.playerKey = unwrapper.a("<Extra-playerKey>", target.playerKey);
-            target.orientation = unwrapper.a("<Extra-orientation>", target.orientation);
+            unwrapper = BundleWrapper.from(extras);
+            target.playerKey = unwrapper.get("<Extra-playerKey>", target.playerKey);
+            target.orientation = unwrapper.get("<Extra-orientation>", target.orientation);
         }
     }
 
@@ -26,25 +26,25 @@ import e.a.a.a.StateHelper;
      * strings for restore to find them.
      */
     public static void restoreState(VideoActivity target, Bundle state) {
-        StateHelper unwrapper;
+        BundleWrapper unwrapper;
         if (state == null) {
             return;
         }
-        unwrapper = StateHelper.a(state);
-        target.playerKey = unwrapper.a("<Stateful-playerKey>", target.playerKey);
-        target.orientation = unwrapper.a("<Stateful-orientation>", target.orientation);
+        unwrapper = BundleWrapper.from(state);
+        target.playerKey = unwrapper.get("<Stateful-playerKey>", target.playerKey);
+        target.orientation = unwrapper.get("<Stateful-orientation>", target.orientation);
     }
 
     /**
      * Null state is rejected here but ignored by restoreState.
      */
     public static void saveState(VideoActivity target, Bundle state) {
-        StateHelper wrapper;
+        BundleWrapper wrapper;
         if (state == null) {
             throw new IllegalArgumentException("State cannot be null!");
         }
-        wrapper = StateHelper.a(state);
-        wrapper.b("<Stateful-playerKey>", target.playerKey);
-        wrapper.b("<Stateful-orientation>", target.orientation);
+        wrapper = BundleWrapper.from(state);
+        wrapper.put("<Stateful-playerKey>", target.playerKey);
+        wrapper.put("<Stateful-orientation>", target.orientation);
     }
 }

@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.main.video.ui;
 
 import android.os.Bundle;
 
-import e.a.a.a.StateHelper;
+import eu.f3rog.blade.core.BundleWrapper;
 
 /*package*/ abstract class VideoFragment_Helper {
 
@@ -11,36 +11,36 @@ import e.a.a.a.StateHelper;
      * save and restore keys must stay identical.
      */
     public static void inject(VideoFragment target) {
-        StateHelper unwrapper;
+        BundleWrapper unwrapper;
         Bundle args = target.getArguments();
         if (args == null) {
             return;
         }
-        unwrapper = StateHelper.a(args);
-        target.videoUrl = (java.lang.String)unwrapper.a("<Arg-videoUrl>", target.videoUrl);
-        target.imagePreviewUrl = (java.lang.String)unwrapper.a("<Arg-imagePreviewUrl>", target.imagePreviewUrl);
+        unwrapper = BundleWrapper.from(args);
+        target.videoUrl = (java.lang.String)unwrapper.get("<Arg-videoUrl>", target.videoUrl);
+        target.imagePreviewUrl = (java.lang.String)unwrapper.get("<Arg-imagePreviewUrl>", target.imagePreviewUrl);
     }
 
     public static void restoreState(VideoFragment target, Bundle state) {
-        StateHelper unwrapper;
+        BundleWrapper unwrapper;
         if (state == null) {
             return;
         }
-        unwrapper = StateHelper.a(state);
-        target.videoUrl = (java.lang.String)unwrapper.a("<Stateful-videoUrl>", target.videoUrl);
-        target.imagePreviewUrl = (java.lang.String)unwrapper.a("<Stateful-imagePreviewUrl>", target.imagePreviewUrl);
+        unwrapper = BundleWrapper.from(state);
+        target.videoUrl = (java.lang.String)unwrapper.get("<Stateful-videoUrl>", target.videoUrl);
+        target.imagePreviewUrl = (java.lang.String)unwrapper.get("<Stateful-imagePreviewUrl>", target.imagePreviewUrl);
     }
 
     /**
      * Null state is rejected here but ignored by restoreState.
      */
     public static void saveState(VideoFragment target, Bundle state) {
-        StateHelper wrapper;
+        BundleWrapper wrapper;
         if (state == null) {
             throw new IllegalArgumentException("State cannot be null!");
         }
-        wrapper = StateHelper.a(state);
-        wrapper.b("<Stateful-videoUrl>", target.videoUrl);
-        wrapper.b("<Stateful-imagePreviewUrl>", target.imagePreviewUrl);
+        wrapper = BundleWrapper.from(state);
+        wrapper.put("<Stateful-videoUrl>", target.videoUrl);
+        wrapper.put("<Stateful-imagePreviewUrl>", target.imagePreviewUrl);
     }
 }

@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.main.referral.popup.accept;
 
 import android.content.Intent;
 
-import e.a.a.a.Bundler;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class UnlockedReferralActivity_Helper {
 
@@ -11,7 +11,7 @@ abstract class UnlockedReferralActivity_Helper {
         // back to the field's current value.
         if (intent == null || intent.getExtras() == null) return;
 
-        Bundler bundler = Bundler.from(intent.getExtras());
+        BundleWrapper bundler = BundleWrapper.from(intent.getExtras());
         instance.userName = bundler.get("<Extra-userName>", instance.userName);
         instance.inviteLink = bundler.get("<Extra-inviteLink>", instance.inviteLink);
         instance.planId = bundler.get("<Extra-planId>", instance.planId);

@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.main.referral.popup.invite;
 import android.content.Intent;
 import android.os.Bundle;
 
-import e.a.a.a.a_2;
+import eu.f3rog.blade.core.BundleWrapper;
 
 abstract class WorkoutReferralActivity_Helper {
   /**
@@ -13,7 +13,7 @@ abstract class WorkoutReferralActivity_Helper {
     if (intent != null) {
       Bundle extras = intent.getExtras();
       if (extras != null) {
-        target.userType = a_2.a(extras).a("<Extra-userType>", target.userType);
+        target.userType = BundleWrapper.from(extras).get("<Extra-userType>", target.userType);
       }
     }
   }

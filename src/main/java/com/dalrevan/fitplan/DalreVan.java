@@ -1,0 +1,32 @@
+package com.dalrevan.fitplan;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
+import com.dalrevan.fitplan.main.video.player.VideoPlayer;
+import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
+
+import timber.log.Timber;
+
+/**
+ * The Application: creates the app's services once and hands them out through static getters.
+ */
+public class DalreVan extends Application {
+
+    private static DalreVan sInstance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sInstance = this;
+        if (BuildConfig.DEBUG) {
+            Timber.plant(new Timber.DebugTree());
+        }
+        VideoPlayer.init(new PlayerFactoryImpl(this), new VideoPlayerInstanceStore());
+    }
+
+    public static Context getContext() {
+        return sInstance.getApplicationContext();
+    }
+}
