@@ -22,11 +22,11 @@ public abstract class BaseRecommendedRecyclerFragment<T> extends BaseDrawerChild
         implements Animation.AnimationListener {
 
     protected BaseRecyclerViewAdapter<T> mAdapter;
-    @BindView
+    @BindView(R.id.magic_button)
     protected MagicButton mMagicButton;
-    @BindView
+    @BindView(R.id.recycler_view)
     protected RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.toolbar_green_line)
     protected View mToolbarGreenLine;
     private Listener mListener;
     private RecyclerView.n mOnScrollListener = new RecyclerView.n() {

@@ -19,7 +19,7 @@ import com.dalrevan.fitplan.data.models.user.UserProfile;
  */
 public class DiscoverPlansFragment extends BaseToolbarFragment {
 
-    @BindView
+    @BindView(R.id.discover_plans_header)
     TextView discoverPlansHeader;
     private Listener mListener;
 

@@ -39,22 +39,22 @@ import com.dalrevan.fitplan.main.video.ui.VideoSurfaceView;
  * it to go fullscreen.
  */
 public class ExercisePopup extends DialogFragment implements VideoPlayListener {
-    @BindView
+    @BindView(R.id.play_button)
     ImageView playButton;
 
-    @BindView
+    @BindView(R.id.information_button_frame)
     View infoButtonFrame;
 
-    @BindView
+    @BindView(R.id.video_surface_view)
     VideoSurfaceView surfaceView;
 
-    @BindView
+    @BindView(R.id.exercise_title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.exercise_sets_and_reps)
     TextView setsAndReps;
 
-    @BindView
+    @BindView(R.id.video_image)
     SimpleDraweeView videoImage;
 
     ExerciseModel exercise;

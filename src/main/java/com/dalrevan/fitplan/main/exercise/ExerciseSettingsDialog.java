@@ -28,15 +28,15 @@ public class ExerciseSettingsDialog extends Dialog {
     private UserManager settingsRepository;
     private RestTimer restTimer;
 
-    @BindView
+    @BindView(R.id.active_rest_timer_time)
     TextView timeTv;
-    @BindView
+    @BindView(R.id.rest_timer_switch)
     SwitchCompat restTimerSwitch;
-    @BindView
+    @BindView(R.id.content)
     HtmlTextView contentTv;
-    @BindView
+    @BindView(R.id.rest_timer_layout)
     View restTimerLayout;
-    @BindView
+    @BindView(R.id.exercise_name)
     TextView exerciseNameTv;
 
     public ExerciseSettingsDialog(Context context, ExerciseModel exercise) {
@@ -104,10 +104,10 @@ public class ExerciseSettingsDialog extends Dialog {
      */
     public class SetupRestTimerDialog extends Dialog {
 
-        @BindView
+        @BindView(R.id.pick_minutes)
         NumberPicker minutesPicker;
 
-        @BindView
+        @BindView(R.id.pick_seconds)
         NumberPicker secondsPicker;
 
         public SetupRestTimerDialog(Context context) {

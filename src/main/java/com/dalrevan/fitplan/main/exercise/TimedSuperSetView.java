@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.dalrevan.fitplan.R;
 
 public class TimedSuperSetView extends SuperSetView {
-  @BindView
+  @BindView(R.id.time_title)
   View mTimeTitle;
 
   public TimedSuperSetView(Context context, boolean expandable) {

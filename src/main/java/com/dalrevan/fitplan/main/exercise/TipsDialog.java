@@ -11,7 +11,7 @@ import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.views.HtmlTextView;
 
 public class TipsDialog extends Dialog {
-  @BindView
+  @BindView(R.id.athletes_tip)
   HtmlTextView contentView;
 
   public TipsDialog(Context context, String html) {

@@ -13,7 +13,7 @@ import com.dalrevan.fitplan.data.models.workouts.SetModel;
  * A single set that shows setModel.rightText in its own column.
  */
 public class V1SetView extends SingleSetView {
-  @BindView
+  @BindView(R.id.right)
   TextView mRight;
 
   public V1SetView(Context context, boolean isInSuperSet) {

@@ -17,11 +17,11 @@ import com.dalrevan.fitplan.utils.WeightFormatter;
  */
 public class WeightAndRepsSetView extends SingleSetView {
 
-  @BindView
+  @BindView(R.id.weight)
   TextView mWeight;
-  @BindView
+  @BindView(R.id.reps)
   TextView mReps;
-  @BindView
+  @BindView(R.id.weight_icon)
   ImageView mWeightIcon;
 
   private android.support.v7.app.AlertDialog dialog;

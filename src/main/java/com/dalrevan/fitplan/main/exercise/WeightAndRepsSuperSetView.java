@@ -9,9 +9,9 @@ import com.dalrevan.fitplan.R;
 
 public class WeightAndRepsSuperSetView extends SuperSetView {
 
-  @BindView
+  @BindView(R.id.weight_title)
   View mWeightTitle;
-  @BindView
+  @BindView(R.id.reps_title)
   View mRepsTitle;
 
   public WeightAndRepsSuperSetView(Context context, boolean expandable) {

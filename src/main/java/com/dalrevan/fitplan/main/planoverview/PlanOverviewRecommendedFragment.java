@@ -51,11 +51,11 @@ import rx.schedulers.Schedulers;
 public class PlanOverviewRecommendedFragment extends PlanOverviewBaseFragment
         implements WorkoutDaysAdapter.WorkoutDayListener, MagicButtonRecommended.PlanSelectListener {
 
-    @BindDimen
+    @BindDimen(R.dimen.holder_height_workout_day)
     int workoutItemHeight;
-    @BindString
+    @BindString(R.string.discover_plan_read_more)
     String readMore;
-    @BindString
+    @BindString(R.string.discover_plan_read_less)
     String readLess;
 
     /**
@@ -69,35 +69,35 @@ public class PlanOverviewRecommendedFragment extends PlanOverviewBaseFragment
         void close();
     }
 
-    @BindDimen
+    @BindDimen(R.dimen.toolbar_offset)
     float toolbarBackgroundHeight;
-    @BindString
+    @BindString(R.string.appended_apostrophe_s)
     String appendedApostrophe;
-    @BindColor
+    @BindColor(R.color.fitplan_2)
     int spanTextColor;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView workoutDaysRv;
-    @BindView
+    @BindView(R.id.plan_athlete)
     TextView athleteNameTv;
-    @BindView
+    @BindView(R.id.plan_title)
     TextView planTitleTv;
-    @BindView
+    @BindView(R.id.plan_single_length)
     TextView planTrainingLengthTv;
-    @BindView
+    @BindView(R.id.plan_description)
     TextView planDescriptionTv;
-    @BindView
+    @BindView(R.id.user_preferences_level)
     TextView userLevelTv;
-    @BindView
+    @BindView(R.id.user_preferences_type)
     TextView userTrainingTypeTv;
-    @BindView
+    @BindView(R.id.user_preferences_location)
     TextView userTrainingLocationTv;
-    @BindView
+    @BindView(R.id.video_container)
     View videoContainer;
-    @BindView
+    @BindView(R.id.plan_user_name)
     TextView userNameTv;
-    @BindView
+    @BindView(R.id.magic_button)
     protected MagicButtonRecommended magicButton;
-    @BindView
+    @BindView(R.id.content)
     NestedScrollView contentScrollView;
 
     protected WorkoutDaysAdapter workoutAdapter;

@@ -18,9 +18,9 @@ import com.dalrevan.fitplan.views.AthletesTipView;
  */
 public class HowToReadDialog extends Dialog {
 
-    @BindView
+    @BindView(R.id.exercise_athletes_tip_layout)
     LinearLayout mTipsLayout;
-    @BindView
+    @BindView(R.id.title)
     TextView mTitle;
 
     public HowToReadDialog(Context context) {

@@ -15,13 +15,13 @@ import com.dalrevan.fitplan.views.HtmlTextView;
  * Header row showing exercises done against exercises to do, and the time spent.
  */
 public class WorkoutHeaderViewHolder extends BaseViewHolder {
-    @BindView
+    @BindView(R.id.exercises_total)
     HtmlTextView mExercisesTotal;
-    @BindView
+    @BindView(R.id.workout_duration)
     HtmlTextView mWorkoutDuration;
-    @BindString
+    @BindString(R.string.exercises_total)
     String mExercisesTotalString;
-    @BindString
+    @BindString(R.string.duration)
     String mDurationString;
 
     public WorkoutHeaderViewHolder(ViewGroup parent) {

@@ -14,7 +14,7 @@ import com.dalrevan.fitplan.R;
  * Shows a workout's overview as a list.
  */
 public class WorkoutOverviewFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
     private rx.g.b_2 subscriptions;
 

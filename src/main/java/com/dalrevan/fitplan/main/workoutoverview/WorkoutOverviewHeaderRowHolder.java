@@ -15,15 +15,15 @@ import com.dalrevan.fitplan.views.HtmlTextView;
  * Overview header: the workout card above the done/to-do count and the time spent.
  */
 public class WorkoutOverviewHeaderRowHolder extends BaseViewHolder {
-    @BindView
+    @BindView(R.id.exercises_total)
     HtmlTextView mExercisesTotal;
-    @BindView
+    @BindView(R.id.workout_duration)
     HtmlTextView mWorkoutDuration;
-    @BindString
+    @BindString(R.string.exercises_total)
     String mExercisesTotalString;
-    @BindString
+    @BindString(R.string.duration)
     String mDurationString;
-    @BindView
+    @BindView(R.id.workout_view)
     WorkoutView mWorkoutView;
 
     public WorkoutOverviewHeaderRowHolder(ViewGroup parent) {

@@ -18,13 +18,13 @@ import com.dalrevan.fitplan.views.AspectRatioWithExtraSizeFrameLayout;
  * Workout card showing the image, day number, title and progress.
  */
 public class WorkoutView extends AspectRatioWithExtraSizeFrameLayout {
-    @BindView
+    @BindView(R.id.workout_image)
     SimpleDraweeView mImage;
-    @BindView
+    @BindView(R.id.workout_day)
     TextView mWorkoutDay;
-    @BindView
+    @BindView(R.id.workout_title)
     TextView mWorkoutTitle;
-    @BindView
+    @BindView(R.id.percent_view)
     PercentView mPercentView;
 
     public WorkoutView(Context context) {

@@ -13,7 +13,7 @@ import com.dalrevan.fitplan.views.HoldToEndWorkoutButton;
  */
 public class EndWorkoutButtonViewHolder extends RecyclerViewHolder {
 
-    @BindView
+    @BindView(R.id.hold_to_end_workout_button)
     HoldToEndWorkoutButton mHoldToEndWorkoutButton;
 
     public EndWorkoutButtonViewHolder(ViewGroup viewGroup) {

@@ -11,9 +11,9 @@ import com.dalrevan.fitplan.main.workoutoverview.items.DefaultRowItem;
 
 public class DefaultRowViewHolder extends BaseRowViewHolder<DefaultRowItem> {
 
-    @BindView
+    @BindView(R.id.left)
     TextView mLeft;
-    @BindView
+    @BindView(R.id.right)
     TextView mRight;
 
     public DefaultRowViewHolder(ViewGroup parent) {

@@ -12,17 +12,17 @@ import com.dalrevan.fitplan.main.workoutoverview.items.RepsRowItem;
 
 public class RepsRowViewHolder extends BaseRowViewHolder<RepsRowItem> {
 
-    @BindView
+    @BindView(R.id.set_number)
     TextView mSetNumber;
-    @BindView
+    @BindView(R.id.reps)
     TextView mReps;
-    @BindString
+    @BindString(R.string.overview_element)
     String mOverviewElement;
-    @BindString
+    @BindString(R.string.overview_reps)
     String mOverviewReps;
-    @BindString
+    @BindString(R.string.overview_improvement)
     String mImprovement;
-    @BindString
+    @BindString(R.string.overview_worsenings)
     String mWorsenings;
 
     public RepsRowViewHolder(ViewGroup parent) {

@@ -12,17 +12,17 @@ import com.dalrevan.fitplan.main.workoutoverview.items.TimeRowItem;
 
 public class TimeRowViewHolder extends BaseRowViewHolder<TimeRowItem> {
 
-    @BindView
+    @BindView(R.id.set_number)
     TextView mSetNumber;
-    @BindView
+    @BindView(R.id.time)
     TextView mTime;
-    @BindString
+    @BindString(R.string.overview_element)
     String mOverviewElement;
-    @BindString
+    @BindString(R.string.overview_time)
     String mOverviewTime;
-    @BindString
+    @BindString(R.string.overview_improvement)
     String mImprovement;
-    @BindString
+    @BindString(R.string.overview_worsenings)
     String mWorsenings;
 
     public TimeRowViewHolder(ViewGroup parent) {

@@ -13,9 +13,9 @@ import com.dalrevan.fitplan.main.workoutoverview.items.TitleRowItem;
 
 public class TitleRowViewHolder extends BaseRowViewHolder<TitleRowItem> {
 
-    @BindView
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView
+    @BindView(R.id.information_button)
     View mInformationButton;
 
     public TitleRowViewHolder(ViewGroup parent) {

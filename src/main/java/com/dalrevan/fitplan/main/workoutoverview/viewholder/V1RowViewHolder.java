@@ -10,9 +10,9 @@ import com.dalrevan.fitplan.main.workoutoverview.items.V1RowItem;
 
 public class V1RowViewHolder extends BaseRowViewHolder<V1RowItem> {
 
-    @BindView
+    @BindView(R.id.left)
     TextView mLeft;
-    @BindView
+    @BindView(R.id.right)
     TextView mRight;
 
     public V1RowViewHolder(ViewGroup parent) {

@@ -13,21 +13,21 @@ import com.dalrevan.fitplan.utils.WeightFormatter;
 
 public class WeightAndRepsRowViewHolder extends BaseRowViewHolder<WeightAndRepsRowItem> {
 
-    @BindView
+    @BindView(R.id.set_number)
     TextView mSetNumber;
-    @BindView
+    @BindView(R.id.weight)
     TextView mWeight;
-    @BindView
+    @BindView(R.id.reps)
     TextView mReps;
-    @BindString
+    @BindString(R.string.overview_element)
     String mOverviewElement;
-    @BindString
+    @BindString(R.string.overview_weight)
     String mOverviewWeight;
-    @BindString
+    @BindString(R.string.overview_reps)
     String mOverviewReps;
-    @BindString
+    @BindString(R.string.overview_improvement)
     String mImprovement;
-    @BindString
+    @BindString(R.string.overview_worsenings)
     String mWorsenings;
 
     public WeightAndRepsRowViewHolder(ViewGroup parent) {
