@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (pom.xml). It
 #  1. unpacks each AAR that maven-dependency-plugin copied to target/aars and puts its classes on
-#     the class path (target/classes), for javac, kotlinc and Robolectric alike;
+#     the class path (target/classes), for javac, kotlinc and Robolectric alike (those built
+#     against the old support library pointed at androidx by tools/Jetify.java);
 #  2. copies src/main/java, less the files named in left-out.txt, to target/staged-src, the source
 #     folder that the build compiles;
 #  3. runs Debian's aapt (v1) on src/main/res together with the AARs' res/ folders, making R.java
@@ -26,7 +27,14 @@ for aar in "$target"/aars/*.aar; do
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     if [ -f "$dir/classes.jar" ]; then
-      unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
+      if unzip -p "$dir/classes.jar" | grep -ca 'android/support/' > /dev/null; then
+        # Built against the old support library: point it at androidx first.
+        unzip -q -o "$dir/classes.jar" -d "$dir/jetified" -x 'META-INF/*'
+        java "$base/tools/Jetify.java" "$dir/jetified"
+        cp -r "$dir/jetified/." "$target/classes/"
+      else
+        unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
+      fi
     fi
     for jar in "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
