@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
-import com.dalrevan.fitplan.ResponseCallback;
+import com.dalrevan.fitplan.BaseSubscriber;
 import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
 import com.dalrevan.fitplan.domain.user.UserManager;
 
@@ -205,8 +205,8 @@ public class MagicButtonRecommended extends FrameLayout {
         applyButtonState(state);
     }
 
-    private ResponseCallback<WorkoutModel> getWorkoutSubscriber() {
-        return new ResponseCallback<WorkoutModel>() {
+    private BaseSubscriber<WorkoutModel> getWorkoutSubscriber() {
+        return new BaseSubscriber<WorkoutModel>() {
             @Override
             public void onSuccess(WorkoutModel workoutModel) {
                 workout = workoutModel;

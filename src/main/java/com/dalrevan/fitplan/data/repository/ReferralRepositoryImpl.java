@@ -8,11 +8,11 @@ import com.dalrevan.fitplan.data.db.ReferralLinkEntity;
 import com.dalrevan.fitplan.data.models.user.UserProfile;
 import com.dalrevan.fitplan.domain.repository.ReferralRepository;
 
-import io.realm.F;
+import io.realm.Realm;
 
 /**
  * Keeps the completed workout count in SharedPreferences, in a per-user file when a profile is
- * loaded, and stores referral links through F.
+ * loaded, and stores referral links in Realm.
  */
 public class ReferralRepositoryImpl implements ReferralRepository {
 
@@ -74,10 +74,10 @@ public class ReferralRepositoryImpl implements ReferralRepository {
     public void saveReferralLink(String link) {
         ReferralLinkEntity referralLinkEntity = new ReferralLinkEntity();
         referralLinkEntity.realmSet$link(link);
-        F realm = F.n();
-        realm.a();
-        realm.c(referralLinkEntity);
-        realm.f();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(referralLinkEntity);
+        realm.commitTransaction();
         realm.close();
     }
 }

@@ -12,8 +12,8 @@ import com.dalrevan.fitplan.utils.LocaleUtils;
 
 import java.util.List;
 
-import k.b.o;
-import k.j_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Searches work on the client: each call fetches the whole athlete or plan list for the current
@@ -26,13 +26,13 @@ public class SearchRepositoryImpl implements SearchRepository {
      * Exactly one day means a single workout; every other day count, including 0, is a plan, so
      * plan and workout searches never return the same entry.
      */
-    private o<PlanModel, Boolean> isSingleWorkout = planModel -> planModel.getDaysCount() == ONE_DAY;
-    private o<PlanModel, Boolean> isPlan = planModel -> planModel.getDaysCount() != ONE_DAY;
+    private Func1<PlanModel, Boolean> isSingleWorkout = planModel -> planModel.getDaysCount() == ONE_DAY;
+    private Func1<PlanModel, Boolean> isPlan = planModel -> planModel.getDaysCount() != ONE_DAY;
     /**
      * Entries lacking a name or either athlete name are dropped, because PlanMatchToQuery calls
      * toLowerCase on all three without null checks.
      */
-    private o<PlanModel, Boolean> isPlanValid = planModel ->
+    private Func1<PlanModel, Boolean> isPlanValid = planModel ->
             planModel.getName() != null &&
                     planModel.getAthleteFirstName() != null &&
                     planModel.getAthleteLastName() != null;
@@ -44,13 +44,13 @@ public class SearchRepositoryImpl implements SearchRepository {
     }
 
     @Override
-    public j_2<List<SearchAthlete>> searchAthletes(String requestString) {
+    public Observable<List<SearchAthlete>> searchAthletes(String requestString) {
         // The first predicate rejects any response that carries an error.
         return api.getAthletes(LocaleUtils.getLocale(), false)
-                .a(response -> response.getError() == null)
-                .c(BaseServiceResponse::getResult)
-                .b(j_2::a)
-                .a(new o<AthleteModel, Boolean>() {
+                .filter(response -> response.getError() == null)
+                .map(BaseServiceResponse::getResult)
+                .flatMap(Observable::from)
+                .filter(new Func1<AthleteModel, Boolean>() {
                     @Override
                     public Boolean call(AthleteModel athleteModel) {
                         // Both sides are lower-cased, so "SMI" matches "Smith"; a null name is
@@ -60,7 +60,7 @@ public class SearchRepositoryImpl implements SearchRepository {
                                 athleteModel.getLastName() != null && athleteModel.getLastName().toLowerCase().contains(requestString.toLowerCase());
                     }
                 })
-                .c(athleteModel -> {
+                .map(athleteModel -> {
                     SearchAthlete athlete = new SearchAthlete();
                     athlete.athleteId = athleteModel.getId();
                     athlete.athleteFirstName = athleteModel.getFirstName();
@@ -68,19 +68,19 @@ public class SearchRepositoryImpl implements SearchRepository {
                     athlete.screenshot = athleteModel.getImageUrl();
                     return athlete;
                 })
-                .g();
+                .toList();
     }
 
     @Override
-    public j_2<List<SearchPlan>> searchPlans(String requestString) {
+    public Observable<List<SearchPlan>> searchPlans(String requestString) {
         return api.getPlans(LocaleUtils.getLocale(), false)
-                .a(response -> response.getError() == null)
-                .c(BaseServiceResponse::getResult)
-                .b(j_2::a)
-                .a(isPlan)
-                .a(isPlanValid)
-                .a(new PlanMatchToQuery(requestString))
-                .c(planModel -> {
+                .filter(response -> response.getError() == null)
+                .map(BaseServiceResponse::getResult)
+                .flatMap(Observable::from)
+                .filter(isPlan)
+                .filter(isPlanValid)
+                .filter(new PlanMatchToQuery(requestString))
+                .map(planModel -> {
                     SearchPlan plan = new SearchPlan();
                     plan.planId = planModel.getId();
                     plan.screenshot = planModel.getImageUrl();
@@ -90,19 +90,19 @@ public class SearchRepositoryImpl implements SearchRepository {
                     plan.athleteLastName = planModel.getAthleteLastName();
                     return plan;
                 })
-                .g();
+                .toList();
     }
 
     @Override
-    public j_2<List<SearchWorkout>> searchWorkouts(String requestString) {
+    public Observable<List<SearchWorkout>> searchWorkouts(String requestString) {
         return api.getPlans(LocaleUtils.getLocale(), false)
-                .a(response -> response.getError() == null)
-                .c(BaseServiceResponse::getResult)
-                .b(j_2::a)
-                .a(isSingleWorkout)
-                .a(isPlanValid)
-                .a(new PlanMatchToQuery(requestString))
-                .c(planModel -> {
+                .filter(response -> response.getError() == null)
+                .map(BaseServiceResponse::getResult)
+                .flatMap(Observable::from)
+                .filter(isSingleWorkout)
+                .filter(isPlanValid)
+                .filter(new PlanMatchToQuery(requestString))
+                .map(planModel -> {
                     SearchWorkout workout = new SearchWorkout();
                     workout.workoutId = planModel.getId();
                     workout.screenshot = planModel.getImageUrl();
@@ -113,14 +113,14 @@ public class SearchRepositoryImpl implements SearchRepository {
                     workout.athleteLastName = planModel.getAthleteLastName();
                     return workout;
                 })
-                .g();
+                .toList();
     }
 
     /**
      * Matches when the query occurs in the plan name or either athlete name; all three must be
      * non-null, which isPlanValid ensures before this runs.
      */
-    private static class PlanMatchToQuery implements o<PlanModel, Boolean> {
+    private static class PlanMatchToQuery implements Func1<PlanModel, Boolean> {
 
         private String query;
 

@@ -6,9 +6,11 @@ import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.domain.repository.WorkoutRepository;
 import com.dalrevan.fitplan.utils.LocaleUtils;
 
+import rx.Observable;
+
 public class WorkoutRepositoryImpl implements WorkoutRepository {
     @Override
-    public o.d_2<WorkoutModel> getWorkoutById(long workoutId) {
+    public Observable<WorkoutModel> getWorkoutById(long workoutId) {
         // Realm is checked first so the API is called only on a miss; the int cast keeps just the
         // low 32 bits of the id.
         WorkoutModel workoutFromRealm = RealmManager.getWorkoutFromRealmDatabase((int) workoutId);
@@ -16,10 +18,10 @@ public class WorkoutRepositoryImpl implements WorkoutRepository {
         if (workoutFromRealm == null) {
             // Not cached locally: load the workout details from the API
             return RestClient.Companion.instance().getService().getWorkoutDetails(workoutId, LocaleUtils.getLocale())
-                    .m(response -> response.getResult());
+                    .map(response -> response.getResult());
         } else {
             // The cached workout gets the same return type as the API path.
-            return o.d_2.k(workoutFromRealm);
+            return Observable.just(workoutFromRealm);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.dalrevan.fitplan.domain.repository.WorkoutRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.j_2;
+import rx.Observable;
 
 public class WorkoutInteractor {
 
@@ -24,7 +24,7 @@ public class WorkoutInteractor {
      * An ongoing workout takes priority over the next one; getNextWorkoutId is unboxed, so it must
      * not be null when nothing is ongoing.
      */
-    public j_2<WorkoutModel> getTrainWorkout () {
+    public Observable<WorkoutModel> getTrainWorkout () {
         return workoutRepository.getWorkoutById(userManager.hasOngoingWorkout() ? userManager.getOngoingWorkoutId() : userManager.getNextWorkoutId().intValue());
     }
 
@@ -32,9 +32,9 @@ public class WorkoutInteractor {
      * Yields one URL per exercise in list order; every exercise must have a video, or the mapping
      * throws.
      */
-    public j_2<List<String>> getVideoUrlsOfTrainWorkout () {
+    public Observable<List<String>> getVideoUrlsOfTrainWorkout () {
         return workoutRepository.getWorkoutById(userManager.hasOngoingWorkout() ? userManager.getOngoingWorkoutId() : userManager.getNextWorkoutId().intValue())
-                .c(workout -> {
+                .map(workout -> {
                     List<String> urls = new ArrayList<>();
                     for (ExerciseModel exerciseModel : workout.getExercises()){
                         urls.add(exerciseModel.getVideo().getOptimalVideoUrl());

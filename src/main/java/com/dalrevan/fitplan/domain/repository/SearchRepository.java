@@ -6,15 +6,15 @@ import com.dalrevan.fitplan.domain.search.SearchWorkout;
 
 import java.util.List;
 
-import k.j_2;
+import rx.Observable;
 
 /**
- * Each search takes a free-text query and returns a j_2 of all matching items.
+ * Each search takes a free-text query and returns an Observable of all matching items.
  */
 public interface SearchRepository {
-    j_2<List<SearchAthlete>> searchAthletes(String requestString);
+    Observable<List<SearchAthlete>> searchAthletes(String requestString);
 
-    j_2<List<SearchPlan>> searchPlans(String requestString);
+    Observable<List<SearchPlan>> searchPlans(String requestString);
 
-    j_2<List<SearchWorkout>> searchWorkouts(String requestString);
+    Observable<List<SearchWorkout>> searchWorkouts(String requestString);
 }

@@ -17,7 +17,7 @@ import com.dalrevan.fitplan.data.mapper.PlanMapper;
 import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.data.repository.PlanRepository;
 
-import io.realm.X;
+import io.realm.OrderedRealmCollection;
 
 /**
  * Lists either freestyle workouts or plans, depending on the injected type, and passes each
@@ -100,7 +100,7 @@ public class DiscoverFeedFragment extends BaseFragment {
         // loaded.
         DiscoverFeedFragment_Helper.inject(this);
         super.onCreate(savedInstanceState);
-        X model = null;
+        OrderedRealmCollection<PlanEntity> model = null;
         if (type == DiscoverType.FREESTYLE) {
             model = planRepository.getFreestyles();
         } else if (type == DiscoverType.PLANS) {

@@ -13,13 +13,13 @@ import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.data.db.PlanEntity;
 
 import io.realm.OrderedRealmCollection;
-import io.realm.h0;
+import io.realm.RealmRecyclerViewAdapter;
 
 /**
  * Lists plans from a Realm collection. Plans of type 7 use the guided layout and all others the
  * classic one, with optional paywall rows between them.
  */
-public class PlanAdapter extends h0<PlanEntity, RecyclerView.c0> {
+public class PlanAdapter extends RealmRecyclerViewAdapter<PlanEntity, RecyclerView.c0> {
 
     private Context context;
     private Listener listener;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
-import com.dalrevan.fitplan.ResponseCallback;
+import com.dalrevan.fitplan.BaseSubscriber;
 import com.dalrevan.fitplan.UserExerciseRepository;
 import com.dalrevan.fitplan.data.models.workouts.ExerciseModel;
 import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
@@ -344,8 +344,8 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
     /**
      * Failure is only logged and the pager stays empty.
      */
-    private ResponseCallback<WorkoutModel> createWorkoutCallback() {
-        return new ResponseCallback<WorkoutModel>() {
+    private BaseSubscriber<WorkoutModel> createWorkoutCallback() {
+        return new BaseSubscriber<WorkoutModel>() {
             @Override
             public void onFailure(Throwable throwable) {
                 Logger.error(throwable, "Failed to fetch workout");

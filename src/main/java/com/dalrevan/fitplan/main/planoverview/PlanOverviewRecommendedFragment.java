@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
-import com.dalrevan.fitplan.ResponseCallback;
+import com.dalrevan.fitplan.BaseSubscriber;
 import com.dalrevan.fitplan.data.models.plans.PlanDetailsModel;
 import com.dalrevan.fitplan.data.models.user.UserProfile;
 import com.dalrevan.fitplan.data.models.workouts.VideoModel;
@@ -170,7 +170,7 @@ public class PlanOverviewRecommendedFragment extends PlanOverviewBaseFragment
             String preference = DalreVan.getUserManager().getUserPreference();
             subscription = RestClient.instance().getService()
                     .getRecommendedPlanDetails(goal, preference, RequestUtils.getRequestParam())
-                    .b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new ResponseCallback<PlanDetailsModel>() {
+                    .b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<PlanDetailsModel>() {
                         @Override
                         public void onSuccess(PlanDetailsModel planDetailsModel) {
                             // The response may arrive after the fragment is removed. The views are

@@ -1,0 +1,114 @@
+package com.dalrevan.fitplan.data.repository;
+
+import com.dalrevan.fitplan.data.db.PlanEntity;
+import com.dalrevan.fitplan.data.mapper.PlanMapper;
+import com.dalrevan.fitplan.data.models.plans.PlanModel;
+import com.dalrevan.fitplan.data.models.plans.PlanProgressModel;
+import com.dalrevan.fitplan.data.net.client.FitplanService;
+import com.dalrevan.fitplan.data.net.response.BaseServiceResponse;
+import com.dalrevan.fitplan.utils.LocaleUtils;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
+
+/**
+ * The plans of the catalogue and the user's previous plans, read from the local store. The reads
+ * of the catalogue return live results at once and refresh the stored plans from the server in
+ * the background; the results and the plan objects then change in place and tell their change
+ * listeners.
+ */
+public class PlanRepository {
+
+    private final FitplanService api;
+    private final PlanMapper mapper;
+    /** Open for the repository's life, as live results need. */
+    private final Realm realm = Realm.getDefaultInstance();
+
+    public PlanRepository(FitplanService api, PlanMapper mapper) {
+        this.api = api;
+        this.mapper = mapper;
+    }
+
+    /** Plans of more than one day, by display priority. */
+    public RealmResults<PlanEntity> getPlans() {
+        refreshPlans();
+        return realm.where(PlanEntity.class)
+                .notEqualTo(PlanEntity.Contract.FIELD_DAYS_COUNT, 1)
+                .sort(PlanEntity.Contract.FIELD_DISPLAY_PRIORITY)
+                .findAll();
+    }
+
+    /** Single workouts (plans of one day), by display priority. */
+    public RealmResults<PlanEntity> getFreestyles() {
+        refreshPlans();
+        return realm.where(PlanEntity.class)
+                .equalTo(PlanEntity.Contract.FIELD_DAYS_COUNT, 1)
+                .sort(PlanEntity.Contract.FIELD_DISPLAY_PRIORITY)
+                .findAll();
+    }
+
+    /**
+     * The plan, never null: while it is not stored yet, an invalid object that fills in and tells
+     * its change listeners once the refresh stores it.
+     */
+    public PlanEntity getPlan(int planId) {
+        refreshPlans();
+        return realm.where(PlanEntity.class)
+                .equalTo(PlanEntity.Contract.FIELD_ID, planId)
+                .findFirstAsync();
+    }
+
+    /** The stored plans and single workouts of the athlete. */
+    public List<PlanEntity> getAllPlansForAthlete(long athleteId) {
+        refreshPlans();
+        return new ArrayList<>(realm.where(PlanEntity.class)
+                .equalTo(PlanEntity.Contract.FIELD_ATHLETE_ID, athleteId)
+                .findAll());
+    }
+
+    /** Loads the user's previous plans from the server and stores them in place of the old ones. */
+    public Observable<List<PlanProgressModel>> updatePreviousPlans() {
+        return api.getPreviousPlans()
+                .map(BaseServiceResponse::getResult)
+                .doOnNext(plans -> {
+                    try (Realm writer = Realm.getDefaultInstance()) {
+                        writer.executeTransaction(r -> {
+                            r.delete(PlanProgressModel.class);
+                            if (plans != null) {
+                                r.copyToRealmOrUpdate(plans);
+                            }
+                        });
+                    }
+                });
+    }
+
+    /** The stored previous plans, live. */
+    public RealmResults<PlanProgressModel> getPreviousPlans() {
+        return realm.where(PlanProgressModel.class).findAll();
+    }
+
+    private void refreshPlans() {
+        api.getPlans(LocaleUtils.getLocale(), false)
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
+                    if (response.getError() != null || response.getResult() == null) {
+                        Timber.w("Plans not refreshed: %s", response.getError());
+                        return;
+                    }
+                    List<PlanEntity> plans = new ArrayList<>();
+                    for (PlanModel plan : response.getResult()) {
+                        plans.add(mapper.map(plan));
+                    }
+                    try (Realm writer = Realm.getDefaultInstance()) {
+                        writer.executeTransaction(r -> r.copyToRealmOrUpdate(plans));
+                    }
+                }, throwable -> Timber.e(throwable, "Plans not refreshed"));
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Realm Java's io.realm.RealmList: the list type of model fields. Unmanaged here (a
+ * plain list); Gson fills it through its no-argument constructor.
+ */
+package io.realm;
+
+import java.util.ArrayList;
+
+public class RealmList<E> extends ArrayList<E> implements OrderedRealmCollection<E> {
+
+    public RealmList() {
+    }
+
+    @Override
+    public boolean isValid() {
+        return true;
+    }
+}
