@@ -1,10 +1,10 @@
 package com.dalrevan.fitplan.data.net.request;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateFirstNameRequest {
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     public String firstName;
 
     /**

@@ -1,10 +1,10 @@
 package com.dalrevan.fitplan.data.net.request;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateGenderRequest {
 
-    @c_2("gender")
+    @SerializedName("gender")
     public String gender;
 
     /**

@@ -28,11 +28,11 @@ class WorkoutDataHolder() : Parcelable {
 
     }
 
-    var currentType: Int = TYPE_REGULAR
-    var offset: Long = 0
-    var name: String? = null
-    var image: String? = null
-    var isRestDay: Boolean = false
+    @JvmField var currentType: Int = TYPE_REGULAR
+    @JvmField var offset: Long = 0
+    @JvmField var name: String? = null
+    @JvmField var image: String? = null
+    @JvmField var isRestDay: Boolean = false
 
 
     /**
@@ -53,30 +53,30 @@ class WorkoutDataHolder() : Parcelable {
         currentType = workoutType
     }
 
-    var athleteFirstName: String? = null
-    var athleteLastName: String? = null
+    @JvmField var athleteFirstName: String? = null
+    @JvmField var athleteLastName: String? = null
 
-    var workoutId: Long = 0
+    @JvmField var workoutId: Long = 0
 
-    var planId: Long = 0
+    @JvmField var planId: Long = 0
 
-    var isSingle: Boolean = false
+    @JvmField var isSingle: Boolean = false
 
-    var expectedDuration: Long = 0
+    @JvmField var expectedDuration: Long = 0
 
-    var description: String? = null
+    @JvmField var description: String? = null
 
-    var imageOffset: Long = 0
+    @JvmField var imageOffset: Long = 0
 
-    var screenshot: String? = null
+    @JvmField var screenshot: String? = null
 
-    var videoUrl: String? = null
+    @JvmField var videoUrl: String? = null
 
-    var voiceOverUrl: String? = null
+    @JvmField var voiceOverUrl: String? = null
 
-    var exercises: ArrayList<ExerciseModel>? = null
+    @JvmField var exercises: ArrayList<ExerciseModel>? = null
 
-    var userWorkout: UserWorkout? = null
+    @JvmField var userWorkout: UserWorkout? = null
 
     /**
      * Fields are read in exactly the order writeToParcel writes them, and reordering either side
