@@ -3,10 +3,13 @@ package com.dalrevan.fitplan;
 import android.app.Application;
 import android.content.Context;
 
+import com.dalrevan.fitplan.data.net.client.FitplanService;
+import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
 
+import io.realm.Realm;
 import timber.log.Timber;
 
 /**
@@ -24,9 +27,16 @@ public class DalreVan extends Application {
             Timber.plant(new Timber.DebugTree());
         }
         VideoPlayer.init(new PlayerFactoryImpl(this), new VideoPlayerInstanceStore());
+        Realm.init(this);
+        RestClient.instance();
     }
 
     public static Context getContext() {
         return sInstance.getApplicationContext();
+    }
+
+    /** The server's API, at the address the endpoint setting names. */
+    public static FitplanService getApi() {
+        return RestClient.instance().getService();
     }
 }

@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceManager;
+
+import com.dalrevan.fitplan.backend.FitplanBackend;
+import com.dalrevan.fitplan.data.net.client.RestClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,14 +25,16 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (README): starts the app as Android would, the manifest's Application and
- * then its launcher activity, prints what the first screen shows and saves it as target/start.png.
+ * The start command (README): starts the backend stand-in and points the app's endpoint setting at
+ * it, starts the app as Android would, the manifest's Application and then its launcher activity,
+ * prints what the first screen shows and saves it as target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +43,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Activity activity = launch();
+        System.out.println("Backend stand-in at " + RestClient.getEndpoint(activity));
         System.out.println("Started " + activity.getApplication().getClass().getName()
                 + ", showing " + activity.getClass().getName() + ":");
         for (String text : visibleTexts(activity.getWindow().getDecorView())) {
@@ -47,8 +54,21 @@ public class Start {
         System.out.println("Screen saved to " + png.getAbsolutePath());
     }
 
-    /** The launcher activity of the manifest, created, started and resumed. */
-    public static Activity launch() throws ClassNotFoundException {
+    /**
+     * Starts the backend stand-in (once per run, on a free port) and sets the app's endpoint
+     * setting to it.
+     */
+    public static FitplanBackend backend() throws IOException {
+        FitplanBackend backend = FitplanBackend.shared();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(RestClient.ENDPOINT_PREFERENCE, backend.getBaseUrl())
+                .commit();
+        return backend;
+    }
+
+    /** With the backend running, the launcher activity of the manifest, created, started and resumed. */
+    public static Activity launch() throws ClassNotFoundException, IOException {
+        backend();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
