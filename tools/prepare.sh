@@ -88,7 +88,9 @@ mkdir -p "$(dirname "$mapper")"
     [ -f "${impl%Impl.java}.java" ] || continue
     layout=$(sed -n 's/.*bind(component, view, \([^)]*\)).*/\1/p' "${impl%Impl.java}.java" | head -n 1)
     [ -n "$layout" ] || continue
+    layout=${layout#com.dalrevan.fitplan.}
     layout=${layout/R.layout./com.dalrevan.fitplan.R.layout.}
+    grep -q 'View\[\] roots' "$impl" && continue  # a <merge> layout: the View[] method below
     echo "    if (layoutId == $layout) return new com.dalrevan.fitplan.databinding.${cls}Impl(component, view);"
   done
   echo '    return null;'
@@ -96,6 +98,15 @@ mkdir -p "$(dirname "$mapper")"
   echo
   echo '  @Override'
   echo '  public ViewDataBinding getDataBinder(DataBindingComponent component, android.view.View[] views, int layoutId) {'
+  for impl in "$staged"/com/dalrevan/fitplan/databinding/*BindingImpl.java; do
+    [ -f "$impl" ] && [ -f "${impl%Impl.java}.java" ] && grep -q 'View\[\] roots' "$impl" || continue
+    cls=$(basename "$impl" Impl.java)
+    layout=$(sed -n 's/.*bind(component, view, \([^)]*\)).*/\1/p' "${impl%Impl.java}.java" | head -n 1)
+    [ -n "$layout" ] || continue
+    layout=${layout#com.dalrevan.fitplan.}
+    layout=${layout/R.layout./com.dalrevan.fitplan.R.layout.}
+    echo "    if (layoutId == $layout) return new com.dalrevan.fitplan.databinding.${cls}Impl(component, views);"
+  done
   echo '    return null;'
   echo '  }'
   echo
