@@ -16,8 +16,9 @@ import com.dalrevan.fitplan.R;
 import com.viewpagerindicator.CirclePageIndicator;
 
 /**
- * Holds the id'd views of fragment_onboarding: the background video, the text pager with its
- * indicator, and the two buttons.
+ * Holds the id'd views of fragment_intro, the intro carousel: the background video, the text
+ * pager with its indicator, and the two buttons. (fragment_onboarding is the layout that
+ * FragmentFeedNotificationBinding names.)
  */
 public abstract class FragmentOnboardingBinding extends ViewDataBinding {
   @NonNull
@@ -56,7 +57,7 @@ public abstract class FragmentOnboardingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOnboardingBinding>inflateInternal(inflater, R.layout.fragment_onboarding, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOnboardingBinding>inflateInternal(inflater, R.layout.fragment_intro, root, attachToRoot, component);
   }
 
   public static FragmentOnboardingBinding bind(@NonNull View view) {
@@ -65,6 +66,6 @@ public abstract class FragmentOnboardingBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOnboardingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOnboardingBinding)bind(component, view, R.layout.fragment_onboarding);
+    return (FragmentOnboardingBinding)bind(component, view, R.layout.fragment_intro);
   }
 }
