@@ -1,7 +1,7 @@
 package com.dalrevan.fitplan.analytics.providers;
 
-import com.crashlytics.android.a_2;
 import com.dalrevan.fitplan.analytics.core.actions.InfoProvider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Map;
 
@@ -17,10 +17,10 @@ public class CrashlyticsProvider implements InfoProvider {
     @Override
     public void logInfo(String eventName, Map<String, Object> parameters) {
         // Only the event name is passed on, and the parameters map is ignored.
-        a_2.a(eventName);
+        FirebaseCrashlytics.getInstance().log(eventName);
     }
 
     public CrashlyticsProvider(String identifier) {
-        a_2.b(identifier);
+        FirebaseCrashlytics.getInstance().setUserId(identifier);
     }
 }
