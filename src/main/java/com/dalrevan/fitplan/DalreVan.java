@@ -5,9 +5,14 @@ import android.content.Context;
 
 import com.dalrevan.fitplan.data.net.client.FitplanService;
 import com.dalrevan.fitplan.data.net.client.RestClient;
+import com.dalrevan.fitplan.data.repository.UserManagerImpl;
+import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
+
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
 import io.realm.Realm;
 import timber.log.Timber;
@@ -19,6 +24,12 @@ public class DalreVan extends Application {
 
     private static DalreVan sInstance;
 
+    /** The app's event bus (Otto); its events may be posted from any thread. */
+    public static Bus sEventBus = new Bus(ThreadEnforcer.ANY);
+
+    /** The signed-in user's state; Kotlin callers read it as DalreVan.userManager. */
+    public static UserManager userManager;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -29,6 +40,8 @@ public class DalreVan extends Application {
         VideoPlayer.init(new PlayerFactoryImpl(this), new VideoPlayerInstanceStore());
         Realm.init(this);
         RestClient.instance();
+        userManager = new UserManagerImpl(this);
+        userManager.syncProfile();
     }
 
     public static Context getContext() {
@@ -38,5 +51,29 @@ public class DalreVan extends Application {
     /** The server's API, at the address the endpoint setting names. */
     public static FitplanService getApi() {
         return RestClient.instance().getService();
+    }
+
+    public static UserManager getUserManager() {
+        return userManager;
+    }
+
+    /** The user manager under the name the exercise screens use. */
+    public static UserManager getDataManager() {
+        return userManager;
+    }
+
+    /** The user manager under the name the plan, profile, feed and recipe screens use. */
+    public static UserManager getDataProvider() {
+        return userManager;
+    }
+
+    /** The user manager under the name the guided-video workout uses. */
+    public static UserManager getWorkoutManager() {
+        return userManager;
+    }
+
+    /** The user manager under the name the exercise pages use to note a done exercise. */
+    public static UserManager getProgressTracker() {
+        return userManager;
     }
 }

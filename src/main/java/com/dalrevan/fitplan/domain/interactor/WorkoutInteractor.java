@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.domain.interactor;
 
 import com.dalrevan.fitplan.data.models.workouts.ExerciseModel;
 import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
-import com.dalrevan.fitplan.domain.repository.UserManager;
+import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.domain.repository.WorkoutRepository;
 
 import java.util.ArrayList;

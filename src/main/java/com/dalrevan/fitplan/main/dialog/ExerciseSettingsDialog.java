@@ -13,7 +13,7 @@ import com.dalrevan.fitplan.data.models.workouts.ExerciseModel;
 import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
 import com.dalrevan.fitplan.databinding.DialogExerciseSettingsBinding;
 import com.dalrevan.fitplan.databinding.LayoutRestTimeSetDurationBinding;
-import com.dalrevan.fitplan.domain.repository.UserManager;
+import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.utils.TimeUtils;
 
 /**
