@@ -215,7 +215,7 @@ public final class FitplanBackend {
             throw new Failure(404, "No such resource");
         }
         Account account = authorize(exchange);
-        String locale = query.get("locale");
+        String locale = query.getOrDefault("locale", exchange.getRequestHeaders().getFirst("Accept-Language"));
 
         if (route.equals("GET api/user/profile")) {
             return result(profile(account));

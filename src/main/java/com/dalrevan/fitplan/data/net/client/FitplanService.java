@@ -33,6 +33,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -43,7 +44,9 @@ import rx.Single;
 
 /**
  * The Fitplan server's API. Calls other than log-in and sign-up carry the user's access token
- * (RestClient adds it). Content calls take the locale of the content ("en" or "es").
+ * (RestClient adds it). Content calls take the locale of the content ("en" or "es"), as the
+ * "locale" query parameter, or as the Accept-Language header where the call also has a path
+ * parameter (Retrofit takes no @Path after a @Query).
  */
 public interface FitplanService {
 
@@ -98,7 +101,7 @@ public interface FitplanService {
                                                                    @Query("featured") boolean featured);
 
     @GET("api/athletes/{athleteId}")
-    Observable<BaseServiceResponse<AthletesDetailsModel>> getAthleteDetails(@Query("locale") String locale,
+    Observable<BaseServiceResponse<AthletesDetailsModel>> getAthleteDetails(@Header("Accept-Language") String locale,
                                                                             @Path("athleteId") long athleteId);
 
     /** featured limits the list to the plans the discover screen features. */
@@ -107,12 +110,12 @@ public interface FitplanService {
                                                              @Query("featured") boolean featured);
 
     @GET("api/plans/{planId}")
-    Observable<BaseServiceResponse<PlanDetailsModel>> getPlanDetails(@Query("locale") String locale,
+    Observable<BaseServiceResponse<PlanDetailsModel>> getPlanDetails(@Header("Accept-Language") String locale,
                                                                      @Path("planId") long planId);
 
     /** The plan with all its workouts, their exercises and sets. */
     @GET("api/plans/{planId}/full")
-    Observable<BaseServiceResponse<SinglePlanModel>> getSinglePlanDetails(@Query("locale") String locale,
+    Observable<BaseServiceResponse<SinglePlanModel>> getSinglePlanDetails(@Header("Accept-Language") String locale,
                                                                           @Path("planId") long planId);
 
     /** The plan that best fits the user's goal and training preference. */
