@@ -472,8 +472,8 @@ public final class FitplanBackend {
         }
         if (fields.has("weeklyGoal")) {
             int weeklyGoal = fields.get("weeklyGoal").getAsInt();
-            if (weeklyGoal < 1 || weeklyGoal > 7) {
-                throw new Failure(400, "The weekly goal must be 1 to 7 workouts");
+            if (weeklyGoal < 1 || weeklyGoal > 10) {
+                throw new Failure(400, "The weekly goal must be 1 to 10 workouts");
             }
             account.weeklyGoal = weeklyGoal;
         }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -55,6 +57,27 @@ public abstract class BaseFragment extends Fragment {
             unbinder = null;
         }
         super.onDestroyView();
+    }
+
+    /** True where the fragment's @Subscribe methods (greenrobot EventBus) hear events while it is started. */
+    protected boolean isEventListener() {
+        return false;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (isEventListener()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (isEventListener()) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onStop();
     }
 
     /** Returns true when the press was consumed. */

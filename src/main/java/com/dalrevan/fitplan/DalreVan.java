@@ -10,6 +10,7 @@ import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
+import com.dalrevan.fitplan.utils.WeightUtils;
 
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
@@ -39,6 +40,7 @@ public class DalreVan extends Application {
         }
         VideoPlayer.init(new PlayerFactoryImpl(this), new VideoPlayerInstanceStore());
         Realm.init(this);
+        WeightUtils.initialize(this);
         RestClient.instance();
         userManager = new UserManagerImpl(this);
         userManager.syncProfile();
