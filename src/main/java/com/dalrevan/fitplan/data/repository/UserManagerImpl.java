@@ -127,30 +127,38 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
                 .flatMap(this::startSession);
     }
 
-    /** Keeps the token, then loads the user's state; the choices of an earlier user are dropped. */
+    /**
+     * Loads the user's state with the token, and keeps the token once that is done; the choices of
+     * an earlier user are dropped.
+     */
     private Observable<Boolean> startSession(TokenResponse token) {
         if (TextUtils.isEmpty(token.getAccessToken())) {
             return Observable.just(false);
         }
-        preferences.edit()
-                .putString(KEY_ACCESS_TOKEN, token.getAccessToken())
-                .remove(KEY_GENDER).remove(KEY_GOAL).remove(KEY_PREFERENCE)
-                .apply();
         RestClient.setAccessToken(token.getAccessToken());
         return loadUserState().map(loaded -> {
-            signInToCommunity(loaded);
+            preferences.edit()
+                    .putString(KEY_ACCESS_TOKEN, token.getAccessToken())
+                    .remove(KEY_GENDER).remove(KEY_GOAL).remove(KEY_PREFERENCE)
+                    .apply();
             return true;
         });
     }
 
-    /** The profile, then the current plan, the previous plans and the completed workouts. */
+    /**
+     * The profile, then the current plan, the previous plans and the completed workouts; the
+     * community is signed in as the user if it is not yet.
+     */
     private Observable<UserProfile> loadUserState() {
         return api().getUserProfile()
                 .map(BaseServiceResponse::getResult)
                 .doOnNext(this::keepProfile)
                 .flatMap(loaded -> Observable.zip(loadCurrentPlan(loaded), loadPreviousPlans(), loadHistory(),
                         (plan, previous, history) -> loaded))
-                .doOnNext(loaded -> DalreVan.sEventBus.post(new SyncCompletedEvent()));
+                .doOnNext(loaded -> {
+                    onFeedOpened();
+                    DalreVan.sEventBus.post(new SyncCompletedEvent());
+                });
     }
 
     private Observable<Boolean> loadCurrentPlan(UserProfile user) {
@@ -189,12 +197,15 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
 
     /**
      * Signs the community (GetSocial) in as this user, by the Fitplan user id, and gives it the
-     * user's name.
+     * user's name; nothing to do when it already is.
      */
     private void signInToCommunity(UserProfile user) {
+        if (String.valueOf(user.getUserId()).equals(GetSocial.getCurrentUser().getIdentities().get(COMMUNITY_PROVIDER))) {
+            return;
+        }
         String name = !TextUtils.isEmpty(user.getDisplayName()) ? user.getDisplayName()
                 : (user.getFirstName() + " " + user.getLastName()).trim();
-        GetSocial.switchUser(Identity.custom(COMMUNITY_PROVIDER, String.valueOf(user.getUserId()), getAccessToken()),
+        GetSocial.switchUser(Identity.custom(COMMUNITY_PROVIDER, String.valueOf(user.getUserId()), RestClient.getAccessToken()),
                 () -> GetSocial.getCurrentUser().updateDetails(new UserUpdate().updateDisplayName(name),
                         () -> { }, error -> Timber.w("Community name not set: %s", error)),
                 error -> Timber.w("Community sign-in failed: %s", error));
@@ -706,8 +717,7 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
     @Override
     public void onFeedOpened() {
         UserProfile user = profile;
-        if (user != null && !String.valueOf(user.getUserId())
-                .equals(GetSocial.getCurrentUser().getIdentities().get(COMMUNITY_PROVIDER))) {
+        if (user != null) {
             signInToCommunity(user);
         }
     }
