@@ -9,9 +9,15 @@ import com.dalrevan.fitplan.analytics.providers.FacebookProvider;
 import com.dalrevan.fitplan.analytics.providers.FirebaseProvider;
 import com.dalrevan.fitplan.data.net.client.FitplanService;
 import com.dalrevan.fitplan.data.net.client.RestClient;
+import com.dalrevan.fitplan.data.repository.UserManagerImpl;
+import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
+import com.dalrevan.fitplan.utils.WeightUtils;
+
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
 import io.realm.Realm;
 import timber.log.Timber;
@@ -22,6 +28,12 @@ import timber.log.Timber;
 public class DalreVan extends Application {
 
     private static DalreVan sInstance;
+
+    /** The app's event bus (Otto); its events may be posted from any thread. */
+    public static Bus sEventBus = new Bus(ThreadEnforcer.ANY);
+
+    /** The signed-in user's state; Kotlin callers read it as DalreVan.userManager. */
+    public static UserManager userManager;
 
     private static EventTracker sEventTracker;
 
@@ -34,7 +46,10 @@ public class DalreVan extends Application {
         }
         VideoPlayer.init(new PlayerFactoryImpl(this), new VideoPlayerInstanceStore());
         Realm.init(this);
+        WeightUtils.initialize(this);
         RestClient.instance();
+        userManager = new UserManagerImpl(this);
+        userManager.syncProfile();
         FirebaseProvider firebase = new FirebaseProvider(this);
         FacebookProvider facebook = new FacebookProvider(this);
         sEventTracker = new EventTracker(new Analytics.Builder()
@@ -53,6 +68,30 @@ public class DalreVan extends Application {
     /** The server's API, at the address the endpoint setting names. */
     public static FitplanService getApi() {
         return RestClient.instance().getService();
+    }
+
+    public static UserManager getUserManager() {
+        return userManager;
+    }
+
+    /** The user manager under the name the exercise screens use. */
+    public static UserManager getDataManager() {
+        return userManager;
+    }
+
+    /** The user manager under the name the plan, profile, feed and recipe screens use. */
+    public static UserManager getDataProvider() {
+        return userManager;
+    }
+
+    /** The user manager under the name the guided-video workout uses. */
+    public static UserManager getWorkoutManager() {
+        return userManager;
+    }
+
+    /** The user manager under the name the exercise pages use to note a done exercise. */
+    public static UserManager getProgressTracker() {
+        return userManager;
     }
 
     /** What the screens track, handed on to the analytics providers. */
