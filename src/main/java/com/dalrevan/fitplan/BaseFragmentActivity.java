@@ -1,8 +1,8 @@
 package com.dalrevan.fitplan;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
@@ -35,9 +35,9 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         if (!fragmentAdded) {
             fragmentAdded = true;
-            FragmentTransaction ft = getSupportFragmentManager().a();
-            ft.a(mContentFrame.getId(), createRootFragment());
-            ft.c();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(mContentFrame.getId(), createRootFragment());
+            ft.commit();
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     protected BaseFragment getCurrentFragment() {
         // The cast throws ClassCastException if anything other than a BaseFragment is placed in
         // the content frame.
-        return (BaseFragment) getSupportFragmentManager().a(mContentFrame.getId());
+        return (BaseFragment) getSupportFragmentManager().findFragmentById(mContentFrame.getId());
     }
 
     /**
@@ -59,11 +59,11 @@ public abstract class BaseFragmentActivity extends BaseActivity {
      */
     protected void resetToRootFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        while (fragmentManager.d()) { // pop the whole back stack
+        while (fragmentManager.popBackStackImmediate()) { // pop the whole back stack
         }
-        FragmentTransaction ft = fragmentManager.a();
-        ft.b(mContentFrame.getId(), createRootFragment());
-        ft.c();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.replace(mContentFrame.getId(), createRootFragment());
+        ft.commit();
     }
 
     /**
@@ -76,21 +76,21 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         if (currentFragment.handleBackPress()){
             return true;
         }
-        if (fragmentManager.e() > 0) {
-            fragmentManager.c();
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack();
             return true;
         }
         return false;
     }
 
     protected void pushFragment(BaseFragment fragment) {
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The order is enter, exit, pop enter, pop exit, so going back slides the screens the
         // opposite way.
         ft.setCustomAnimations(R.anim.fragment_enter_from_right, R.anim.fragment_exit_to_left, R.anim.fragment_enter_from_left, R.anim.fragment_exit_to_right);
-        ft.b(mContentFrame.getId(), fragment);
+        ft.replace(mContentFrame.getId(), fragment);
         // Without a back-stack entry, back could not return to the previous fragment.
         ft.addToBackStack(null);
-        ft.c();
+        ft.commit();
     }
 }

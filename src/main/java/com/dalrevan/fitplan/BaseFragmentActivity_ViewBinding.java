@@ -15,7 +15,7 @@ public class BaseFragmentActivity_ViewBinding implements Unbinder {
   public BaseFragmentActivity_ViewBinding(BaseFragmentActivity activity, View view) {
     this.activity = activity;
 
-    activity.mContentFrame = Utils.b(view, R.id.content_frame, "field 'mContentFrame'", FrameLayout.class);
+    activity.mContentFrame = Utils.findRequiredViewAsType(view, R.id.content_frame, "field 'mContentFrame'", FrameLayout.class);
   }
 
   @Override

@@ -7,6 +7,7 @@ import com.dalrevan.fitplan.data.net.client.FitplanService;
 import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.data.repository.UserManagerImpl;
 import com.dalrevan.fitplan.domain.user.UserManager;
+import com.dalrevan.fitplan.lifecycle.AppLifecycleListener;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
@@ -14,6 +15,8 @@ import com.dalrevan.fitplan.utils.WeightUtils;
 
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import io.realm.Realm;
 import timber.log.Timber;
@@ -44,6 +47,7 @@ public class DalreVan extends Application {
         RestClient.instance();
         userManager = new UserManagerImpl(this);
         userManager.syncProfile();
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleListener());
     }
 
     public static Context getContext() {

@@ -1,11 +1,11 @@
 package com.dalrevan.fitplan.lifecycle;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.p;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AppLifecycleListener_LifecycleAdapter implements e_2 {
+public class AppLifecycleListener_LifecycleAdapter implements GeneratedAdapter {
 
     final AppLifecycleListener mReceiver;
 
@@ -17,22 +17,22 @@ public class AppLifecycleListener_LifecycleAdapter implements e_2 {
      * Only ON_START and ON_STOP reach the receiver; onAny calls and all other events do nothing.
      */
     @Override
-    public void callMethods(j_2 owner, g_2.a_2 event, boolean onAny,
-                            p logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+                            MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == g_2.a_2.ON_START) {
-            // With a logger present, the receiver runs only when logger.a returns true for this
+        if (event == Lifecycle.Event.ON_START) {
+            // With a logger present, the receiver runs only when logger.approveCall returns true for this
             // method name.
-            if (!hasLogger || logger.a("onMoveToForeground", 1)) {
+            if (!hasLogger || logger.approveCall("onMoveToForeground", 1)) {
                 mReceiver.onMoveToForeground();
             }
             return;
         }
-        if (event == g_2.a_2.ON_STOP) {
-            if (!hasLogger || logger.a("onMoveToBackground", 1)) {
+        if (event == Lifecycle.Event.ON_STOP) {
+            if (!hasLogger || logger.approveCall("onMoveToBackground", 1)) {
                 mReceiver.onMoveToBackground();
             }
         }

@@ -1,8 +1,8 @@
 package com.dalrevan.fitplan.main;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -84,10 +84,10 @@ public class NavBarContentFragment extends BaseFragment {
         // Only on first creation. After a restore, the child fragment manager re-creates its
         // fragments itself, and adding here would stack a second root.
         if (savedInstanceState == null) {
-            FragmentTransaction ft = getChildFragmentManager().a();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             BaseFragment fragment = getRootFragment();
-            ft.a(mContentFrame.getId(), fragment);
-            ft.c();
+            ft.add(mContentFrame.getId(), fragment);
+            ft.commit();
         }
     }
 
@@ -105,8 +105,8 @@ public class NavBarContentFragment extends BaseFragment {
         }
         // Back is claimed only while this tab is visible and resumed, so a hidden tab never
         // consumes the press.
-        if (isVisible() && isResumed() && fragmentManager.e() > 0) {
-            fragmentManager.c();
+        if (isVisible() && isResumed() && fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack();
             return true;
         } else {
             return false;
@@ -122,15 +122,15 @@ public class NavBarContentFragment extends BaseFragment {
      * going back still animates.
      */
     void pushFragment(BaseFragment fragment, boolean animate) {
-        FragmentTransaction ft = getChildFragmentManager().a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         ft.setCustomAnimations(
                 animate ? R.anim.fragment_enter_from_right : R.anim.none,
                 animate ? R.anim.fragment_exit_to_left : R.anim.none,
                 R.anim.fragment_enter_from_left,
                 R.anim.fragment_exit_to_right);
-        ft.b(mContentFrame.getId(), fragment);
+        ft.replace(mContentFrame.getId(), fragment);
         ft.addToBackStack(null);
-        ft.c();
+        ft.commit();
     }
 
     /**
@@ -138,19 +138,19 @@ public class NavBarContentFragment extends BaseFragment {
      * beneath stays still.
      */
     public void showFromBottom(BaseFragment fragment) {
-        FragmentTransaction ft = getChildFragmentManager().a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         ft.setCustomAnimations(
                 R.anim.fragment_enter_from_bottom,
                 R.anim.none,
                 R.anim.none,
                 R.anim.fragment_exit_to_bottom);
-        ft.a(mContentFrame.getId(), fragment);
+        ft.add(mContentFrame.getId(), fragment);
         ft.addToBackStack(null);
-        ft.c();
+        ft.commit();
     }
 
     public BaseFragment getContentFragment() {
-        return (BaseFragment) getChildFragmentManager().a(mContentFrame.getId());
+        return (BaseFragment) getChildFragmentManager().findFragmentById(mContentFrame.getId());
     }
 
     /**
@@ -158,9 +158,9 @@ public class NavBarContentFragment extends BaseFragment {
      * fragment back.
      */
     void removeContentFragment() {
-        FragmentTransaction ft = getChildFragmentManager().a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-        ft.a(getContentFragment());
-        ft.c();
+        ft.remove(getContentFragment());
+        ft.commit();
     }
 }

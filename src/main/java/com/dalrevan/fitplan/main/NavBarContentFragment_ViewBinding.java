@@ -18,7 +18,7 @@ public class NavBarContentFragment_ViewBinding implements Unbinder {
   public NavBarContentFragment_ViewBinding(NavBarContentFragment target, View source) {
     this.target = target;
 
-    target.mContentFrame = Utils.b(source, R.id.content_frame, "field 'mContentFrame'", FrameLayout.class);
+    target.mContentFrame = Utils.findRequiredViewAsType(source, R.id.content_frame, "field 'mContentFrame'", FrameLayout.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.dalrevan.fitplan.welcome;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.main.MainActivity;
 
 /**
  * The launcher for a logged-out user: hosts the welcome fragments, starting with the intro
@@ -31,6 +33,12 @@ public class WelcomeActivity extends BaseActivity implements OnBoardingFragment.
     protected void onCreate(Bundle savedInstanceState) {
         WelcomeActivity_Helper.restoreState(this, savedInstanceState);
         super.onCreate(savedInstanceState);
+        // A user already logged in goes straight on to the main screen.
+        if (MainActivity.isUserLoggedIn()) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+            return;
+        }
         cross.setVisibility(View.GONE);
         if (savedInstanceState == null) {
             replaceFragment(OnBoardingFragment.createFragment(), false, false);

@@ -3,8 +3,8 @@ package com.dalrevan.fitplan.main.discoverplans;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.BaseToolbarFragment_ViewBinding;
 import com.dalrevan.fitplan.R;
@@ -22,12 +22,12 @@ public class DiscoverPlansFragment_ViewBinding extends BaseToolbarFragment_ViewB
 
         this.target = target;
 
-        target.discoverPlansHeader = b_2.b(source, R.id.discover_plans_header, "field 'discoverPlansHeader'", TextView.class);
+        target.discoverPlansHeader = Utils.findRequiredViewAsType(source, R.id.discover_plans_header, "field 'discoverPlansHeader'", TextView.class);
 
-        discoverPlansButton = b_2.a(source, R.id.discover_plans_button, "method 'onClickDiscoverPlans'");
+        discoverPlansButton = Utils.findRequiredView(source, R.id.discover_plans_button, "method 'onClickDiscoverPlans'");
         // The anonymous listener captures the final target, so it works without reading
         // this.target.
-        discoverPlansButton.setOnClickListener(new a_2() {
+        discoverPlansButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClickDiscoverPlans();

@@ -1,0 +1,253 @@
+package com.dalrevan.fitplan.main;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.dalrevan.fitplan.BaseActivity;
+import com.dalrevan.fitplan.BaseFragment;
+import com.dalrevan.fitplan.DalreVan;
+import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.domain.user.UserManager;
+import com.dalrevan.fitplan.force_update.ForceUpdateChecker;
+import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import fragments.FragmentFactory;
+
+/**
+ * The main screen of a logged-in user: one tab per item of the bottom navigation, each a
+ * NavBarContentFragment with its own root and back stack. Switching tabs hides the others, so each
+ * keeps the screens pushed on it. Screens shown in a tab reach the activity through the listener
+ * interfaces it implements (grouped by area below) and through replaceFragment / addFragment,
+ * which act on the tab that is showing.
+ *
+ * Started with mAthleteId or mPlanId (extras) or with an action (the constants below, set by the
+ * recommended plan and the feed introduction), it opens that athlete, plan, workout or tab.
+ */
+public class MainActivity extends BaseActivity implements
+        ForceUpdateChecker.OnUpdateNeededListener,
+        // ---- the no-plan prompt (train and calendar tabs without a plan)
+        DiscoverPlansFragment.Listener {
+
+    /** The actions of RecommendedPlanActivity; their extras are EXTRA_PLAN_ID / EXTRA_WORKOUT_ID. */
+    public static final String ACTION_START_PLAN = "com.dalrevan.fitplan.main.planoverview:start_plan";
+    public static final String ACTION_OPEN_WORKOUT = "com.dalrevan.fitplan.main.planoverview:open_workout";
+    public static final String ACTION_OPEN_ATHLETE = "com.dalrevan.fitplan.main.planoverview:open_athlete";
+    public static final String ACTION_OPEN_PLAN = "com.dalrevan.fitplan.main.planoverview:open_plan";
+    /** The athlete id of ACTION_OPEN_ATHLETE travels under the plan id's key. */
+    public static final String EXTRA_PLAN_ID = "plan_id";
+    public static final String EXTRA_WORKOUT_ID = "workout_id";
+    /** The action of FeedIntroActivity when the introduction closes. */
+    public static final String ACTION_SHOW_FEED = "com.dalrevan.fitplan.main.feed:action_show_feed";
+
+    private static final String TAB_TAG = "tab:";
+
+    /** The tab shown, kept across recreation. */
+    int mLastSelectedId = R.id.nav_discover;
+    Long mAthleteId;
+    Long mPlanId;
+    boolean rewardIsSingle;
+
+    private BottomNavigationView mBottomNavigation;
+    private View mLoader;
+    /** The intent whose action or extras are still to be opened, once the tabs have their views. */
+    private Intent mPendingStart;
+
+    /**
+     * Whether the app starts on this screen: a user who logged in (the token and profile the user
+     * manager keeps) and is not in the middle of signing up (the first-login flag, set by sign-up
+     * until the recommended plan has been shown); everyone else starts on the welcome screens.
+     */
+    public static boolean isUserLoggedIn() {
+        UserManager userManager = DalreVan.getUserManager();
+        return userManager.getAccessToken() != null
+                && userManager.getUserProfileIfAvailable() != null
+                && !userManager.isFirstLoginAfterRegistration();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        MainActivity_Helper.inject(this, getIntent());
+        MainActivity_Helper.restoreState(this, savedInstanceState);
+        super.onCreate(savedInstanceState);
+        mLoader = findViewById(R.id.loader);
+        mBottomNavigation = findViewById(R.id.bottom_navigation);
+        mBottomNavigation.setOnNavigationItemSelectedListener(item -> {
+            showTab(item.getItemId());
+            return true;
+        });
+        mBottomNavigation.setSelectedItemId(mLastSelectedId);
+        if (savedInstanceState == null) {
+            mPendingStart = getIntent();
+        }
+        ForceUpdateChecker.with(this).onUpdateNeeded(this).check();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        mAthleteId = null;
+        mPlanId = null;
+        MainActivity_Helper.inject(this, intent);
+        mPendingStart = intent;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mPendingStart != null) {
+            Intent start = mPendingStart;
+            mPendingStart = null;
+            handleStart(start);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        MainActivity_Helper.saveState(this, outState);
+    }
+
+    // ---- tabs
+
+    /** Selects the tab as if its item had been tapped. */
+    public void selectTab(int navigationId) {
+        mBottomNavigation.setSelectedItemId(navigationId);
+    }
+
+    /** The tab showing now. */
+    public NavBarContentFragment getCurrentTab() {
+        return (NavBarContentFragment) getSupportFragmentManager().findFragmentByTag(TAB_TAG + mLastSelectedId);
+    }
+
+    /**
+     * Shows the tab, creating it the first time; the other tabs are hidden with their back stacks
+     * as they are.
+     */
+    private void showTab(int navigationId) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment tab = fragmentManager.findFragmentByTag(TAB_TAG + navigationId);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof NavBarContentFragment && fragment != tab && !fragment.isHidden()) {
+                ft.hide(fragment);
+            }
+        }
+        if (tab == null) {
+            ft.add(getContentFrameId(), FragmentFactory.newNavBarContentFragment(navigationId), TAB_TAG + navigationId);
+        } else {
+            ft.show(tab);
+        }
+        ft.commitNow();
+        mLastSelectedId = navigationId;
+    }
+
+    /** Back goes back in the tab showing; at a tab's root it leaves the app. */
+    @Override
+    protected boolean handleBackPress() {
+        NavBarContentFragment tab = getCurrentTab();
+        return tab != null && tab.handleBackPress();
+    }
+
+    /**
+     * Opens the screen in the tab showing: on its back stack, or in place of its screen without
+     * animation when addToBackStack is false.
+     */
+    @Override
+    public void replaceFragment(BaseFragment fragment, boolean addToBackStack, boolean animate) {
+        NavBarContentFragment tab = getCurrentTab();
+        if (addToBackStack) {
+            tab.pushFragment(fragment, animate);
+        } else {
+            tab.getChildFragmentManager().beginTransaction()
+                    .replace(tab.mContentFrame.getId(), fragment)
+                    .commit();
+        }
+    }
+
+    /** Slides the screen up over the tab showing, on its back stack. */
+    @Override
+    public void addFragment(BaseFragment fragment) {
+        getCurrentTab().showFromBottom(fragment);
+    }
+
+    // ---- start actions and extras
+
+    private void handleStart(Intent intent) {
+        String action = intent.getAction();
+        if (ACTION_SHOW_FEED.equals(action)) {
+            selectTab(R.id.nav_feed);
+        } else if (ACTION_OPEN_PLAN.equals(action)) {
+            openPlan(intent.getLongExtra(EXTRA_PLAN_ID, -1));
+        } else if (ACTION_OPEN_ATHLETE.equals(action)) {
+            openAthlete(intent.getLongExtra(EXTRA_PLAN_ID, -1));
+        } else if (ACTION_OPEN_WORKOUT.equals(action) || ACTION_START_PLAN.equals(action)) {
+            selectTab(R.id.nav_train);
+        } else if (mAthleteId != null) {
+            openAthlete(mAthleteId);
+        } else if (mPlanId != null) {
+            openPlan(mPlanId);
+        }
+    }
+
+    /** The plan's overview, over the Discover tab. */
+    private void openPlan(long planId) {
+        if (planId > 0) {
+            selectTab(R.id.nav_discover);
+            getCurrentTab().pushFragment(FragmentFactory.newPlanOverviewFragment(planId), false);
+        }
+    }
+
+    /** The athlete's page, over the Discover tab. */
+    private void openAthlete(long athleteId) {
+        if (athleteId > 0) {
+            selectTab(R.id.nav_discover);
+            getCurrentTab().pushFragment(FragmentFactory.newAthleteDetailsFragment(athleteId, false, false, false), false);
+        }
+    }
+
+    // ---- loader
+
+    /** Covers the screen with a progress indicator that takes the touches. */
+    public void showLoader() {
+        mLoader.setVisibility(View.VISIBLE);
+    }
+
+    public void hideLoader() {
+        mLoader.setVisibility(View.GONE);
+    }
+
+    // ---- forced update (ForceUpdateChecker)
+
+    /** The update can't be put off: the only way on is the store page. */
+    @Override
+    public void onUpdateNeeded(String url) {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.new_app_version_title)
+                .setMessage(R.string.new_app_version_message)
+                .setPositiveButton(R.string.new_app_version_update_button,
+                        (dialog, which) -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))))
+                .setCancelable(false)
+                .show();
+    }
+
+    // ---- DiscoverPlansFragment.Listener
+
+    @Override
+    public void onClickDiscoverPlans() {
+        selectTab(R.id.nav_discover);
+    }
+}

@@ -1,0 +1,7 @@
+package factory;
+
+/**
+ * fragments.FragmentFactory under the name the plan overview uses.
+ */
+public class FragmentFactory extends fragments.FragmentFactory {
+}

@@ -1,0 +1,83 @@
+package fragments;
+
+import android.os.Bundle;
+
+import com.dalrevan.fitplan.BaseFragment;
+import com.dalrevan.fitplan.main.NavBarContentFragment;
+import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
+import com.dalrevan.fitplan.main.home.BlankDiscoverFragment;
+
+import eu.f3rog.blade.core.BundleWrapper;
+
+/**
+ * Creates the app's fragments with their arguments under the keys their injectors read
+ * ("<Arg-name>"). factory.FragmentFactory is the same factory under its other name.
+ *
+ * A screen that is not in the build yet is given as the blank page (BlankDiscoverFragment) until
+ * it comes in; its method then creates it: the Discover, Train (workouts, plan complete),
+ * Calendar, Settings, Feed and Profile tab roots, the plan overview and the athlete page.
+ */
+public class FragmentFactory {
+
+    private static <T extends BaseFragment> T withArgs(T fragment, Bundle args) {
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /** The blank page, standing where a screen is not in the build yet. */
+    private static BaseFragment notInBuildYet() {
+        return BlankDiscoverFragment.Companion.createFragment();
+    }
+
+    /** A tab of the main screen; navigationId is one of NavBarContentFragment's menu ids. */
+    public static NavBarContentFragment newNavBarContentFragment(int navigationId) {
+        Bundle args = new Bundle();
+        BundleWrapper.from(args).put("<Arg-navigationId>", navigationId);
+        return withArgs(new NavBarContentFragment(), args);
+    }
+
+    // ---- tab roots (NavBarContentFragment)
+
+    public static BaseFragment newDiscoverFragment() {
+        return notInBuildYet();
+    }
+
+    public static BaseFragment newWorkoutsFragment(long planId, boolean isSingleWorkout) {
+        return notInBuildYet();
+    }
+
+    public static BaseFragment newPlanCompleteFragment() {
+        return notInBuildYet();
+    }
+
+    /** The train and calendar tabs of a user without a plan: the prompt to discover plans. */
+    public static BaseFragment newNoPlanFragment() {
+        return new DiscoverPlansFragment();
+    }
+
+    public static BaseFragment newCalendarFragment() {
+        return notInBuildYet();
+    }
+
+    public static BaseFragment newSettingsFragment() {
+        return notInBuildYet();
+    }
+
+    public static BaseFragment newFeedFragment() {
+        return notInBuildYet();
+    }
+
+    public static BaseFragment newProfileFragment() {
+        return notInBuildYet();
+    }
+
+    // ---- plan and athlete (main screen's start actions, deep links)
+
+    public static BaseFragment newPlanOverviewFragment(long planId) {
+        return notInBuildYet();
+    }
+
+    public static BaseFragment newAthleteDetailsFragment(long athleteId, boolean b1, boolean b2, boolean b3) {
+        return notInBuildYet();
+    }
+}
