@@ -20,6 +20,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -72,6 +73,7 @@ public final class FitplanBackend {
     // the users
     private final Map<String, Account> accountsByEmail = new HashMap<>();
     private final Map<String, Account> accountsByFacebookToken = new HashMap<>();
+    private final Map<String, Account> accountsByGoogleToken = new HashMap<>();
     private final Map<String, Account> accountsByToken = new HashMap<>();
     private final Map<String, Account> invites = new HashMap<>();
     private long nextUserId = 1001;
@@ -97,6 +99,8 @@ public final class FitplanBackend {
         final List<JsonObject> userWorkouts = new ArrayList<>();
         final List<JsonObject> userExercises = new ArrayList<>();
         int invitesSent;
+        /** The token of the last password reset mailed, null when none was asked for. */
+        String passwordResetToken;
         int invitesAccepted;
         final Set<Integer> likedPosts = new LinkedHashSet<>();
     }
@@ -210,6 +214,12 @@ public final class FitplanBackend {
         }
         if (route.equals("POST api/users")) {
             return signUp(HttpExchanges.form(HttpExchanges.body(exchange)));
+        }
+        if (route.equals("POST oauth/google")) {
+            return googleLogIn(HttpExchanges.form(HttpExchanges.body(exchange)));
+        }
+        if (route.equals("POST api/users/password/reset")) {
+            return resetPassword(HttpExchanges.form(HttpExchanges.body(exchange)));
         }
         if (path.length == 0 || !path[0].equals("api")) {
             throw new Failure(404, "No such resource");
@@ -351,6 +361,37 @@ public final class FitplanBackend {
             accountsByEmail.put(account.email, account);
         }
         return token(account);
+    }
+
+    private JsonObject googleLogIn(Map<String, String> form) {
+        String googleToken = form.get("googleToken");
+        if (googleToken == null || googleToken.isEmpty()) {
+            throw new Failure(400, "googleToken is required");
+        }
+        Account account = accountsByGoogleToken.get(googleToken);
+        if (account == null) {
+            account = new Account();
+            account.id = nextUserId++;
+            account.email = "google-" + account.id + "@google.invalid";
+            accountsByGoogleToken.put(googleToken, account);
+            accountsByEmail.put(account.email, account);
+        }
+        return token(account);
+    }
+
+    /** Mails (here: keeps) a reset token to a known e-mail; an unknown one answers the same. */
+    private JsonObject resetPassword(Map<String, String> form) {
+        String email = normalized(form.get("email"));
+        if (email == null || email.isEmpty()) {
+            throw new Failure(400, "email is required");
+        }
+        Account account = accountsByEmail.get(email);
+        if (account != null) {
+            byte[] bytes = new byte[16];
+            random.nextBytes(bytes);
+            account.passwordResetToken = new BigInteger(1, bytes).toString(16);
+        }
+        return result(true);
     }
 
     private JsonObject token(Account account) {

@@ -1,7 +1,10 @@
 package com.dalrevan.fitplan;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
@@ -89,5 +92,19 @@ public abstract class BaseActivity extends AppCompatActivity {
             ft.addToBackStack(null);
         }
         ft.commit();
+    }
+
+    /** Gives the view the focus and shows the keyboard for it. */
+    public void showSoftKeyboard(View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** Hides the keyboard, whichever view it is showing for. */
+    public void hideSoftKeyboard() {
+        View focus = getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow((focus != null ? focus : getWindow().getDecorView()).getWindowToken(), 0);
     }
 }

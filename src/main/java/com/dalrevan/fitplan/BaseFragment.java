@@ -91,4 +91,11 @@ public abstract class BaseFragment extends Fragment {
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
+
+    /** Hides the keyboard of the host activity. */
+    protected void hideSoftKeyboard() {
+        if (activity != null) {
+            activity.hideSoftKeyboard();
+        }
+    }
 }

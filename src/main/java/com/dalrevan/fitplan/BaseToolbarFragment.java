@@ -42,6 +42,11 @@ public abstract class BaseToolbarFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mToolbar == null) {
+            // A screen inflated through data binding is not bound by ButterKnife.
+            mToolbar = view.findViewById(R.id.toolbar);
+            mToolbarTitle = view.findViewById(R.id.toolbar_text_view);
+        }
         if (mTitleString == null) {
             mTitleString = getTitleString();
         }
@@ -59,6 +64,13 @@ public abstract class BaseToolbarFragment extends BaseFragment {
             mToolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
             mToolbar.setNavigationOnClickListener(v -> requireActivity().onBackPressed());
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mToolbar = null;
+        mToolbarTitle = null;
     }
 
     @Override

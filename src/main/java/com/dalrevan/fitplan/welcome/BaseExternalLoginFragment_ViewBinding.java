@@ -2,8 +2,8 @@ package com.dalrevan.fitplan.welcome;
 
 import android.view.View;
 
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.BaseToolbarFragment_ViewBinding;
 import com.dalrevan.fitplan.R;
@@ -25,17 +25,17 @@ public class BaseExternalLoginFragment_ViewBinding extends BaseToolbarFragment_V
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.continue_with_google, "method 'onClickContinueWithGoogle'");
+    view = Utils.findRequiredView(source, R.id.continue_with_google, "method 'onClickContinueWithGoogle'");
     view7f0a009c = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickContinueWithGoogle();
       }
     });
-    view = c_2.a(source, R.id.continue_with_facebook, "method 'onClickContinueWithFacebook'");
+    view = Utils.findRequiredView(source, R.id.continue_with_facebook, "method 'onClickContinueWithFacebook'");
     view7f0a009b = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickContinueWithFacebook();

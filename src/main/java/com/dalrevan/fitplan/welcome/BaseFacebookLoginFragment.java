@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
-import com.facebook.i_2;
-import com.facebook.l;
-import com.facebook.login.C;
-import com.facebook.login.D;
-import com.facebook.z;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.data.net.response.TokenResponse;
@@ -24,7 +24,11 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 /**
  * Base for welcome screens with a Facebook button. Subclasses supply facebookRegistration(), which
@@ -33,7 +37,7 @@ import rx.schedulers.Schedulers;
 public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
         implements FacebookLoginSubscriber.Listener {
 
-    private i_2 mCallbackManager;
+    private CallbackManager mCallbackManager;
     private AuthListener authListener;
     private String userName;
 
@@ -55,11 +59,11 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
     }
 
     void onClickContinueWithFacebook() {
-        final C loginManager = C.a();
-        loginManager.b();
+        final LoginManager loginManager = LoginManager.getInstance();
+        loginManager.logOut();
         // The email permission is requested because the Graph response handler treats a missing
         // email as a failed login.
-        loginManager.a(BaseFacebookLoginFragment.this,
+        loginManager.logInWithReadPermissions(BaseFacebookLoginFragment.this,
                 Arrays.asList("public_profile", "email"));
         facebookRegistration();
     }
@@ -95,39 +99,39 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
 
         // Created before the login callback is registered, since that registration takes this
         // manager.
-        mCallbackManager = i_2.a_2.a();
-        C.a()
-                .a(mCallbackManager, new l<D>() {
+        mCallbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance()
+                .registerCallback(mCallbackManager, new FacebookCallback<LoginResult>() {
                     @Override
                     public void onCancel() {
-                        timber.log.b_2.c("onCancel");
+                        Timber.d("onCancel");
                     }
 
                     @Override
                     public void onError(FacebookException exception) {
-                        timber.log.b_2.a(exception, "Failed to register callback");
+                        Timber.e(exception, "Failed to register callback");
                     }
 
                     @Override
-                    public void onSuccess(D loginResult) {
-                        onLoginSuccess(loginResult);
+                    public void onSuccess(LoginResult loginResult) {
+                        onFacebookLoginSuccess(loginResult);
                     }
                 });
     }
 
-    private void onLoginSuccess(D loginResult) {
+    void onFacebookLoginSuccess(LoginResult loginResult) {
         // Every exit path must dismiss this dialog: the null-object and JSON branches do it here,
         // and FacebookLoginSubscriber does it otherwise.
         final LoadingDialog dialog = new LoadingDialog(getContext());
-        GraphRequest request = GraphRequest.a(
-                loginResult.a(),
-                new GraphRequest.c_2() {
+        GraphRequest request = GraphRequest.newMeRequest(
+                loginResult.getAccessToken(),
+                new GraphRequest.GraphJSONObjectCallback() {
                     @Override
                     public void onCompleted(
                             JSONObject object,
-                            z response) {
+                            GraphResponse response) {
 
-                        timber.log.b_2.c("Graph response: %s, Json: %s", response, object);
+                        Timber.d("Graph response: %s, Json: %s", response, object);
 
                         // getString throws JSONException when email or name is absent, which is
                         // routed to the same no-email alert as a null object.
@@ -158,8 +162,8 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
                             userName = object.getString("name");
 
                             DalreVan.getUserManager()
-                                    .facebookLogIn(loginResult.a().j(),
-                                            new i.a.b_2<TokenResponse>() {
+                                    .facebookLogIn(loginResult.getAccessToken().getToken(),
+                                            new Action1<TokenResponse>() {
 
                                                 @Override
                                                 public void call(TokenResponse response) {
@@ -188,9 +192,9 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
                                             }
 
                                     )
-                                    .a(rx.android.b.a_2.a())
-                                    .b(Schedulers.io())
-                                    .a(new FacebookLoginSubscriber(dialog, BaseFacebookLoginFragment.this));
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribeOn(Schedulers.io())
+                                    .subscribe(new FacebookLoginSubscriber(dialog, BaseFacebookLoginFragment.this));
 
 
                         } catch (JSONException e) {
@@ -208,9 +212,9 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
         // Asks only for the three fields read in the handler above. Gender can still be missing
         // from the response.
         parameters.putString("fields", "email,name,gender");
-        request.a(parameters);
+        request.setParameters(parameters);
         // The request is sent only here, after its parameters are attached.
-        request.c();
+        request.executeAsync();
     }
 
     /**

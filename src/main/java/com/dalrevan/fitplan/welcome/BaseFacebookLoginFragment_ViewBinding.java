@@ -2,8 +2,8 @@ package com.dalrevan.fitplan.welcome;
 
 import android.view.View;
 
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.BaseToolbarFragment_ViewBinding;
 import com.dalrevan.fitplan.R;
@@ -19,8 +19,8 @@ public class BaseFacebookLoginFragment_ViewBinding extends BaseToolbarFragment_V
     this.target = target;
 
     // Clicks on continue_with_facebook are forwarded to the fragment's package-private handler.
-    continueWithFacebookView = c_2.a(source, R.id.continue_with_facebook, "method 'onClickContinueWithFacebook'");
-    continueWithFacebookView.setOnClickListener(new b_2() {
+    continueWithFacebookView = Utils.findRequiredView(source, R.id.continue_with_facebook, "method 'onClickContinueWithFacebook'");
+    continueWithFacebookView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickContinueWithFacebook();

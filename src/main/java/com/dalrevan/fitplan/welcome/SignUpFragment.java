@@ -62,7 +62,8 @@ public class SignUpFragment extends BaseExternalLoginFragment {
 
         binding.signUpWithEmail.setOnClickListener(v -> onClickSignUpWithEmail());
         binding.continueWithGoogle.setOnClickListener(v -> onClickContinueWithGoogle());
-        binding.continueWithFacebook.setOnClickListener(v -> onClickContinueWithFacebook());
+        // On the container, as the Facebook button's own click is what onClickContinueWithFacebook performs.
+        binding.fbContainer.setOnClickListener(v -> onClickContinueWithFacebook());
 
         mFBLoginButton = binding.continueWithFacebook;
 

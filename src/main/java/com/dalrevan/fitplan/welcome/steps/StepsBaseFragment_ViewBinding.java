@@ -6,11 +6,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.welcome.steps.views.OnboardingToolbarView;
@@ -39,48 +39,48 @@ public class StepsBaseFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.button1, "field 'button1' and method 'onButton1Click'");
+    view = Utils.findRequiredView(source, R.id.button1, "field 'button1' and method 'onButton1Click'");
     // The same view is kept both as the typed field and in a View field. This lets unbind still
     // clear its listener after the target's fields are nulled.
-    target.button1 = c_2.a(view, R.id.button1, "field 'button1'", Button.class);
+    target.button1 = Utils.castView(view, R.id.button1, "field 'button1'", Button.class);
     view7f0a0055 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onButton1Click();
       }
     });
-    view = c_2.a(source, R.id.button2, "field 'button2' and method 'onButton2Click'");
-    target.button2 = c_2.a(view, R.id.button2, "field 'button2'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button2, "field 'button2' and method 'onButton2Click'");
+    target.button2 = Utils.castView(view, R.id.button2, "field 'button2'", Button.class);
     view7f0a0056 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onButton2Click();
       }
     });
-    view = c_2.a(source, R.id.button3, "field 'button3' and method 'onButton3Click'");
-    target.button3 = c_2.a(view, R.id.button3, "field 'button3'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button3, "field 'button3' and method 'onButton3Click'");
+    target.button3 = Utils.castView(view, R.id.button3, "field 'button3'", Button.class);
     view7f0a0057 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onButton3Click();
       }
     });
-    view = c_2.a(source, R.id.button4, "field 'button4' and method 'onButton4Click'");
-    target.button4 = c_2.a(view, R.id.button4, "field 'button4'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button4, "field 'button4' and method 'onButton4Click'");
+    target.button4 = Utils.castView(view, R.id.button4, "field 'button4'", Button.class);
     view7f0a0058 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onButton4Click();
       }
     });
-    view = c_2.a(source, R.id.button5, "field 'button5' and method 'onButton5Click'");
-    target.button5 = c_2.a(view, R.id.button5, "field 'button5'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button5, "field 'button5' and method 'onButton5Click'");
+    target.button5 = Utils.castView(view, R.id.button5, "field 'button5'", Button.class);
     view7f0a0059 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onButton5Click();
@@ -88,24 +88,24 @@ public class StepsBaseFragment_ViewBinding implements Unbinder {
     });
     // Logo, toolbar and header get no click listener, so unbind has no stored view of theirs to
     // clear.
-    target.logo = c_2.c(source, R.id.logo, "field 'logo'", ImageView.class);
-    target.onboardingToolbarView = c_2.c(source, R.id.onboardToolbar, "field 'onboardingToolbarView'", OnboardingToolbarView.class);
-    view = c_2.a(source, R.id.skipText, "field 'skipText' and method 'onSkipCLick'");
-    target.skipText = c_2.a(view, R.id.skipText, "field 'skipText'", TextView.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
+    target.onboardingToolbarView = Utils.findRequiredViewAsType(source, R.id.onboardToolbar, "field 'onboardingToolbarView'", OnboardingToolbarView.class);
+    view = Utils.findRequiredView(source, R.id.skipText, "field 'skipText' and method 'onSkipCLick'");
+    target.skipText = Utils.castView(view, R.id.skipText, "field 'skipText'", TextView.class);
     view7f0a02cd = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSkipCLick();
       }
     });
-    target.onboardingHeader = c_2.c(source, R.id.onboarding_header, "field 'onboardingHeader'", TextView.class);
+    target.onboardingHeader = Utils.findRequiredViewAsType(source, R.id.onboarding_header, "field 'onboardingHeader'", TextView.class);
     // Colors are resolved once from the source view's context at bind time. Unbind leaves these
     // int fields untouched.
     Context context = source.getContext();
-    target.whiteColor = a_2.a(context, R.color.white);
-    target.blackColor = a_2.a(context, R.color.black);
-    target.greenColor = a_2.a(context, R.color.onboarding_login_button);
+    target.whiteColor = ContextCompat.getColor(context, R.color.white);
+    target.blackColor = ContextCompat.getColor(context, R.color.black);
+    target.greenColor = ContextCompat.getColor(context, R.color.onboarding_login_button);
   }
 
   @Override

@@ -2,17 +2,17 @@ package com.dalrevan.fitplan.welcome.subscribers;
 
 import com.dalrevan.fitplan.welcome.LoadingDialog;
 
-import i.w;
-
 import java.net.HttpURLConnection;
 
 import retrofit2.adapter.rxjava.HttpException;
+
+import rx.Subscriber;
 
 /**
  * Turns the backend login outcome into a FacebookLoginResult for the listener. The dialog is
  * dismissed on every onNext and onError.
  */
-public class FacebookLoginSubscriber extends w<Boolean> {
+public class FacebookLoginSubscriber extends Subscriber<Boolean> {
 
     private LoadingDialog mDialog;
     private Listener mListener;

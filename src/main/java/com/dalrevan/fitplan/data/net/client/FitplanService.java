@@ -60,6 +60,11 @@ public interface FitplanService {
     @POST("oauth/facebook")
     Observable<TokenResponse> facebookLogIn(@Field("facebookToken") String facebookToken);
 
+    /** Logs in with a Google ID token; the first log-in creates the account. */
+    @FormUrlEncoded
+    @POST("oauth/google")
+    Observable<TokenResponse> googleLogIn(@Field("googleToken") String googleToken);
+
     /** An e-mail already in use answers 422, a missing field 400 with an "error" message. */
     @FormUrlEncoded
     @POST("api/users")
@@ -70,6 +75,11 @@ public interface FitplanService {
                                                     @Field("password") String password,
                                                     @Field("permissions") boolean permissions,
                                                     @Field("gender") String gender);
+
+    /** Mails a link to reset the password of the account with this e-mail; an unknown one answers the same. */
+    @FormUrlEncoded
+    @POST("api/users/password/reset")
+    Observable<BaseServiceResponse<Boolean>> resetPassword(@Field("email") String email);
 
     @GET("api/user/profile")
     Observable<BaseServiceResponse<UserProfile>> getUserProfile();
