@@ -3,6 +3,9 @@ package com.dalrevan.fitplan;
 import android.app.Application;
 import android.content.Context;
 
+import com.dalrevan.fitplan.analytics.Analytics;
+import com.dalrevan.fitplan.analytics.EventTracker;
+import com.dalrevan.fitplan.analytics.providers.FacebookProvider;
 import com.dalrevan.fitplan.data.net.client.FitplanService;
 import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.data.repository.UserManagerImpl;
@@ -30,6 +33,8 @@ public class DalreVan extends Application {
     /** The signed-in user's state; Kotlin callers read it as DalreVan.userManager. */
     public static UserManager userManager;
 
+    private static EventTracker sEventTracker;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -42,6 +47,9 @@ public class DalreVan extends Application {
         RestClient.instance();
         userManager = new UserManagerImpl(this);
         userManager.syncProfile();
+        sEventTracker = new EventTracker(new Analytics.Builder()
+                .registerInfoAction(new FacebookProvider(this))
+                .build());
     }
 
     public static Context getContext() {
@@ -75,5 +83,10 @@ public class DalreVan extends Application {
     /** The user manager under the name the exercise pages use to note a done exercise. */
     public static UserManager getProgressTracker() {
         return userManager;
+    }
+
+    /** The app's analytics calls. */
+    public static EventTracker getEventTracker() {
+        return sEventTracker;
     }
 }

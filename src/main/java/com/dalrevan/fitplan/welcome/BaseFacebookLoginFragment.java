@@ -138,7 +138,7 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
                         try {
                             if (object == null) {
                                 DalreVan.getEventTracker().trackLoginFacebookNoEmailEvent();
-                                DialogUtils.showAlertDialog(getContext(),
+                                DialogUtils.showAlertDialog(getActivity(),
                                         R.string.email_missing_title,
                                         R.string.email_missing_message);
 
@@ -199,7 +199,7 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
 
                         } catch (JSONException e) {
                             DalreVan.getEventTracker().trackLoginFacebookNoEmailEvent();
-                            DialogUtils.showAlertDialog(getContext(),
+                            DialogUtils.showAlertDialog(getActivity(),
                                     R.string.email_missing_title,
                                     R.string.email_missing_message);
 

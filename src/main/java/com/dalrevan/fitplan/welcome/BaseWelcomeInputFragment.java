@@ -11,7 +11,9 @@ import com.dalrevan.fitplan.BaseToolbarFragment;
 public abstract class BaseWelcomeInputFragment extends BaseToolbarFragment {
 
     /** The input that gets the focus and the keyboard when the screen shows; null for none. */
-    protected abstract View getInitialInputFocusView();
+    protected View getInitialInputFocusView() {
+        return null;
+    }
 
     @Override
     protected boolean showBackButtonInitially() {

@@ -81,6 +81,6 @@ public class FirebaseProvider implements InfoProvider, UpdateProvider, PurchaseA
         params.putString(FirebaseAnalytics.Param.CURRENCY, currency);
         params.putDouble(FirebaseAnalytics.Param.VALUE, amount);
         params.putString("contentId", contentId);
-        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.ECOMMERCE_PURCHASE, params);
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, params);
     }
 }

@@ -127,6 +127,12 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
                 .flatMap(this::startSession);
     }
 
+    @Override
+    public Observable<Boolean> googleLogIn(String googleIdToken) {
+        return api().googleLogIn(googleIdToken)
+                .flatMap(this::startSession);
+    }
+
     /** Keeps the token, then loads the user's state; the choices of an earlier user are dropped. */
     private Observable<Boolean> startSession(TokenResponse token) {
         if (TextUtils.isEmpty(token.getAccessToken())) {

@@ -39,6 +39,9 @@ public interface UserManager {
     /** Logs in with a Facebook access token; onToken sees the server's answer first. */
     Observable<Boolean> facebookLogIn(String facebookToken, Action1<TokenResponse> onToken);
 
+    /** Logs in with a Google ID token (the welcome screens' Google sign-in). */
+    Observable<Boolean> googleLogIn(String googleIdToken);
+
     /** The token of the signed-in user, null when signed out. */
     String getAccessToken();
 
