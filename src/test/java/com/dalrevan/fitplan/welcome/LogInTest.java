@@ -43,4 +43,42 @@ public class LogInTest {
         assertEquals(WelcomeActivity.MAIN_ACTIVITY, screens.awaitStartedActivity());
         assertNotNull(DalreVan.getUserManager().getAccessToken());
     }
+
+    @Test
+    public void loginHelpLeadsToTheForgottenPasswordScreenWhichMailsAResetAndReturns() throws Exception {
+        String email = newAccount();
+        WelcomeScreens screens = new WelcomeScreens();
+        screens.click(R.id.login_button);
+        screens.click(R.id.help);
+        assertTrue(screens.screen() instanceof ForgotPasswordFragment);
+
+        screens.type(R.id.email_input, "not-an-email");
+        screens.click(R.id.retrieve_password);
+        assertEquals(screens.activity.getString(R.string.error_invalid_email_message), screens.awaitAlert());
+
+        screens.type(R.id.email_input, email);
+        screens.click(R.id.retrieve_password);
+        assertEquals(screens.activity.getString(R.string.reset_password_message), screens.awaitAlert());
+        assertTrue(screens.screen() instanceof LoginFragment);
+    }
+
+    @Test
+    public void continueWithGoogleLogsInWithTheSignedInAccount() throws Exception {
+        WelcomeScreens screens = new WelcomeScreens();
+        screens.click(R.id.login_button);
+        screens.click(R.id.continue_with_google);
+        screens.completeStartedActivity();
+        assertEquals(WelcomeActivity.MAIN_ACTIVITY, screens.awaitStartedActivity());
+        assertNotNull(DalreVan.getUserManager().getUserProfileIfAvailable());
+    }
+
+    @Test
+    public void continueWithFacebookLogsInWithTheFacebookAccount() throws Exception {
+        WelcomeScreens screens = new WelcomeScreens();
+        screens.click(R.id.login_button);
+        screens.click(R.id.fbDummyBtn);
+        screens.completeStartedActivity();
+        assertEquals(WelcomeActivity.MAIN_ACTIVITY, screens.awaitStartedActivity());
+        assertNotNull(DalreVan.getUserManager().getUserProfileIfAvailable());
+    }
 }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,11 @@ final class WelcomeScreens {
         assertTrue("not shown: " + activity.getResources().getResourceEntryName(id),
                 activity.findViewById(id).isShown());
         activity.findViewById(id).performClick();
+        idle();
+    }
+
+    void longClick(int id) {
+        activity.findViewById(id).performLongClick();
         idle();
     }
 
@@ -57,7 +63,8 @@ final class WelcomeScreens {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            idle();
+            // Also lets the main looper's clock run, for the app's delayed posts.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 
@@ -74,6 +81,7 @@ final class WelcomeScreens {
     /** Lets the activity the app started for a result (a sign-in screen) run, and hands back its result. */
     void completeStartedActivity() throws Exception {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(
                 Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class),
                 started.intent).create().get();

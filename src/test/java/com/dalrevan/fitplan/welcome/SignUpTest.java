@@ -1,0 +1,76 @@
+package com.dalrevan.fitplan.welcome;
+
+import com.dalrevan.fitplan.DalreVan;
+import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.welcome.steps.StepGenderFragment;
+import com.dalrevan.fitplan.welcome.steps.StepGoalFragment;
+import com.dalrevan.fitplan.welcome.steps.StepPreferencesFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.UUID;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J5, J6, J9-J13: a new user signs up from the intro carousel's Sign up button. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+
+    @Test
+    public void signUpWithEmailThenGenderGoalAndLocationLeadToTheRecommendedPlan() throws Exception {
+        WelcomeScreens screens = new WelcomeScreens();
+        screens.click(R.id.sign_up_button);
+        screens.click(R.id.sign_up_with_email);
+        screens.type(R.id.name_input, "Mary Ann Smith");
+        screens.type(R.id.email_input, "new-" + UUID.randomUUID() + "@example.com");
+        screens.type(R.id.password_input, "12345");
+        screens.click(R.id.sign_up);
+        assertEquals(screens.activity.getString(R.string.error_short_password), screens.awaitAlert());
+
+        screens.type(R.id.password_input, "secret-42");
+        screens.click(R.id.sign_up);
+        screens.await(() -> screens.screen() instanceof StepGenderFragment);
+        screens.click(R.id.button2);
+        assertTrue(screens.screen() instanceof StepGoalFragment);
+        assertTrue(screens.activity.findViewById(R.id.button5).isShown());
+        screens.click(R.id.button2);
+        assertTrue(screens.screen() instanceof StepPreferencesFragment);
+        screens.click(R.id.button1);
+
+        assertEquals(WelcomeActivity.RECOMMENDED_PLAN_ACTIVITY, screens.awaitStartedActivity());
+        assertEquals(String.valueOf(StepGoalFragment.FEMALE_TONE), DalreVan.getUserManager().getUserGoal());
+        assertEquals(String.valueOf(StepPreferencesFragment.PREFER_GYM), DalreVan.getUserManager().getUserPreference());
+        assertTrue(DalreVan.getUserManager().isFirstLoginAfterRegistration());
+    }
+
+    @Test
+    public void theQaShortcutSignsUpATestAccountOnItsSecondLongPress() throws Exception {
+        WelcomeScreens screens = new WelcomeScreens();
+        screens.click(R.id.sign_up_button);
+        screens.click(R.id.sign_up_with_email);
+        screens.longClick(R.id.qa_shortcut);
+        screens.idle();
+        assertTrue(screens.screen() instanceof SignUpWithEmailFragment);
+
+        screens.longClick(R.id.qa_shortcut);
+        screens.await(() -> screens.screen() instanceof StepGenderFragment);
+        assertTrue(DalreVan.getUserManager().getUserProfileIfAvailable().getUsername().endsWith("@qa-signup.example"));
+    }
+
+    @Test
+    public void signingUpWithGoogleAndSkippingTheGoalStepLeavesForTheMainScreen() throws Exception {
+        WelcomeScreens screens = new WelcomeScreens();
+        screens.click(R.id.sign_up_button);
+        screens.click(R.id.continue_with_google);
+        screens.completeStartedActivity();
+        screens.await(() -> screens.screen() instanceof StepGenderFragment);
+        screens.click(R.id.button1);
+
+        screens.click(R.id.skipText);
+        assertEquals(WelcomeActivity.MAIN_ACTIVITY, screens.awaitStartedActivity());
+        assertTrue(screens.activity.isFinishing());
+    }
+}
