@@ -6,6 +6,7 @@ import android.content.Context;
 import com.dalrevan.fitplan.analytics.Analytics;
 import com.dalrevan.fitplan.analytics.EventTracker;
 import com.dalrevan.fitplan.analytics.providers.FacebookProvider;
+import com.dalrevan.fitplan.analytics.providers.FirebaseProvider;
 import com.dalrevan.fitplan.data.net.client.FitplanService;
 import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.data.repository.UserManagerImpl;
@@ -49,8 +50,14 @@ public class DalreVan extends Application {
         RestClient.instance();
         userManager = new UserManagerImpl(this);
         userManager.syncProfile();
+        FirebaseProvider firebase = new FirebaseProvider(this);
+        FacebookProvider facebook = new FacebookProvider(this);
         sEventTracker = new EventTracker(new Analytics.Builder()
-                .registerInfoAction(new FacebookProvider(this))
+                .registerInfoAction(firebase)
+                .registerInfoAction(facebook)
+                .registerUpdateAction(firebase)
+                .registerPurchaseAction(firebase)
+                .registerPurchaseAction(facebook)
                 .build());
     }
 
@@ -87,7 +94,7 @@ public class DalreVan extends Application {
         return userManager;
     }
 
-    /** The app's analytics calls. */
+    /** What the screens track, handed on to the analytics providers. */
     public static EventTracker getEventTracker() {
         return sEventTracker;
     }
