@@ -16,7 +16,7 @@ import com.dalrevan.fitplan.R;
 import com.facebook.login.widget.LoginButton;
 
 /**
- * Holds the id'd views of fragment_sign_up: the Facebook, Google and email choices. The included
+ * Holds the id'd views of fragment_sign_up_methods (fragment_sign_up is the layout FragmentSocialProfileBinding names): the Facebook, Google and email choices. The included
  * transparent toolbar is held by the subclass.
  */
 public abstract class FragmentSignUpBinding extends ViewDataBinding {
@@ -81,7 +81,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSignUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSignUpBinding>inflateInternal(inflater, R.layout.fragment_sign_up, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSignUpBinding>inflateInternal(inflater, R.layout.fragment_sign_up_methods, root, attachToRoot, component);
   }
 
   public static FragmentSignUpBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSignUpBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSignUpBinding)bind(component, view, R.layout.fragment_sign_up);
+    return (FragmentSignUpBinding)bind(component, view, R.layout.fragment_sign_up_methods);
   }
 }
