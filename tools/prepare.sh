@@ -34,6 +34,8 @@ for aar in "$target"/aars/*.aar; do
         cp -r "$dir/jetified/." "$target/classes/"
       else
         unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
+        # Kotlin finds a library's top-level functions (androidx.core.os.bundleOf) by its module file.
+        unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
       fi
     fi
     for jar in "$dir"/libs/*.jar; do

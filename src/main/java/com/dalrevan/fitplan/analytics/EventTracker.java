@@ -4,6 +4,7 @@ import com.dalrevan.fitplan.analytics.attributes.SubscriptionStatusAttribute;
 import com.dalrevan.fitplan.analytics.attributes.WorkoutStartedAttribute;
 import com.dalrevan.fitplan.analytics.core.Attribute;
 import com.dalrevan.fitplan.analytics.events.GenericEvent;
+import com.dalrevan.fitplan.analytics.events.VoiceSearchEvent;
 import com.dalrevan.fitplan.analytics.events.community.PostClickedEvent;
 import com.dalrevan.fitplan.analytics.events.login.LoginFacebookEvent;
 import com.dalrevan.fitplan.analytics.events.login.LoginFacebookNoEmailEvent;
@@ -233,6 +234,12 @@ public class EventTracker {
 
     public void updateProperty(String name, String value) {
         analytics.updateAttribute(new Attribute<>(name, value));
+    }
+
+    // ---- search
+
+    public void trackVoiceSearch() {
+        analytics.logInfo(new VoiceSearchEvent());
     }
 
     // ---- look-ups

@@ -95,9 +95,9 @@ object BindingAdapter {
     fun ImageView.profileIconWithRoundBorder(url: String?) {
         if (url.isNullOrEmpty()) {
             // Both branches draw a 5px white border; an empty URL uses the default avatar.
-            GlideBindingAdapter.loadCircularImage(this, R.drawable.ic_feed_avatar, 5f, Color.WHITE)
+            GlideBindingAdapter.run { loadCircularImage(R.drawable.ic_feed_avatar, 5f, Color.WHITE) }
         } else
-            GlideBindingAdapter.loadCircularImage(this, url, 5f, Color.WHITE)
+            GlideBindingAdapter.run { loadCircularImage(url, 5f, Color.WHITE) }
     }
 
     @androidx.databinding.BindingAdapter("layout_width")
@@ -370,7 +370,7 @@ object BindingAdapter {
     @androidx.databinding.BindingAdapter("completionPercent")
     @JvmStatic
     fun PercentView.setCompletion(progress: Int?) {
-        percent = (progress ?: 0)
+        setPercent(progress ?: 0)
     }
 
     @androidx.databinding.BindingAdapter("completionPercent")

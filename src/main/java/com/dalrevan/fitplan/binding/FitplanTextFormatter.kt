@@ -193,7 +193,7 @@ object FitplanTextFormatter {
     }
 
     @JvmStatic
-    fun getExerciseDetails(exercise: ExerciseModel) = exercise.setSummary?.replace("- " + exercise.name, "")?.replace("|", "•") ?: ""
+    fun getExerciseDetails(exercise: ExerciseModel) = exercise.sets?.replace("- " + exercise.name, "")?.replace("|", "•") ?: ""
 
     @JvmStatic
     fun getWorkoutStartAnimText(percent: Int) = when (percent) {

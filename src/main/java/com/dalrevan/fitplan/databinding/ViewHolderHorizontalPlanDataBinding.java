@@ -18,7 +18,7 @@ import com.dalrevan.fitplan.data.models.home.HomeData;
 
 /**
  * Base type for the horizontal plan row. It holds the seven views of
- * view_holder_horizontal_plan_data and the bound HomeData, and the subclass writes the values into
+ * view_holder_discovery_plan_data and the bound HomeData, and the subclass writes the values into
  * the views.
  */
 public abstract class ViewHolderHorizontalPlanDataBinding extends ViewDataBinding {
@@ -81,7 +81,7 @@ public abstract class ViewHolderHorizontalPlanDataBinding extends ViewDataBindin
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated layout is added to root. Otherwise root only
         // supplies layout params.
-        return ((ViewHolderHorizontalPlanDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_horizontal_plan_data, root, attachToRoot, component));
+        return ((ViewHolderHorizontalPlanDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_discovery_plan_data, root, attachToRoot, component));
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class ViewHolderHorizontalPlanDataBinding extends ViewDataBindin
     public static ViewHolderHorizontalPlanDataBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent, so the caller must attach the root view.
-        return ((ViewHolderHorizontalPlanDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_horizontal_plan_data, null, false, component));
+        return ((ViewHolderHorizontalPlanDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_discovery_plan_data, null, false, component));
     }
 
     public static ViewHolderHorizontalPlanDataBinding bind(@NonNull View view) {
@@ -104,7 +104,7 @@ public abstract class ViewHolderHorizontalPlanDataBinding extends ViewDataBindin
     @Deprecated
     public static ViewHolderHorizontalPlanDataBinding bind(@NonNull View view,
         @Nullable Object component) {
-        // Binds a view already inflated from view_holder_horizontal_plan_data.
-        return (ViewHolderHorizontalPlanDataBinding)bind(component, view, R.layout.view_holder_horizontal_plan_data);
+        // Binds a view already inflated from view_holder_discovery_plan_data.
+        return (ViewHolderHorizontalPlanDataBinding)bind(component, view, R.layout.view_holder_discovery_plan_data);
     }
 }

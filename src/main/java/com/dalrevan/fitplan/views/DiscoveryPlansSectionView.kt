@@ -179,7 +179,7 @@ class DiscoveryPlansSectionView : FrameLayout {
         ): RecyclerView.ViewHolder {
             val binding = DataBindingUtil.inflate<ViewHolderHorizontalPlanDataBinding>(
                 layoutInflater,
-                R.layout.view_holder_horizontal_plan_data,
+                R.layout.view_holder_discovery_plan_data,
                 parent,
                 false
             )

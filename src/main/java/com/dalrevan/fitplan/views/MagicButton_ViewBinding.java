@@ -22,9 +22,9 @@ public class MagicButton_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSubscribedButton = Utils.b(source, R.id.subscribed_button, "field 'mSubscribedButton'", Button.class);
+    target.mSubscribedButton = Utils.findOptionalViewAsType(source, R.id.subscribed_button, "field 'mSubscribedButton'", Button.class);
     view = Utils.findRequiredView(source, R.id.action_button, "field 'mActionButton' and method 'onClickActionButton'");
-    target.mActionButton = Utils.c(view, R.id.action_button, "field 'mActionButton'", Button.class);
+    target.mActionButton = Utils.castView(view, R.id.action_button, "field 'mActionButton'", Button.class);
     actionButtonView = view;
     // Debounced, so rapid repeated taps reach the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -15,11 +15,11 @@ public class PlanDescriptionDialog extends Dialog {
     public PlanDescriptionDialog(Context context, String description) {
         super(context, R.style.FullscreenDialog);
         setContentView(R.layout.dialog_plan_description);
-        // mContentView is looked up directly and filled before ButterKnife.a runs. The binding
+        // mContentView is looked up directly and filled before ButterKnife.bind runs. The binding
         // class never assigns it.
         mContentView = (TextView) findViewById(R.id.plan_description_content);
         mContentView.setText(description);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // The constructor shows the dialog itself.
         show();
     }

@@ -3,8 +3,8 @@ package com.dalrevan.fitplan.main.dialog;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -22,8 +22,8 @@ public class PlanDescriptionDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         // Only the two click handlers are bound here. The dialog sets its text view on its own.
-        popOverLayout = c_2.a(source, R.id.pop_over_layout, "method 'onTouchOutside'");
-        popOverLayout.setOnClickListener(new b_2() {
+        popOverLayout = Utils.findRequiredView(source, R.id.pop_over_layout, "method 'onTouchOutside'");
+        popOverLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onTouchOutside();
@@ -31,8 +31,8 @@ public class PlanDescriptionDialog_ViewBinding implements Unbinder {
         });
         // This close button uses plan_description_close_button, not the close_button id used by
         // the tips dialog.
-        closeButton = c_2.a(source, R.id.plan_description_close_button, "method 'onClickClose'");
-        closeButton.setOnClickListener(new b_2() {
+        closeButton = Utils.findRequiredView(source, R.id.plan_description_close_button, "method 'onClickClose'");
+        closeButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickClose();

@@ -78,12 +78,12 @@ class DiscoverFragment : BaseFragment() {
 		// because that observer removes all views, this one included.
 		with(binding.discoverableSection) {
 			val discoveryPlansSectionView = DiscoveryPlansSectionView(requireContext()).apply {
-				setSectionTitle(getString(R.string.featured_plans))
+				sectionTitle = getString(R.string.featured_plans)
 			}
 			addView(discoveryPlansSectionView)
 
 			// Each update replaces the placeholder section with one view per loaded section
-			viewModel.discoverable.observe(viewLifecycleOwner, { sections ->
+			viewModel.getDiscoverable().observe(viewLifecycleOwner, { sections ->
 				binding.discoverableSection.run {
 					// Each emission rebuilds the whole container, so there is one view per section
 					// and no stale sections remain.
@@ -91,15 +91,15 @@ class DiscoverFragment : BaseFragment() {
 
 					sections.forEach { sectionData ->
 						val view = DiscoveryPlansSectionView(requireContext()).apply {
-							setSectionTitle(sectionData.title)
-							setPresentationType(sectionData.presentationType)
-							setData(sectionData.planData)
+							sectionTitle = sectionData.title
+							presentationType = sectionData.presentationType
+							data = sectionData.planData
 
-							setOnPlanSelected { planId ->
+							onPlanSelected = { planId ->
 								listener?.onSelectPlan(planId)
 							}
 
-							setOnViewAllSelected {
+							onViewAllSelected = {
 								// Uses the plan list captured for this section, not a value read
 								// from the view.
 								listener?.onViewResults(sectionData.planData, sectionTitle)
@@ -113,24 +113,24 @@ class DiscoverFragment : BaseFragment() {
 		}
 
 		with(binding.single) {
-			setSectionTitle(getString(R.string.title_single_workouts))
-			setPresentationType(2)
+			sectionTitle = getString(R.string.title_single_workouts)
+			presentationType = 2
 
 			// Observers are tied to the view lifecycle, so a recreated view does not collect
 			// duplicates from the previous one.
-			viewModel.singleWorkouts.observe(viewLifecycleOwner, { data ->
-				this.setData(data)
+			viewModel.getSingleWorkouts().observe(viewLifecycleOwner, { data ->
+				this.data = data
 			})
 
-			setOnPlanSelected { planId ->
+			onPlanSelected = { planId ->
 				listener?.onSelectSingleWorkout(planId)
 			}
 
-			setOnZumbaSelected { planId ->
+			onZumbaSelected = { planId ->
 				listener?.onSelectSingleWorkoutZumba(planId)
 			}
 
-			setOnViewAllSelected {
+			onViewAllSelected = {
 				// data and sectionTitle resolve on the section view, so the values current at
 				// click time are passed.
 				listener?.onViewResults(data, sectionTitle)
@@ -138,35 +138,35 @@ class DiscoverFragment : BaseFragment() {
 		}
 
 		with(binding.trainers) {
-			setSectionTitle(getString(R.string.title_your_trainers))
-			setPresentationType(3)
+			sectionTitle = getString(R.string.title_your_trainers)
+			presentationType = 3
 
-			viewModel.trainers.observe(viewLifecycleOwner, { data ->
-				this.setData(data)
+			viewModel.getTrainers().observe(viewLifecycleOwner, { data ->
+				this.data = data
 			})
 
-			setOnPlanSelected { planId ->
+			onPlanSelected = { planId ->
 				listener?.onSelectAthlete(planId)
 			}
 
-			setOnViewAllSelected {
+			onViewAllSelected = {
 				activity.replaceFragment(AthletesFragment.createFragment())
 			}
 		}
 
 		with(binding.unisex) {
-			setSectionTitle(getString(R.string.title_unisex_plans))
-			setPresentationType(1)
+			sectionTitle = getString(R.string.title_unisex_plans)
+			presentationType = 1
 
-			viewModel.unisex.observe(viewLifecycleOwner, { data ->
-				this.setData(data)
+			viewModel.getUnisex().observe(viewLifecycleOwner, { data ->
+				this.data = data
 			})
 
-			setOnPlanSelected { planId ->
+			onPlanSelected = { planId ->
 				listener?.onSelectPlan(planId)
 			}
 
-			setOnViewAllSelected {
+			onViewAllSelected = {
 				listener?.onViewResults(data, sectionTitle)
 			}
 		}

@@ -4,16 +4,17 @@ import android.net.Uri
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 
 import com.dalrevan.fitplan.DalreVan
 import com.dalrevan.fitplan.R
 import com.dalrevan.fitplan.data.db.PlanEntity
 import com.dalrevan.fitplan.data.models.plans.PlanModel
 import com.dalrevan.fitplan.databinding.ViewHolderDiscoverBinding
-import com.dalrevan.fitplan.main.discover.data.PlanUsageData
+import com.dalrevan.fitplan.data.models.home.PlanUsageData
 import com.dalrevan.fitplan.utils.NameUtil
 
-class DiscoverHolder(private val binding: ViewHolderDiscoverBinding) : RecyclerView.c0(binding.root) {
+class DiscoverHolder(private val binding: ViewHolderDiscoverBinding) : RecyclerView.ViewHolder(binding.root) {
 
     init {
         // Applied once per holder instead of on every bind.
@@ -24,7 +25,7 @@ class DiscoverHolder(private val binding: ViewHolderDiscoverBinding) : RecyclerV
         // The bound plan is kept on the view so code handling the view can read it back.
         itemView.tag = plan
 
-        io.intercom.com.bumptech.glide.c.e(DalreVan.getContext()).a(Uri.parse(plan.imageUrl)).a(binding.viewHolderPlanImage)
+        Glide.with(DalreVan.getContext()).load(Uri.parse(plan.imageUrl)).into(binding.viewHolderPlanImage)
 
         binding.planAthlete.text = NameUtil.getAthleteFullName(plan.athleteFirstName, plan.athleteLastName)
         binding.planTitle.text = plan.name
@@ -47,7 +48,7 @@ class DiscoverHolder(private val binding: ViewHolderDiscoverBinding) : RecyclerV
     fun bind(plan: PlanModel) {
         itemView.tag = plan
 
-        io.intercom.com.bumptech.glide.c.e(DalreVan.getContext()).a(Uri.parse(plan.imageUrl)).a(binding.viewHolderPlanImage)
+        Glide.with(DalreVan.getContext()).load(Uri.parse(plan.imageUrl)).into(binding.viewHolderPlanImage)
 
         binding.planAthlete.text = NameUtil.getAthleteFullName(plan.athleteFirstName, plan.athleteLastName)
         binding.planTitle.text = plan.name

@@ -7,10 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.f_2
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.ListAdapter
 
 import com.dalrevan.fitplan.BaseToolbarFragment
 import com.dalrevan.fitplan.R
@@ -20,7 +21,7 @@ import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment
 import com.dalrevan.fitplan.main.discover.data.PlanData
 import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment
 
-import io.intercom.com.bumptech.glide.c
+import com.bumptech.glide.Glide
 
 class DiscoverResultsFragment : BaseToolbarFragment() {
     private lateinit var binding: FragmentDiscoverResultsBinding
@@ -47,8 +48,8 @@ class DiscoverResultsFragment : BaseToolbarFragment() {
      * handled here.
      */
     override fun handleBackPress(): Boolean {
-        parentFragmentManager.z()
-        parentFragmentManager.z()
+        parentFragmentManager.popBackStack()
+        parentFragmentManager.popBackStack()
         return true
     }
 
@@ -86,7 +87,7 @@ class DiscoverResultsFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = f_2.a(view)!!
+        binding = DataBindingUtil.bind(view)!!
         binding.apply {
             plans.apply {
                 layoutManager = LinearLayoutManager(context)
@@ -119,7 +120,7 @@ class DiscoverResultsFragment : BaseToolbarFragment() {
             onPlanSelected: (Long, Boolean) -> Unit,
             onSingleWorkoutSelected: (Long) -> Unit,
             onZumbaSelected: (Long) -> Unit
-    ) : o_2<PlanData, RecyclerView.c0>(PlanData.DIFF_CALLBACK) {
+    ) : ListAdapter<PlanData, RecyclerView.ViewHolder>(PlanData.DIFF_CALLBACK) {
 
         private val layoutInflater = LayoutInflater.from(context)
         private val onClick: (Int) -> Unit = { position ->
@@ -141,22 +142,22 @@ class DiscoverResultsFragment : BaseToolbarFragment() {
             }
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.c0, position: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder as DiscoverResultViewHolder).bindData(getItem(position))
         }
 
         override fun onCreateViewHolder(
                 parent: ViewGroup,
                 viewType: Int
-        ): RecyclerView.c0 {
-            return DiscoverResultViewHolder(f_2.a(layoutInflater, R.layout.view_holder_discover, parent, false), onClick)
+        ): RecyclerView.ViewHolder {
+            return DiscoverResultViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.view_holder_discover, parent, false), onClick)
         }
 
         class DiscoverResultViewHolder(
                 private val binding: ViewHolderDiscoverBinding,
                 onClick: (Int) -> Unit
         ) :
-                RecyclerView.c0(binding.root) {
+                RecyclerView.ViewHolder(binding.root) {
 
             init {
                 // The listener is set once per holder. The position is read at click time, so
@@ -168,7 +169,7 @@ class DiscoverResultsFragment : BaseToolbarFragment() {
                 binding.apply {
                     root.tag = plan
 
-                    c.a(viewHolderPlanImage).a(Uri.parse(plan.image)).a(viewHolderPlanImage)
+                    Glide.with(viewHolderPlanImage).load(Uri.parse(plan.image)).into(viewHolderPlanImage)
 
                     // A name ending in lowercase "s" gets a bare apostrophe, e.g. "Chris" becomes
                     // "Chris'". Any other name, including one ending in "S", uses the formatted
@@ -198,7 +199,7 @@ class DiscoverResultsFragment : BaseToolbarFragment() {
          */
         fun createWorkout(results: ArrayList<PlanData>, section: String): DiscoverResultsFragment {
             return DiscoverResultsFragment().apply {
-                arguments = androidx.core.os.b.a(
+                arguments = bundleOf(
                         EXTRA_RESULTS to results,
                         EXTRA_SECTION to section
                 )

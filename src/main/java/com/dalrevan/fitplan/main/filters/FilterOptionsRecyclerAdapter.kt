@@ -114,37 +114,37 @@ class FilterOptionsRecyclerAdapter(
         // Within this section, female and male compare the "sex" key for equality, while unisex is
         // matched as contained in "metadata".
         FilterSection(
-            sectionTitle = context.getString(R.string.filter_title_gender),
-            numColumns = 3,
-            filterItems = listOf(
+            context.getString(R.string.filter_title_gender),
+            3,
+            listOf(
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_gender_female),
-                    iconResId = R.drawable.ic_female,
-                    constraint = EqualsStringConstraint(
-                        categoryIndex = 0,
-                        displayName = context.getString(R.string.filter_chip_gender_female),
-                        key = "sex",
-                        value = "female"
+                    context.getString(R.string.filter_button_gender_female),
+                    R.drawable.ic_female,
+                    EqualsStringConstraint(
+                        0,
+                        context.getString(R.string.filter_chip_gender_female),
+                        "sex",
+                        "female"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_gender_male),
-                    iconResId = R.drawable.ic_male,
-                    constraint = EqualsStringConstraint(
-                        categoryIndex = 0,
-                        displayName = context.getString(R.string.filter_chip_gender_male),
-                        key = "sex",
-                        value = "male"
+                    context.getString(R.string.filter_button_gender_male),
+                    R.drawable.ic_male,
+                    EqualsStringConstraint(
+                        0,
+                        context.getString(R.string.filter_chip_gender_male),
+                        "sex",
+                        "male"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_gender_unisex),
-                    iconResId = R.drawable.ic_unisex,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 0,
-                        displayName = context.getString(R.string.filter_chip_gender_unisex),
-                        key = "metadata",
-                        value = "unisex"
+                    context.getString(R.string.filter_button_gender_unisex),
+                    R.drawable.ic_unisex,
+                    ContainsConstraint(
+                        0,
+                        context.getString(R.string.filter_chip_gender_unisex),
+                        "metadata",
+                        "unisex"
                     )
                 )
             )
@@ -153,27 +153,27 @@ class FilterOptionsRecyclerAdapter(
         }
 
         FilterSection(
-            sectionTitle = context.getString(R.string.filter_title_location),
-            numColumns = 2,
-            filterItems = listOf(
+            context.getString(R.string.filter_title_location),
+            2,
+            listOf(
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_location_home),
-                    iconResId = R.drawable.ic_home,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 1,
-                        displayName = context.getString(R.string.filter_chip_location_home),
-                        key = "metadata",
-                        value = "home"
+                    context.getString(R.string.filter_button_location_home),
+                    R.drawable.ic_home,
+                    ContainsConstraint(
+                        1,
+                        context.getString(R.string.filter_chip_location_home),
+                        "metadata",
+                        "home"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_location_gym),
-                    iconResId = R.drawable.ic_gym,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 1,
-                        displayName = context.getString(R.string.filter_chip_location_gym),
-                        key = "metadata",
-                        value = "gym"
+                    context.getString(R.string.filter_button_location_gym),
+                    R.drawable.ic_gym,
+                    ContainsConstraint(
+                        1,
+                        context.getString(R.string.filter_chip_location_gym),
+                        "metadata",
+                        "gym"
                     )
                 )
             )
@@ -182,25 +182,25 @@ class FilterOptionsRecyclerAdapter(
         }
 
         FilterSection(
-            sectionTitle = context.getString(R.string.filter_title_plan_type),
-            numColumns = 2,
-            filterItems = listOf(
+            context.getString(R.string.filter_title_plan_type),
+            2,
+            listOf(
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_plan),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 2,
-                        displayName = context.getString(R.string.filter_chip_type_plan),
-                        key = "plan",
-                        value = "plan"
+                    context.getString(R.string.filter_button_type_plan),
+                    ContainsConstraint(
+                        2,
+                        context.getString(R.string.filter_chip_type_plan),
+                        "plan",
+                        "plan"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_single),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 2,
-                        displayName = context.getString(R.string.filter_chip_type_single),
-                        key = "single",
-                        value = "single"
+                    context.getString(R.string.filter_button_type_single),
+                    ContainsConstraint(
+                        2,
+                        context.getString(R.string.filter_chip_type_single),
+                        "single",
+                        "single"
                     )
                 )
             )
@@ -211,48 +211,44 @@ class FilterOptionsRecyclerAdapter(
         // The frequency section is one of the two that are hidden when only single workouts are
         // selected.
         FilterSection(
-            sectionTitle = context.getString(R.string.filter_title_frequency),
-            subTitle = context.getString(R.string.filter_subtitle_frequency),
-            numColumns = 2,
-            filterItems = listOf(
+            context.getString(R.string.filter_title_frequency),
+            context.getString(R.string.filter_subtitle_frequency),
+            2,
+            listOf(
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_frequency_1),
-                    isVisible = true,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 3,
-                        displayName = context.getString(R.string.filter_chip_frequency_1),
-                        key = "metadata",
-                        value = "1-3x-week"
+                    context.getString(R.string.filter_button_frequency_1),
+                    ContainsConstraint(
+                        3,
+                        context.getString(R.string.filter_chip_frequency_1),
+                        "metadata",
+                        "1-3x-week"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_frequency_4),
-                    isVisible = true,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 3,
-                        displayName = context.getString(R.string.filter_chip_frequency_4),
-                        key = "metadata",
-                        value = "4x-week"
+                    context.getString(R.string.filter_button_frequency_4),
+                    ContainsConstraint(
+                        3,
+                        context.getString(R.string.filter_chip_frequency_4),
+                        "metadata",
+                        "4x-week"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_frequency_5),
-                    isVisible = true,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 3,
-                        displayName = context.getString(R.string.filter_chip_frequency_5),
-                        key = "metadata",
-                        value = "5x-week"
+                    context.getString(R.string.filter_button_frequency_5),
+                    ContainsConstraint(
+                        3,
+                        context.getString(R.string.filter_chip_frequency_5),
+                        "metadata",
+                        "5x-week"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_frequency_6),
-                    isVisible = true,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 3,
-                        displayName = context.getString(R.string.filter_chip_frequency_6),
-                        key = "metadata",
-                        value = "6-7x-week"
+                    context.getString(R.string.filter_button_frequency_6),
+                    ContainsConstraint(
+                        3,
+                        context.getString(R.string.filter_chip_frequency_6),
+                        "metadata",
+                        "6-7x-week"
                     )
                 ),
             )
@@ -261,38 +257,35 @@ class FilterOptionsRecyclerAdapter(
         }
 
         FilterSection(
-            sectionTitle = context.getString(R.string.filter_title_duration),
-            subTitle = context.getString(R.string.filter_subtitle_duration),
-            numColumns = 3,
-            filterItems = listOf(
+            context.getString(R.string.filter_title_duration),
+            context.getString(R.string.filter_subtitle_duration),
+            3,
+            listOf(
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_duration_low),
-                    isVisible = true,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 4,
-                        displayName = context.getString(R.string.filter_chip_duration_low),
-                        key = "singleLength",
-                        value = "30"
+                    context.getString(R.string.filter_button_duration_low),
+                    ContainsConstraint(
+                        4,
+                        context.getString(R.string.filter_chip_duration_low),
+                        "singleLength",
+                        "30"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_duration_medium),
-                    isVisible = true,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 4,
-                        displayName = context.getString(R.string.filter_chip_duration_medium),
-                        key = "singleLength",
-                        value = "30-60"
+                    context.getString(R.string.filter_button_duration_medium),
+                    ContainsConstraint(
+                        4,
+                        context.getString(R.string.filter_chip_duration_medium),
+                        "singleLength",
+                        "30-60"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_duration_high),
-                    isVisible = true,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 4,
-                        displayName = context.getString(R.string.filter_chip_duration_high),
-                        key = "singleLength",
-                        value = "60"
+                    context.getString(R.string.filter_button_duration_high),
+                    ContainsConstraint(
+                        4,
+                        context.getString(R.string.filter_chip_duration_high),
+                        "singleLength",
+                        "60"
                     )
                 ),
             )
@@ -301,34 +294,34 @@ class FilterOptionsRecyclerAdapter(
         }
 
         FilterSection(
-            sectionTitle = context.getString(R.string.filter_title_level),
-            numColumns = 1,
-            filterItems = listOf(
+            context.getString(R.string.filter_title_level),
+            1,
+            listOf(
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_level_beginner),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 5,
-                        displayName = context.getString(R.string.filter_chip_level_beginner),
-                        key = "metadata",
-                        value = "beginner"
+                    context.getString(R.string.filter_button_level_beginner),
+                    ContainsConstraint(
+                        5,
+                        context.getString(R.string.filter_chip_level_beginner),
+                        "metadata",
+                        "beginner"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_level_intermediate),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 5,
-                        displayName = context.getString(R.string.filter_chip_level_intermediate),
-                        key = "metadata",
-                        value = "intermediate"
+                    context.getString(R.string.filter_button_level_intermediate),
+                    ContainsConstraint(
+                        5,
+                        context.getString(R.string.filter_chip_level_intermediate),
+                        "metadata",
+                        "intermediate"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_level_advanced),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 5,
-                        displayName = context.getString(R.string.filter_chip_level_advanced),
-                        key = "metadata",
-                        value = "advanced"
+                    context.getString(R.string.filter_button_level_advanced),
+                    ContainsConstraint(
+                        5,
+                        context.getString(R.string.filter_chip_level_advanced),
+                        "metadata",
+                        "advanced"
                     )
                 ),
             )
@@ -337,124 +330,124 @@ class FilterOptionsRecyclerAdapter(
         }
 
         FilterSection(
-            sectionTitle = context.getString(R.string.filter_title_training_type),
-            numColumns = 2,
-            filterItems = listOf(
+            context.getString(R.string.filter_title_training_type),
+            2,
+            listOf(
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_weights),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 6,
-                        displayName = context.getString(R.string.filter_chip_type_weights),
-                        key = "metadata",
-                        value = "weightlifting"
+                    context.getString(R.string.filter_button_type_weights),
+                    ContainsConstraint(
+                        6,
+                        context.getString(R.string.filter_chip_type_weights),
+                        "metadata",
+                        "weightlifting"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_bopdyweight),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 6,
-                        displayName = context.getString(R.string.filter_chip_type_bopdyweight),
-                        key = "metadata",
-                        value = "bodyweight"
+                    context.getString(R.string.filter_button_type_bopdyweight),
+                    ContainsConstraint(
+                        6,
+                        context.getString(R.string.filter_chip_type_bopdyweight),
+                        "metadata",
+                        "bodyweight"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_hiit),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 6,
-                        displayName = context.getString(R.string.filter_chip_type_hiit),
-                        key = "metadata",
-                        value = "hiit"
+                    context.getString(R.string.filter_button_type_hiit),
+                    ContainsConstraint(
+                        6,
+                        context.getString(R.string.filter_chip_type_hiit),
+                        "metadata",
+                        "hiit"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_strength),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 6,
-                        displayName = context.getString(R.string.filter_chip_type_strength),
-                        key = "metadata",
-                        value = "strength"
+                    context.getString(R.string.filter_button_type_strength),
+                    ContainsConstraint(
+                        6,
+                        context.getString(R.string.filter_chip_type_strength),
+                        "metadata",
+                        "strength"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_functional),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 6,
-                        displayName = context.getString(R.string.filter_chip_type_functional),
-                        key = "metadata",
-                        value = "functional"
+                    context.getString(R.string.filter_button_type_functional),
+                    ContainsConstraint(
+                        6,
+                        context.getString(R.string.filter_chip_type_functional),
+                        "metadata",
+                        "functional"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_mobility),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 6,
-                        displayName = context.getString(R.string.filter_chip_type_mobility),
-                        key = "metadata",
-                        value = "mobility"
+                    context.getString(R.string.filter_button_type_mobility),
+                    ContainsConstraint(
+                        6,
+                        context.getString(R.string.filter_chip_type_mobility),
+                        "metadata",
+                        "mobility"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_sports),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 6,
-                        displayName = context.getString(R.string.filter_chip_type_sports),
-                        key = "metadata",
-                        value = "sports"
+                    context.getString(R.string.filter_button_type_sports),
+                    ContainsConstraint(
+                        6,
+                        context.getString(R.string.filter_chip_type_sports),
+                        "metadata",
+                        "sports"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_dynamic),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 6,
-                        displayName = context.getString(R.string.filter_chip_type_dynamic),
-                        key = "metadata",
-                        value = "dynamic"
+                    context.getString(R.string.filter_button_type_dynamic),
+                    ContainsConstraint(
+                        6,
+                        context.getString(R.string.filter_chip_type_dynamic),
+                        "metadata",
+                        "dynamic"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_follow_along),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 6,
-                        displayName = context.getString(R.string.filter_chip_type_follow_along),
-                        key = "metadata",
-                        value = "follow-along"
+                    context.getString(R.string.filter_button_type_follow_along),
+                    ContainsConstraint(
+                        6,
+                        context.getString(R.string.filter_chip_type_follow_along),
+                        "metadata",
+                        "follow-along"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_body_building),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 6,
-                        displayName = context.getString(R.string.filter_chip_type_body_building),
-                        key = "metadata",
-                        value = "bodybuilding"
+                    context.getString(R.string.filter_button_type_body_building),
+                    ContainsConstraint(
+                        6,
+                        context.getString(R.string.filter_chip_type_body_building),
+                        "metadata",
+                        "bodybuilding"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_focus_prenatal),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 6,
-                        displayName = context.getString(R.string.filter_chip_focus_prenatal),
-                        key = "metadata",
-                        value = "prenatal"
+                    context.getString(R.string.filter_button_focus_prenatal),
+                    ContainsConstraint(
+                        6,
+                        context.getString(R.string.filter_chip_focus_prenatal),
+                        "metadata",
+                        "prenatal"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_hands_free),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 6,
-                        displayName = context.getString(R.string.filter_chip_type_hands_free),
-                        key = "metadata",
-                        value = "hands-free"
+                    context.getString(R.string.filter_button_type_hands_free),
+                    ContainsConstraint(
+                        6,
+                        context.getString(R.string.filter_chip_type_hands_free),
+                        "metadata",
+                        "hands-free"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_type_pilates),
-                    constraint = ContainsConstraint(
-                        categoryIndex = 6,
-                        displayName = context.getString(R.string.filter_chip_type_pilates),
-                        key = "metadata",
-                        value = "pilates"
+                    context.getString(R.string.filter_button_type_pilates),
+                    ContainsConstraint(
+                        6,
+                        context.getString(R.string.filter_chip_type_pilates),
+                        "metadata",
+                        "pilates"
                     )
                 ),
             )
@@ -464,67 +457,67 @@ class FilterOptionsRecyclerAdapter(
 
         // The focus section is hidden when only plans are selected.
         FilterSection(
-            sectionTitle = context.getString(R.string.filter_title_focus),
-            numColumns = 3,
-            filterItems = listOf(
+            context.getString(R.string.filter_title_focus),
+            3,
+            listOf(
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_focus_abs),
-                    iconResId = R.drawable.ic_abs,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 7,
-                        displayName = context.getString(R.string.filter_chip_focus_abs),
-                        key = "metadata",
-                        value = "abs"
+                    context.getString(R.string.filter_button_focus_abs),
+                    R.drawable.ic_abs,
+                    ContainsConstraint(
+                        7,
+                        context.getString(R.string.filter_chip_focus_abs),
+                        "metadata",
+                        "abs"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_focus_booty),
-                    iconResId = R.drawable.ic_booty,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 7,
-                        displayName = context.getString(R.string.filter_chip_focus_booty),
-                        key = "metadata",
-                        value = "booty"
+                    context.getString(R.string.filter_button_focus_booty),
+                    R.drawable.ic_booty,
+                    ContainsConstraint(
+                        7,
+                        context.getString(R.string.filter_chip_focus_booty),
+                        "metadata",
+                        "booty"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_focus_chest),
-                    iconResId = R.drawable.ic_chest,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 7,
-                        displayName = context.getString(R.string.filter_button_focus_chest),
-                        key = "metadata",
-                        value = "chest"
+                    context.getString(R.string.filter_button_focus_chest),
+                    R.drawable.ic_chest,
+                    ContainsConstraint(
+                        7,
+                        context.getString(R.string.filter_button_focus_chest),
+                        "metadata",
+                        "chest"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_focus_legs),
-                    iconResId = R.drawable.ic_legs,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 7,
-                        displayName = context.getString(R.string.filter_button_focus_legs),
-                        key = "metadata",
-                        value = "legs"
+                    context.getString(R.string.filter_button_focus_legs),
+                    R.drawable.ic_legs,
+                    ContainsConstraint(
+                        7,
+                        context.getString(R.string.filter_button_focus_legs),
+                        "metadata",
+                        "legs"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_focus_arms),
-                    iconResId = R.drawable.ic_arms,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 7,
-                        displayName = context.getString(R.string.filter_button_focus_arms),
-                        key = "metadata",
-                        value = "arms"
+                    context.getString(R.string.filter_button_focus_arms),
+                    R.drawable.ic_arms,
+                    ContainsConstraint(
+                        7,
+                        context.getString(R.string.filter_button_focus_arms),
+                        "metadata",
+                        "arms"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_focus_back),
-                    iconResId = R.drawable.ic_back_muscles,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 7,
-                        displayName = context.getString(R.string.filter_button_focus_back),
-                        key = "metadata",
-                        value = "back"
+                    context.getString(R.string.filter_button_focus_back),
+                    R.drawable.ic_back_muscles,
+                    ContainsConstraint(
+                        7,
+                        context.getString(R.string.filter_button_focus_back),
+                        "metadata",
+                        "back"
                     )
                 )
             )
@@ -534,58 +527,53 @@ class FilterOptionsRecyclerAdapter(
 
         // The length section is also hidden when only single workouts are selected.
         FilterSection(
-            sectionTitle = context.getString(R.string.filter_title_length),
-            subTitle = context.getString(R.string.filter_subtitle_length),
-            numColumns = 2,
-            filterItems = listOf(
+            context.getString(R.string.filter_title_length),
+            context.getString(R.string.filter_subtitle_length),
+            2,
+            listOf(
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_length_2),
-                    isVisible = true,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 8,
-                        displayName = context.getString(R.string.filter_chip_length_2),
-                        key = "daysCount",
-                        value = "14"
+                    context.getString(R.string.filter_button_length_2),
+                    ContainsConstraint(
+                        8,
+                        context.getString(R.string.filter_chip_length_2),
+                        "daysCount",
+                        "14"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_length_4),
-                    isVisible = true,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 8,
-                        displayName = context.getString(R.string.filter_chip_length_4),
-                        key = "daysCount",
-                        value = "14-28"
+                    context.getString(R.string.filter_button_length_4),
+                    ContainsConstraint(
+                        8,
+                        context.getString(R.string.filter_chip_length_4),
+                        "daysCount",
+                        "14-28"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_length_5),
-                    isVisible = true,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 8,
-                        displayName = context.getString(R.string.filter_chip_length_5),
-                        key = "daysCount",
-                        value = "28-42"
+                    context.getString(R.string.filter_button_length_5),
+                    ContainsConstraint(
+                        8,
+                        context.getString(R.string.filter_chip_length_5),
+                        "daysCount",
+                        "28-42"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_length_6),
-                    isVisible = true,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 8,
-                        displayName = context.getString(R.string.filter_chip_length_6),
-                        key = "daysCount",
-                        value = "42-56"
+                    context.getString(R.string.filter_button_length_6),
+                    ContainsConstraint(
+                        8,
+                        context.getString(R.string.filter_chip_length_6),
+                        "daysCount",
+                        "42-56"
                     )
                 ),
                 FilterItem(
-                    displayName = context.getString(R.string.filter_button_length_8),
-                    isVisible = true,
-                    constraint = ContainsConstraint(
-                        categoryIndex = 8,
-                        displayName = context.getString(R.string.filter_chip_length_8),
-                        key = "daysCount",
-                        value = "56"
+                    context.getString(R.string.filter_button_length_8),
+                    ContainsConstraint(
+                        8,
+                        context.getString(R.string.filter_chip_length_8),
+                        "daysCount",
+                        "56"
                     )
                 ),
             )

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.BaseToolbarFragment_ViewBinding;
 import com.dalrevan.fitplan.R;
@@ -23,10 +23,10 @@ public class FilterResultsFragment_ViewBinding extends BaseToolbarFragment_ViewB
     super(target, source);
     this.target = target;
 
-    target.recyclerView = c_2.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.chipGroup = c_2.c(source, R.id.filter_chip_group, "field 'chipGroup'", ChipGroup.class);
-    target.noResultsLayout = c_2.c(source, R.id.empty_layout, "field 'noResultsLayout'", RelativeLayout.class);
-    target.noResultsButton = c_2.c(source, R.id.filter_results_button, "field 'noResultsButton'", Button.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.chipGroup = Utils.findRequiredViewAsType(source, R.id.filter_chip_group, "field 'chipGroup'", ChipGroup.class);
+    target.noResultsLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'noResultsLayout'", RelativeLayout.class);
+    target.noResultsButton = Utils.findRequiredViewAsType(source, R.id.filter_results_button, "field 'noResultsButton'", Button.class);
   }
 
   @Override

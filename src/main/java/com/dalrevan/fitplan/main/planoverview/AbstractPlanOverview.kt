@@ -1,11 +1,11 @@
 package com.dalrevan.fitplan.main.planoverview
 
-import com.dalrevan.fitplan.BaseFragment
+import com.dalrevan.fitplan.BaseToolbarFragment
 import com.dalrevan.fitplan.R
 import com.dalrevan.fitplan.data.models.plans.PlanDetailsModel
 import com.dalrevan.fitplan.main.planoverview.holder.WorkoutDataHolder
 
-abstract class AbstractPlanOverview : BaseFragment() {
+abstract class AbstractPlanOverview : BaseToolbarFragment() {
     /**
      * Fetch the training type for the plan. Used for display on the plan cards.
      * @param plan the plan to get the training type for.
@@ -162,7 +162,7 @@ abstract class AbstractPlanOverview : BaseFragment() {
                     workoutModels[i].imageUrl,
                 )
                 workoutDataHolder.isRestDay = false
-                workoutDataHolder.workoutId = workoutModels[i].id
+                workoutDataHolder.workoutId = workoutModels[i].id.toLong()
                 workoutDataHolder.description = workoutModels[i].description
                 workoutList.add(workoutDataHolder)
                 i++

@@ -8,13 +8,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import b.h.a.a_2;
-
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 import com.google.android.material.tabs.TabLayout;
@@ -40,8 +39,8 @@ public class SearchFragment_ViewBinding implements Unbinder {
     View view;
     // The search input is kept both as a field and in view7f0a02a7 so unbind can remove its editor
     // listener and watcher.
-    view7f0a02a7 = view = c_2.a(source, R.id.search_input, "field 'searchInput', method 'closekeyboardonSearch', and method 'onSearchInputTextChanged'");
-    target.searchInput = c_2.a(view, R.id.search_input, "field 'searchInput'", EditText.class);
+    view7f0a02a7 = view = Utils.findRequiredView(source, R.id.search_input, "field 'searchInput', method 'closekeyboardonSearch', and method 'onSearchInputTextChanged'");
+    target.searchInput = Utils.castView(view, R.id.search_input, "field 'searchInput'", EditText.class);
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
       public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
@@ -64,26 +63,26 @@ public class SearchFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view7f0a02a7TextWatcher);
-    target.tabLayout = c_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = c_2.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.emptyViewLogo = c_2.c(source, R.id.emptyViewLogo, "field 'emptyViewLogo'", ImageView.class);
-    view = c_2.a(source, R.id.back_button, "method 'onClickBack'");
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.emptyViewLogo = Utils.findRequiredViewAsType(source, R.id.emptyViewLogo, "field 'emptyViewLogo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onClickBack'");
     view7f0a003b = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickBack();
       }
     });
-    view = c_2.a(source, R.id.mic_button, "method 'onClickMic'");
+    view = Utils.findRequiredView(source, R.id.mic_button, "method 'onClickMic'");
     view7f0a01e1 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickMic();
       }
     });
-    target.activeTabColor = a_2.a(source.getContext(), R.color.fitplan_2);
+    target.activeTabColor = ContextCompat.getColor(source.getContext(), R.color.fitplan_2);
   }
 
   @Override

@@ -49,7 +49,7 @@ class SearchListFragment : BaseFragment() {
 
     private var activityListener: Listener? = null
 
-    override val layoutId = R.layout.fragment_search_list
+    override fun getLayoutId() = R.layout.fragment_search_list
     private var searchType: SearchType? = null
 
     override fun isEventListener(): Boolean = true

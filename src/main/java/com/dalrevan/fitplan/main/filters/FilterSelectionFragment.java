@@ -1,0 +1,91 @@
+package com.dalrevan.fitplan.main.filters;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrevan.fitplan.BaseToolbarFragment;
+import com.dalrevan.fitplan.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.Unit;
+
+/**
+ * The filter sheet: sections of options (gender, place, plan or single workout, frequency,
+ * duration, level, training type, focus, length) to pick from; "reset" clears the picks and the
+ * results button shows the plans that match them. The "Home" screen's sections are the plan
+ * filters; another screen gives its own.
+ */
+public class FilterSelectionFragment extends BaseToolbarFragment {
+
+    private static final String EXTRA_SCREEN = "SCREEN";
+    private static final String SCREEN_HOME = "Home";
+
+    RecyclerView recyclerView;
+    ImageView cross;
+    TextView resetButton;
+    Button resultsButton;
+
+    private FilterOptionsRecyclerAdapter adapter;
+
+    public static FilterSelectionFragment createFragment() {
+        return createFragment(SCREEN_HOME);
+    }
+
+    public static FilterSelectionFragment createFragment(String screen) {
+        FilterSelectionFragment fragment = new FilterSelectionFragment();
+        Bundle args = new Bundle();
+        args.putString(EXTRA_SCREEN, screen);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_filter_options;
+    }
+
+    @Override
+    protected String getTitleString() {
+        return getString(R.string.filter_title);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        String screen = getArguments() == null ? SCREEN_HOME : getArguments().getString(EXTRA_SCREEN, SCREEN_HOME);
+        adapter = new FilterOptionsRecyclerAdapter(requireContext(), () -> {
+            updateResultsButton();
+            return Unit.INSTANCE;
+        }, screen, Collections.emptyList());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
+
+        if (cross != null) {
+            cross.setOnClickListener(v -> requireActivity().onBackPressed());
+        }
+        if (resetButton != null) {
+            resetButton.setOnClickListener(v -> {
+                adapter.reset();
+                updateResultsButton();
+            });
+        }
+        resultsButton.setOnClickListener(v -> activity.replaceFragment(
+                FilterResultsFragment.createFragment(new ArrayList<>(adapter.getFilterConstraints()))));
+        updateResultsButton();
+    }
+
+    /** The results button asks for at least one pick. */
+    private void updateResultsButton() {
+        resultsButton.setEnabled(!adapter.getFilterConstraints().isEmpty());
+    }
+}

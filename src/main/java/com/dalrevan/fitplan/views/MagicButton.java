@@ -1,0 +1,163 @@
+package com.dalrevan.fitplan.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import butterknife.ButterKnife;
+
+import com.dalrevan.fitplan.DalreVan;
+import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.domain.user.UserManager;
+
+import java.util.List;
+
+/**
+ * The button that starts a plan or a workout, its text and action chosen from the user's state.
+ * For a plan (setPlanId): the user's current plan shows as subscribed; otherwise, a user without
+ * an account is asked to create one, an expired payment to resume the subscription, a plan done
+ * before can be taken up again, any other plan begun. For a workout (setWorkoutId, setup): an
+ * expired payment asks to resume the subscription, else the workout begins; with setup, the
+ * workout that is under way can be cancelled.
+ */
+public class MagicButton extends FrameLayout {
+
+    public interface PlanListener {
+        void onClickBeginPlan();
+
+        void onClickResumeSubscription();
+
+        void onClickCreateAccount();
+
+        void onClickRepeatPlan();
+    }
+
+    public interface WorkoutListener {
+        void onClickBeginWorkout();
+
+        void onClickResumeSubscription();
+    }
+
+    public interface MagicButtonListener {
+        void onStartWorkoutClicked();
+
+        void onCancelWorkout();
+    }
+
+    private enum Action {
+        BEGIN_PLAN, REPEAT_PLAN, CREATE_ACCOUNT, RESUME_SUBSCRIPTION, BEGIN_WORKOUT, START_WORKOUT, CANCEL_WORKOUT
+    }
+
+    Button mSubscribedButton;
+    Button mActionButton;
+
+    private Action action;
+    private PlanListener planListener;
+    private WorkoutListener workoutListener;
+    private MagicButtonListener magicButtonListener;
+
+    public MagicButton(Context context) {
+        super(context);
+        initView();
+    }
+
+    public MagicButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public MagicButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    private void initView() {
+        LayoutInflater.from(getContext()).inflate(R.layout.button_magic_recommended, this);
+        ButterKnife.bind(this);
+        mSubscribedButton.setVisibility(View.INVISIBLE);
+        mActionButton.setVisibility(View.INVISIBLE);
+    }
+
+    public void setPlanId(long planId, PlanListener listener) {
+        planListener = listener;
+        UserManager userManager = DalreVan.getUserManager();
+        if (userManager.hasCurrentPlan() && userManager.getCurrentPlanId() == planId) {
+            mActionButton.setVisibility(View.INVISIBLE);
+            mSubscribedButton.setVisibility(View.VISIBLE);
+            action = null;
+            return;
+        }
+        List<Integer> resumablePlans = userManager.getResumablePlanIds();
+        if (userManager.getAccessToken() == null) {
+            show(Action.CREATE_ACCOUNT, R.string.create_account);
+        } else if (userManager.hasExpiredPayment()) {
+            show(Action.RESUME_SUBSCRIPTION, R.string.resume_subscription);
+        } else if (resumablePlans != null && resumablePlans.contains((int) planId)) {
+            show(Action.REPEAT_PLAN, R.string.continue_plan);
+        } else {
+            show(Action.BEGIN_PLAN, R.string.start_fitplan);
+        }
+    }
+
+    public void setWorkoutId(long workoutId, WorkoutListener listener) {
+        workoutListener = listener;
+        if (DalreVan.getUserManager().hasExpiredPayment()) {
+            show(Action.RESUME_SUBSCRIPTION, R.string.resume_subscription);
+        } else {
+            show(Action.BEGIN_WORKOUT, R.string.begin_workout);
+        }
+    }
+
+    public void setup(long workoutId, MagicButtonListener listener) {
+        magicButtonListener = listener;
+        UserManager userManager = DalreVan.getUserManager();
+        if (userManager.hasOngoingWorkout() && userManager.getOngoingWorkoutId() == workoutId) {
+            show(Action.CANCEL_WORKOUT, R.string.cancel_workout);
+        } else {
+            show(Action.START_WORKOUT, R.string.begin_workout);
+        }
+    }
+
+    private void show(Action action, int textId) {
+        this.action = action;
+        mActionButton.setText(textId);
+        mActionButton.setVisibility(View.VISIBLE);
+        mSubscribedButton.setVisibility(View.INVISIBLE);
+    }
+
+    void onClickActionButton() {
+        if (action == null) {
+            return;
+        }
+        switch (action) {
+            case BEGIN_PLAN:
+                planListener.onClickBeginPlan();
+                break;
+            case REPEAT_PLAN:
+                planListener.onClickRepeatPlan();
+                break;
+            case CREATE_ACCOUNT:
+                planListener.onClickCreateAccount();
+                break;
+            case RESUME_SUBSCRIPTION:
+                if (planListener != null) {
+                    planListener.onClickResumeSubscription();
+                } else {
+                    workoutListener.onClickResumeSubscription();
+                }
+                break;
+            case BEGIN_WORKOUT:
+                workoutListener.onClickBeginWorkout();
+                break;
+            case START_WORKOUT:
+                magicButtonListener.onStartWorkoutClicked();
+                break;
+            case CANCEL_WORKOUT:
+                magicButtonListener.onCancelWorkout();
+                break;
+        }
+    }
+}
