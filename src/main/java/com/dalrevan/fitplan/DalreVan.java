@@ -18,6 +18,9 @@ import com.squareup.otto.ThreadEnforcer;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import io.realm.Realm;
 import timber.log.Timber;
 
@@ -48,6 +51,11 @@ public class DalreVan extends Application {
         userManager = new UserManagerImpl(this);
         userManager.syncProfile();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleListener());
+        // Firebase (also started by its provider where the system creates the manifest's
+        // providers first); fetches the Remote Config values (force_update) that
+        // ForceUpdateChecker reads once they are active.
+        FirebaseApp.initializeApp(this);
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
     }
 
     public static Context getContext() {

@@ -1,0 +1,38 @@
+package c;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.dalrevan.fitplan.main.MainActivity;
+
+import eu.f3rog.blade.core.BundleWrapper;
+
+/**
+ * Starts the app's activities with their extras under the keys their _Helper classes read
+ * ("<Extra-name>"); a null value is not put, so the activity keeps its own. c.b_2 is the same
+ * navigator under its obfuscated name. open(Context, Long planId, String userName), for
+ * RecommendedPlanActivity, comes with that activity.
+ */
+public class Navigator {
+
+    protected static Intent withExtras(Intent intent, Object... keysAndValues) {
+        Bundle extras = new Bundle();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            if (keysAndValues[i + 1] != null) {
+                BundleWrapper.from(extras).put("<Extra-" + keysAndValues[i] + ">", keysAndValues[i + 1]);
+            }
+        }
+        return intent.putExtras(extras);
+    }
+
+    /** The main screen, opening the athlete or plan if given. */
+    public static Intent forMainActivity(Context context, Long mAthleteId, Long mPlanId, Boolean rewardIsSingle) {
+        return withExtras(new Intent(context, MainActivity.class),
+                "mAthleteId", mAthleteId, "mPlanId", mPlanId, "rewardIsSingle", rewardIsSingle);
+    }
+
+    public static void open(Context context, Long mAthleteId, Long mPlanId, Boolean rewardIsSingle) {
+        context.startActivity(forMainActivity(context, mAthleteId, mPlanId, rewardIsSingle));
+    }
+}
