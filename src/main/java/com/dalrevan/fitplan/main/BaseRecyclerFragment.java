@@ -1,7 +1,7 @@
 package com.dalrevan.fitplan.main;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -18,7 +18,7 @@ import com.dalrevan.fitplan.views.MagicButtonRecommended;
 /**
  * Base Fragment class with universal logic and views.
  */
-public abstract class BaseRecyclerFragment<T> extends BaseContentFragment implements
+public abstract class BaseRecyclerFragment<T> extends BaseDrawerChildFragment implements
         Animation.AnimationListener {
 
     @BindView(R.id.recycler_view)
@@ -31,7 +31,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseContentFragment implem
     View mToolbarBackground;
     @BindDimen(R.dimen.toolbar_offset)
     float mToolbarBackgroundHeight;
-    protected BaseRecyclerAdapter<T> adapter;
+    protected BaseRecyclerViewAdapter<T> adapter;
     private ViewTreeObserver viewTreeObserver;
 
     /**
@@ -57,7 +57,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseContentFragment implem
         // to null.
         adapter = createAdapter();
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(scrollListener);
+        mRecyclerView.addOnScrollListener(scrollListener);
 
         // The observer is kept so its listener can be removed later. An observer can stop being
         // alive, which is why each use checks isAlive.
@@ -70,7 +70,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseContentFragment implem
             viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener);
             viewTreeObserver = null;
         }
-        mRecyclerView.b(scrollListener);
+        mRecyclerView.removeOnScrollListener(scrollListener);
         super.onDestroyView();
     }
 
@@ -80,7 +80,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseContentFragment implem
 
     @Override public void onAnimationEnd(Animation animation) {
         // After this, adapter stays null until onViewCreated runs again.
-        adapter.c();
+        adapter.notifyDataSetChanged();
         adapter = null;
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseContentFragment implem
         return false;
     }
 
-    protected abstract BaseRecyclerAdapter<T> createAdapter();
+    protected abstract BaseRecyclerViewAdapter<T> createAdapter();
 
     protected int getHeaderOffset() {
         // Defaults to 0 but can be overriden
@@ -158,7 +158,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseContentFragment implem
 
         for (int i = 0; i < mRecyclerView.getChildCount(); ++i) {
             View item = mRecyclerView.getChildAt(i);
-            int position = mRecyclerView.f(item);
+            int position = mRecyclerView.getChildAdapterPosition(item);
             // Bottom edge of the header item
             if (position == getHeaderOffset()) {
                 headerTop = item.getBottom();

@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.main;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.internal.Utils;
@@ -24,9 +24,9 @@ public class BaseRecyclerFragment_ViewBinding extends BaseToolbarFragment_ViewBi
 
         this.target = target;
 
-        target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mMagicButton = Utils.b(source, R.id.magic_button, "field 'mMagicButton'", MagicButton.class);
-        target.mMagicButtonBottom = Utils.b(source, R.id.magic_button_bottom, "field 'mMagicButtonBottom'",
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mMagicButton = Utils.findRequiredViewAsType(source, R.id.magic_button, "field 'mMagicButton'", MagicButton.class);
+        target.mMagicButtonBottom = Utils.findRequiredViewAsType(source, R.id.magic_button_bottom, "field 'mMagicButtonBottom'",
                 MagicButtonRecommended.class);
         // Butter Knife's findRequiredView fails when the id is missing from the layout. The field
         // is a plain View, so no cast is needed.

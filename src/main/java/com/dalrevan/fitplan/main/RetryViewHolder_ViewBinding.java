@@ -17,7 +17,7 @@ public class RetryViewHolder_ViewBinding implements Unbinder {
   public RetryViewHolder_ViewBinding(RetryViewHolder target, View source) {
     this.target = target;
 
-    target.mRetryBtn = Utils.b(source, R.id.message, "field 'mRetryBtn'", Button.class);
+    target.mRetryBtn = Utils.findRequiredViewAsType(source, R.id.message, "field 'mRetryBtn'", Button.class);
   }
 
   @Override
