@@ -4,8 +4,11 @@ import android.os.Bundle;
 
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.main.NavBarContentFragment;
+import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment;
+import com.dalrevan.fitplan.main.discover.DiscoverFragment;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.home.BlankDiscoverFragment;
+import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
 
 import eu.f3rog.blade.core.BundleWrapper;
 
@@ -14,8 +17,8 @@ import eu.f3rog.blade.core.BundleWrapper;
  * ("<Arg-name>"). factory.FragmentFactory is the same factory under its other name.
  *
  * A screen that is not in the build yet is given as the blank page (BlankDiscoverFragment) until
- * it comes in; its method then creates it: the Discover, Train (workouts, plan complete),
- * Calendar, Settings, Feed and Profile tab roots, the plan overview and the athlete page.
+ * it comes in; its method then creates it: the Train (workouts, plan complete), Calendar,
+ * Settings, Feed and Profile tab roots.
  */
 public class FragmentFactory {
 
@@ -39,7 +42,7 @@ public class FragmentFactory {
     // ---- tab roots (NavBarContentFragment)
 
     public static BaseFragment newDiscoverFragment() {
-        return notInBuildYet();
+        return DiscoverFragment.Companion.createFragment();
     }
 
     public static BaseFragment newWorkoutsFragment(long planId, boolean isSingleWorkout) {
@@ -74,10 +77,10 @@ public class FragmentFactory {
     // ---- plan and athlete (main screen's start actions, deep links)
 
     public static BaseFragment newPlanOverviewFragment(long planId) {
-        return notInBuildYet();
+        return PlanOverviewFragment.createFragment(planId);
     }
 
     public static BaseFragment newAthleteDetailsFragment(long athleteId, boolean b1, boolean b2, boolean b3) {
-        return notInBuildYet();
+        return AthleteDetailsFragment.createFragment(athleteId);
     }
 }

@@ -16,8 +16,21 @@ import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.force_update.ForceUpdateChecker;
+import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment;
+import com.dalrevan.fitplan.main.discover.DiscoverFragment;
+import com.dalrevan.fitplan.main.discover.DiscoverResultsFragment;
+import com.dalrevan.fitplan.main.discover.data.PlanData;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
+import com.dalrevan.fitplan.main.filters.FilterResultsFragment;
+import com.dalrevan.fitplan.main.filters.constraints.FilterConstraint;
+import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
+import com.dalrevan.fitplan.main.search.SearchFragment;
+import com.dalrevan.fitplan.main.search.SearchListFragment;
+import com.dalrevan.fitplan.utils.WeightUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import fragments.FragmentFactory;
 
@@ -34,7 +47,10 @@ import fragments.FragmentFactory;
 public class MainActivity extends BaseActivity implements
         ForceUpdateChecker.OnUpdateNeededListener,
         // ---- the no-plan prompt (train and calendar tabs without a plan)
-        DiscoverPlansFragment.Listener {
+        DiscoverPlansFragment.Listener,
+        // ---- Discover: sections, results, search, trainers, plan overview
+        DiscoverFragment.Listener, DiscoverResultsFragment.Listener, SearchListFragment.Listener,
+        AthleteDetailsFragment.AthleteDetailsListener, PlanOverviewFragment.PlanOverviewListener {
 
     /** The actions of RecommendedPlanActivity; their extras are EXTRA_PLAN_ID / EXTRA_WORKOUT_ID. */
     public static final String ACTION_START_PLAN = "com.dalrevan.fitplan.main.planoverview:start_plan";
@@ -249,5 +265,95 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void onClickDiscoverPlans() {
         selectTab(R.id.nav_discover);
+    }
+
+    // ---- Discover (DiscoverFragment, DiscoverResultsFragment, SearchListFragment, the athlete's
+    // page, the plan overview): each screen opens on the Discover tab's back stack.
+
+    /** The guided (Zumba) workout screen, started by name as it comes with the workout screens. */
+    static final String ZUMBA_WORKOUT_ACTIVITY = "com.dalrevan.fitplan.main.zumba.ZumbaWorkoutDetailActivity";
+
+    @Override
+    public void onSelectCategory(ArrayList<FilterConstraint> constraints) {
+        replaceFragment(FilterResultsFragment.createFragment(constraints));
+    }
+
+    @Override
+    public void onClickSearch() {
+        replaceFragment(SearchFragment.createFragment(true));
+    }
+
+    @Override
+    public void onSelectSingleWorkout(long planId) {
+        replaceFragment(FragmentFactory.newWorkoutsFragment(planId, true));
+    }
+
+    @Override
+    public void onSelectSingleWorkoutZumba(long planId) {
+        startActivity(new Intent().setClassName(this, ZUMBA_WORKOUT_ACTIVITY).putExtra("PLAN_ID", (int) planId));
+    }
+
+    @Override
+    public void onSelectPlan(long planId) {
+        replaceFragment(FragmentFactory.newPlanOverviewFragment(planId));
+    }
+
+    @Override
+    public void onSelectAthlete(long athleteId) {
+        replaceFragment(FragmentFactory.newAthleteDetailsFragment(athleteId, false, false, false));
+    }
+
+    @Override
+    public void onViewResults(List<? extends PlanData> discoveryItems, String title) {
+        replaceFragment(DiscoverResultsFragment.Companion.createWorkout(new ArrayList<>(discoveryItems), title));
+    }
+
+    @Override
+    public void onPlanSelected(long planId) {
+        onSelectPlan(planId);
+    }
+
+    @Override
+    public void onItemSelected(long planId) {
+        onSelectSingleWorkout(planId);
+    }
+
+    @Override
+    public void onAthleteSelected(long athleteId) {
+        onSelectAthlete(athleteId);
+    }
+
+    @Override
+    public void onCoachSelected(long athleteId) {
+        onSelectAthlete(athleteId);
+    }
+
+    /**
+     * The plan is the user's now: the Train and Calendar tabs are built again for it, and the Train
+     * tab shows.
+     */
+    @Override
+    public void onPlanScheduled(long planId, boolean isFreePlan, long promoId, boolean isTransactionInProgress) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        for (int navigationId : new int[]{R.id.nav_train, R.id.nav_calendar}) {
+            Fragment tab = fragmentManager.findFragmentByTag(TAB_TAG + navigationId);
+            if (tab != null) {
+                ft.remove(tab);
+            }
+        }
+        ft.commitNow();
+        selectTab(R.id.nav_train);
+    }
+
+    /** A purchase changes what the user may do: the profile is fetched again. */
+    @Override
+    public void onPurchaseCompleted() {
+        DalreVan.getUserManager().syncProfile();
+    }
+
+    @Override
+    public void onToggleChanged(boolean isMetric) {
+        WeightUtils.setImperialUnits(this, !isMetric);
     }
 }

@@ -16,6 +16,7 @@ import com.dalrevan.fitplan.Start;
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.force_update.ForceUpdateChecker;
+import com.dalrevan.fitplan.main.discover.DiscoverFragment;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.home.BlankDiscoverFragment;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
@@ -95,7 +96,7 @@ public class MainScreenTest {
         MainActivity main = startApp();
         BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
         assertEquals(R.id.nav_discover, navigation.getSelectedItemId());
-        assertTrue(main.getCurrentTab().getContentFragment() instanceof BlankDiscoverFragment);
+        assertTrue(main.getCurrentTab().getContentFragment() instanceof DiscoverFragment);
 
         // A screen opened in Discover stays there while the user looks at Train (no plan yet).
         main.replaceFragment(BlankDiscoverFragment.Companion.createFragment());

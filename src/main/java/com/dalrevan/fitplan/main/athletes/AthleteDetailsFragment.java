@@ -152,7 +152,7 @@ public class AthleteDetailsFragment extends BaseToolbarFragment implements Athle
     }
 
     private void showAthlete(AthletesDetailsModel athlete) {
-        String name = NameUtil.getAthleteFullName(athlete.getFirstName(), athlete.getLastName());
+        String name = NameUtil.getFullName(athlete.getFirstName(), athlete.getLastName());
         if (toolbarTitle() != null) {
             toolbarTitle().setText(name);
         }

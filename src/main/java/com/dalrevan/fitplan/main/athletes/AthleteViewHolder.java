@@ -26,7 +26,7 @@ class AthleteViewHolder extends RecyclerViewHolder {
 
     void bind(AthleteModel athlete) {
         Glide.with(itemView).load(athlete.getImageUrl()).into(mImage);
-        mLabel.setText(NameUtil.getAthleteFullName(athlete.getFirstName(), athlete.getLastName()));
+        mLabel.setText(NameUtil.getFullName(athlete.getFirstName(), athlete.getLastName()));
         int plans = RealmManager.getPlanCountForAthlete(athlete.getId());
         mShortDescription.setText(itemView.getResources().getQuantityString(R.plurals.discover_trainer_plans, plans, plans));
     }

@@ -250,6 +250,7 @@ public class PlanOverviewFragment extends AbstractPlanOverview implements Workou
                 .subscribe(userPlanId -> {
                     magicButton.setEnabled(true);
                     if (userPlanId != null && userPlanId > 0) {
+                        magicButton.setPlanId(planId, this);
                         listener.onPlanScheduled(planId, plan.isFree(), 0, false);
                     } else {
                         showAlert(getString(R.string.plan_overview_error_title), getString(R.string.plan_start_error));

@@ -94,10 +94,11 @@ public class SearchFragment extends BaseFragment {
         }
     }
 
+    /** The pages stay laid out while hidden, so each hears the first text typed. */
     private void showResults(boolean show) {
         emptyViewLogo.setVisibility(show ? View.GONE : View.VISIBLE);
-        tabLayout.setVisibility(show ? View.VISIBLE : View.GONE);
-        viewPager.setVisibility(show ? View.VISIBLE : View.GONE);
+        tabLayout.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+        viewPager.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
     }
 
     void onSearchInputTextChanged(CharSequence text) {

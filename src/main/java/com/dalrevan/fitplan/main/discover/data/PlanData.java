@@ -21,6 +21,8 @@ import java.util.Objects;
 public class PlanData extends HomeData implements Parcelable {
 
     public static final String CATEGORY_TRAINER = "Trainer";
+    /** The category (plan type) the server gives a single workout in a section. */
+    public static final String CATEGORY_SINGLE = "single";
 
     public static final DiffUtil.ItemCallback<PlanData> DIFF_CALLBACK = new DiffUtil.ItemCallback<PlanData>() {
         @Override
@@ -121,9 +123,9 @@ public class PlanData extends HomeData implements Parcelable {
     public String getSubTitle() {
         Resources resources = DalreVan.getContext().getResources();
         if (isTrainer()) {
-            return resources.getQuantityString(R.plurals.athlete_plans, mins, mins);
+            return resources.getQuantityString(R.plurals.discover_trainer_plans, mins, mins);
         }
-        if (single) {
+        if (single || CATEGORY_SINGLE.equals(category)) {
             return resources.getString(R.string.plan_single_length_format, mins);
         }
         return resources.getQuantityString(R.plurals.plan_weeks, weeks, weeks);
