@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.views.BaseCell;
 
-import f.b.a.Cell;
-import f.b.a.CellLayout;
+import io.techery.celladapter.Cell;
+import io.techery.celladapter.Layout;
 
-@CellLayout(R.layout.view_holder_plan_recommended_view_more)
-public class DaysCell extends BaseCell<DaysModel, Cell.Holder<DaysModel>> {
+@Layout(R.layout.view_holder_plan_recommended_view_more)
+public class DaysCell extends BaseCell<DaysModel, Cell.Listener<DaysModel>> {
     TextView showMoreDays;
     String showAll;
 

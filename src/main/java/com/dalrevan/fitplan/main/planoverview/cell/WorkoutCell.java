@@ -10,16 +10,16 @@ import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.main.planoverview.holder.WorkoutDataHolder;
 import com.dalrevan.fitplan.views.BaseCell;
 
-import f.b.a.Cell;
-import f.b.a.CellLayout;
+import io.techery.celladapter.Cell;
+import io.techery.celladapter.Layout;
 
-import io.intercom.com.bumptech.glide.Glide;
-import io.intercom.com.bumptech.glide.RequestBuilder;
-import io.intercom.com.bumptech.glide.Priority;
-import io.intercom.com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
-@CellLayout(R.layout.view_holder_plan_overview_day)
-public class WorkoutCell extends BaseCell<WorkoutDataHolder, Cell.Holder<WorkoutDataHolder>> {
+@Layout(R.layout.view_holder_plan_overview_day)
+public class WorkoutCell extends BaseCell<WorkoutDataHolder, Cell.Listener<WorkoutDataHolder>> {
     AppCompatImageView image;
     TextView dayLabel;
     TextView dayWorkout;

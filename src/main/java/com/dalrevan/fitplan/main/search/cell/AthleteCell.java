@@ -9,14 +9,14 @@ import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.domain.search.SearchAthlete;
 import com.dalrevan.fitplan.views.BaseCell;
 
-import f.b.a.b_2;
-import f.b.a.d_2;
+import io.techery.celladapter.Cell;
+import io.techery.celladapter.Layout;
 
 /**
  * Uses the same row layout as the other search cells.
  */
-@d_2(R.layout.view_holder_search)
-public class AthleteCell extends BaseCell<SearchAthlete, b_2.a_2<SearchAthlete>> {
+@Layout(R.layout.view_holder_search)
+public class AthleteCell extends BaseCell<SearchAthlete, Cell.Listener<SearchAthlete>> {
 
     SimpleDraweeView image;
     TextView name;
@@ -37,7 +37,7 @@ public class AthleteCell extends BaseCell<SearchAthlete, b_2.a_2<SearchAthlete>>
         image.setImageURI(data.screenshot);
         PointF faceFocusPoint = new PointF(0.5f, 0);
         PointF topCenter = faceFocusPoint;
-        image.getHierarchy().a(topCenter);
+        image.getHierarchy().setActualImageFocusPoint(topCenter);
         // The template takes the first name, then the last name.
         name.setText(name.getResources().getString(R.string.first_and_last_name, data.athleteFirstName, data.athleteLastName));
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalrevan.fitplan.R;
@@ -18,8 +18,8 @@ public class AthleteCell_ViewBinding implements Unbinder {
     public AthleteCell_ViewBinding(AthleteCell target, View source) {
         this.target = target;
 
-        target.image = c_2.c(source, R.id.image, "field 'image'", SimpleDraweeView.class);
-        target.name = c_2.c(source, R.id.name, "field 'name'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", SimpleDraweeView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
         target.firstAndLastName = source.getContext().getResources().getString(R.string.first_and_last_name);
     }
 

@@ -9,11 +9,11 @@ import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.domain.search.SearchPlan;
 import com.dalrevan.fitplan.views.BaseCell;
 
-import f.b.a.b_2;
-import f.b.a.d_2;
+import io.techery.celladapter.Cell;
+import io.techery.celladapter.Layout;
 
-@d_2(R.layout.view_holder_search)
-public class PlanCell extends BaseCell<SearchPlan, b_2.a_2<SearchPlan>> {
+@Layout(R.layout.view_holder_search)
+public class PlanCell extends BaseCell<SearchPlan, Cell.Listener<SearchPlan>> {
 
     /**
      * Taken from the row view once in the constructor and reused for every bind.

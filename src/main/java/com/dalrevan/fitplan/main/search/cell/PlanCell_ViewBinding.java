@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalrevan.fitplan.R;
@@ -19,9 +19,9 @@ public class PlanCell_ViewBinding implements Unbinder {
     public PlanCell_ViewBinding(PlanCell target, View source) {
         this.target = target;
 
-        target.image = c_2.c(source, R.id.image, "field 'image'", SimpleDraweeView.class);
-        target.name = c_2.c(source, R.id.name, "field 'name'", TextView.class);
-        target.details = c_2.c(source, R.id.details, "field 'details'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", SimpleDraweeView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.details = Utils.findRequiredViewAsType(source, R.id.details, "field 'details'", TextView.class);
     }
 
     @Override

@@ -9,11 +9,11 @@ import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.domain.search.SearchWorkout;
 import com.dalrevan.fitplan.views.BaseCell;
 
-import f.b.a.b_2;
-import f.b.a.d_2;
+import io.techery.celladapter.Cell;
+import io.techery.celladapter.Layout;
 
-@d_2(R.layout.view_holder_search)
-public class WorkoutCell extends BaseCell<SearchWorkout, b_2.a_2<SearchWorkout>> {
+@Layout(R.layout.view_holder_search)
+public class WorkoutCell extends BaseCell<SearchWorkout, Cell.Listener<SearchWorkout>> {
 
     /**
      * Taken from the row view once in the constructor.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalrevan.fitplan.R;
@@ -18,9 +18,9 @@ public class WorkoutCell_ViewBinding implements Unbinder {
     public WorkoutCell_ViewBinding(WorkoutCell target, View view) {
         this.target = target;
 
-        target.image = c_2.c(view, R.id.image, "field 'image'", SimpleDraweeView.class);
-        target.name = c_2.c(view, R.id.name, "field 'name'", TextView.class);
-        target.details = c_2.c(view, R.id.details, "field 'details'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(view, R.id.image, "field 'image'", SimpleDraweeView.class);
+        target.name = Utils.findRequiredViewAsType(view, R.id.name, "field 'name'", TextView.class);
+        target.details = Utils.findRequiredViewAsType(view, R.id.details, "field 'details'", TextView.class);
     }
 
     @Override
