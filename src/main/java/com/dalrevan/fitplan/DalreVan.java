@@ -21,6 +21,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import io.branch.referral.Branch;
 import io.realm.Realm;
 import timber.log.Timber;
 
@@ -56,6 +57,8 @@ public class DalreVan extends Application {
         // ForceUpdateChecker reads once they are active.
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        // Branch, for the links that open the app (its sessions: deeplink.BranchSession).
+        Branch.getAutoInstance(this);
     }
 
     public static Context getContext() {

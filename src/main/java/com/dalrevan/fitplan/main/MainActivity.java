@@ -14,6 +14,7 @@ import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.deeplink.BranchSession;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.force_update.ForceUpdateChecker;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
@@ -99,10 +100,17 @@ public class MainActivity extends BaseActivity implements
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        BranchSession.restart(this);
         mAthleteId = null;
         mPlanId = null;
         MainActivity_Helper.inject(this, intent);
         mPendingStart = intent;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        BranchSession.start(this);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.deeplink.BranchSession;
 import com.dalrevan.fitplan.main.MainActivity;
 
 /**
@@ -43,6 +44,13 @@ public class WelcomeActivity extends BaseActivity implements OnBoardingFragment.
         if (savedInstanceState == null) {
             replaceFragment(OnBoardingFragment.createFragment(), false, false);
         }
+    }
+
+    /** Branch reads the link that opened the app (sign-up reports it as the referral). */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        BranchSession.start(this);
     }
 
     @Override
