@@ -10,6 +10,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.dalrevan.fitplan.BaseFragment;
+import com.dalrevan.fitplan.BaseFragmentActivity;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.Start;
@@ -185,5 +187,35 @@ public class MainScreenTest {
         main = start(new Intent(main, MainActivity.class).setAction(MainActivity.ACTION_OPEN_WORKOUT)
                 .putExtra(MainActivity.EXTRA_PLAN_ID, 101L).putExtra(MainActivity.EXTRA_WORKOUT_ID, 1001L));
         assertEquals(R.id.nav_train, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+    }
+
+    // J20: the single-screen host (DeepLinkActivity's base), as a subclass gives it a root.
+    public static class SingleScreen extends BaseFragmentActivity {
+        @Override
+        protected BaseFragment createRootFragment() {
+            return BlankDiscoverFragment.Companion.createFragment();
+        }
+
+        void push(BaseFragment fragment) {
+            pushFragment(fragment);
+        }
+    }
+
+    @Test
+    public void aSingleScreenHostKeepsOneRootAndGoesBackThroughItsScreens() {
+        ActivityController<SingleScreen> controller = Robolectric.buildActivity(SingleScreen.class).setup();
+        controller.recreate();
+        SingleScreen host = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, host.getSupportFragmentManager().getFragments().size());
+
+        host.push(BlankDiscoverFragment.Companion.createFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, host.getSupportFragmentManager().getBackStackEntryCount());
+        host.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, host.getSupportFragmentManager().getBackStackEntryCount());
+        host.onBackPressed();
+        assertTrue(host.isFinishing());
     }
 }
