@@ -54,6 +54,7 @@ public class MainActivity extends BaseActivity implements
     int mLastSelectedId = R.id.nav_discover;
     Long mAthleteId;
     Long mPlanId;
+    /** Whether the reward to show after a workout is a single workout's; read by the reward screens. */
     boolean rewardIsSingle;
 
     private BottomNavigationView mBottomNavigation;
