@@ -10,6 +10,7 @@
  */
 package com.dalrevan.fitplan.backend;
 
+import com.android.vending.billing.PlayBillingService;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -59,6 +60,8 @@ public final class FitplanBackend {
     private static FitplanBackend running;
 
     private final HttpServer server;
+    /** The web paywall's page (paywall.html beside the seed file), served at /paywall/<host>/<path>. */
+    private final String paywallPage;
     private final ExecutorService executor;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -103,6 +106,8 @@ public final class FitplanBackend {
         String passwordResetToken;
         int invitesAccepted;
         final Set<Integer> likedPosts = new LinkedHashSet<>();
+        /** The Google Play subscription the server checked with the store (packageName, productId, purchaseToken), null when none. */
+        JsonObject subscription;
     }
 
     private static final class UserPlan {
@@ -132,6 +137,7 @@ public final class FitplanBackend {
 
     private FitplanBackend(int port, File seed) throws IOException {
         load(JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        paywallPage = new String(Files.readAllBytes(new File(seed.getParentFile(), "paywall.html").toPath()), StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "fitplan-backend");
@@ -185,6 +191,10 @@ public final class FitplanBackend {
     // ---- routing
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestMethod().equals("GET") && exchange.getRequestURI().getPath().startsWith("/paywall/")) {
+            HttpExchanges.sendPage(exchange, paywallPage);
+            return;
+        }
         try {
             Object answer;
             synchronized (this) {
@@ -235,6 +245,9 @@ public final class FitplanBackend {
         }
         if (method.equals("PUT") && path.length == 4 && route.startsWith("PUT api/user/profile/")) {
             return result(updateProfileField(account, path[3], HttpExchanges.jsonBody(exchange)));
+        }
+        if (route.equals("POST api/user/subscriptions/google")) {
+            return result(verifySubscription(account, HttpExchanges.jsonBody(exchange)));
         }
         if (route.equals("GET api/discoverables")) {
             return result(discoverables());
@@ -491,10 +504,29 @@ public final class FitplanBackend {
         profile.addProperty("workoutsCompletedInCurrentWeek", thisWeek);
         profile.addProperty("currentPlanId", account.current == null ? 0 : account.current.planId);
         profile.addProperty("currentUserPlanId", account.current == null ? 0 : account.current.id);
-        profile.addProperty("paidUser", false);
-        profile.addProperty("paymentExpired", false);
+        // Paid while the store says the subscription runs; expired once it has ended.
+        JsonObject store = storeSubscription(account.subscription);
+        boolean running = store != null && store.get("expiryTimeMillis").getAsLong() > System.currentTimeMillis();
+        profile.addProperty("paidUser", running);
+        profile.addProperty("paymentExpired", store != null && !running);
         profile.add("oneTimeProducts", new JsonArray());
         return profile;
+    }
+
+    /** Keeps the user's Google Play subscription once the store confirms it (as the Play Developer API would). */
+    private JsonObject verifySubscription(Account account, JsonObject purchase) {
+        if (storeSubscription(purchase) == null) {
+            throw new Failure(400, "The store knows no such subscription");
+        }
+        account.subscription = purchase;
+        return profile(account);
+    }
+
+    /** What the store says of the subscription: null when it knows none. */
+    private static JsonObject storeSubscription(JsonObject purchase) {
+        String answer = purchase == null ? null : PlayBillingService.getSubscription(
+                text(purchase, "packageName"), text(purchase, "productId"), text(purchase, "purchaseToken"));
+        return answer == null ? null : JsonParser.parseString(answer).getAsJsonObject();
     }
 
     private JsonObject updateProfile(Account account, JsonObject fields) {

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the Fitplan server (see FitplanBackend): reading requests and writing
- * JSON answers over the JDK's HTTP server.
+ * JSON answers (and the web paywall's page) over the JDK's HTTP server.
  */
 package com.dalrevan.fitplan.backend;
 
@@ -85,6 +85,17 @@ final class HttpExchanges {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    static void sendPage(HttpExchange exchange, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        } finally {
+            exchange.close();
         }
     }
 

@@ -12,6 +12,8 @@ import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.data.repository.UserManagerImpl;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.lifecycle.AppLifecycleListener;
+import com.dalrevan.fitplan.main.salescreen.manager.PaymentManager;
+import com.dalrevan.fitplan.main.salescreen.manager.PaymentManagerImpl;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
@@ -43,6 +45,9 @@ public class DalreVan extends Application {
 
     private static EventTracker sEventTracker;
 
+    /** The subscription (paywall, store, purchases); Kotlin callers read it as DalreVan.paymentManager. */
+    public static PaymentManager paymentManager;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -71,6 +76,7 @@ public class DalreVan extends Application {
         // ForceUpdateChecker reads once they are active.
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        paymentManager = new PaymentManagerImpl(this);
     }
 
     public static Context getContext() {
@@ -109,5 +115,9 @@ public class DalreVan extends Application {
     /** What the screens track, handed on to the analytics providers. */
     public static EventTracker getEventTracker() {
         return sEventTracker;
+    }
+
+    public static PaymentManager getPaymentManager() {
+        return paymentManager;
     }
 }

@@ -702,6 +702,11 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
         return user != null && user.isPaymentExpired();
     }
 
+    @Override
+    public Observable<Boolean> reloadPaymentState() {
+        return loadUserState().map(loaded -> isPaidUser());
+    }
+
     // ---- content for the user's screens
 
     @Override

@@ -196,6 +196,9 @@ public interface UserManager {
 
     boolean hasExpiredPayment();
 
+    /** Reloads the user's state from the server (after a purchase); emits whether the user is paid. */
+    Observable<Boolean> reloadPaymentState();
+
     // ---- content for the user's screens
 
     Observable<BaseServiceResponse<AthletesDetailsModel>> getAthleteById(long athleteId);

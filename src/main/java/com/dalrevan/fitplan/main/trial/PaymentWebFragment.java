@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.databinding.FragmentWebPaymentBinding;
 import com.dalrevan.fitplan.utils.LocaleUtils;
 
@@ -119,32 +120,41 @@ public class PaymentWebFragment extends BaseFragment {
 
         // language based redirection for MWP URL
         if (LocaleUtils.getCurrentLocale().equalsIgnoreCase("es")) {
-            paymentWebView.loadUrl("https://mwp-es.app.example/");
+            paymentWebView.loadUrl(onServer("https://mwp-es.app.example/"));
         } else {
             // variant based loading for MWP URL
             switch (variant) {
                 case "guestpass": {
-                    paymentWebView.loadUrl("https://app.example/guestpass");
+                    paymentWebView.loadUrl(onServer("https://app.example/guestpass"));
                     break;
                 }
                 case "default": {
-                    paymentWebView.loadUrl("https://mwp.app.example/");
+                    paymentWebView.loadUrl(onServer("https://mwp.app.example/"));
                     break;
                 }
                 case "control": {
-                    paymentWebView.loadUrl("https://mwp.app.example/");
+                    paymentWebView.loadUrl(onServer("https://mwp.app.example/"));
                     break;
                 }
                 case "jul19_vertical": {
-                    paymentWebView.loadUrl("https://abtest-paywall.app.example/");
+                    paymentWebView.loadUrl(onServer("https://abtest-paywall.app.example/"));
                     break;
                 }
                 default: {
-                    paymentWebView.loadUrl("https://mwp.app.example/");
+                    paymentWebView.loadUrl(onServer("https://mwp.app.example/"));
                     break;
                 }
             }
         }
+    }
+
+    /**
+     * The paywall pages are served by the app's server, at the endpoint setting: the page of
+     * https://<host>/<path> is at <endpoint>paywall/<host>/<path>.
+     */
+    private String onServer(String url) {
+        Uri uri = Uri.parse(url);
+        return RestClient.getEndpoint(requireContext()) + "paywall/" + uri.getHost() + uri.getPath();
     }
 
     /**

@@ -179,6 +179,14 @@ public interface FitplanService {
     @GET("api/user/workouts")
     Observable<BaseServiceResponse<UserWorkoutsModel>> getUserWorkouts();
 
+    /**
+     * Hands a Google Play subscription to the server (body {"packageName", "productId",
+     * "purchaseToken"} of the store's purchase), which checks it with the store and keeps it on the
+     * account; the result is the profile.
+     */
+    @POST("api/user/subscriptions/google")
+    Observable<BaseServiceResponse<UserProfile>> verifyGooglePlaySubscription(@Body JsonObject purchase);
+
     // ---- referrals
 
     @POST("api/referrals/invites")
