@@ -5,7 +5,9 @@
  * /api call must carry ("Authorization: Bearer <token>"). The catalogue (athletes, plans,
  * workouts with their exercises and sets, discover sections, the legacy feed) comes from
  * seed.json beside this file; the users' plans, completed workouts, invites and likes live in
- * memory for as long as the server runs. Started by the start command and by the tests
+ * memory for as long as the server runs. A user is paid while the Google Play subscription the
+ * app handed in runs, as the billing stand-in (PlayBillingService) tells it; the web paywall's
+ * page is paywall.html beside this file. Started by the start command and by the tests
  * (start(0) takes a free port); the app reaches it through its endpoint setting.
  */
 package com.dalrevan.fitplan.backend;
