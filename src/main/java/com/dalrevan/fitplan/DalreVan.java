@@ -12,6 +12,8 @@ import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.data.repository.UserManagerImpl;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.lifecycle.AppLifecycleListener;
+import com.dalrevan.fitplan.main.salescreen.manager.PaymentManager;
+import com.dalrevan.fitplan.main.salescreen.manager.PaymentManagerImpl;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
@@ -26,6 +28,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import io.branch.referral.Branch;
 import io.realm.Realm;
 import timber.log.Timber;
 
@@ -43,6 +46,9 @@ public class DalreVan extends Application {
     public static UserManager userManager;
 
     private static EventTracker sEventTracker;
+
+    /** The subscription (paywall, store, purchases); Kotlin callers read it as DalreVan.paymentManager. */
+    public static PaymentManager paymentManager;
 
     @Override
     public void onCreate() {
@@ -72,6 +78,9 @@ public class DalreVan extends Application {
         // ForceUpdateChecker reads once they are active.
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        // Branch, for the links that open the app (its sessions: deeplink.BranchSession).
+        Branch.getAutoInstance(this);
+        paymentManager = new PaymentManagerImpl(this);
         // The image pipeline of the SimpleDraweeViews (plan and athlete pictures).
         Fresco.initialize(this);
     }
@@ -112,5 +121,9 @@ public class DalreVan extends Application {
     /** What the screens track, handed on to the analytics providers. */
     public static EventTracker getEventTracker() {
         return sEventTracker;
+    }
+
+    public static PaymentManager getPaymentManager() {
+        return paymentManager;
     }
 }

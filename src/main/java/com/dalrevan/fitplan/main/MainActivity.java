@@ -14,6 +14,7 @@ import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.deeplink.BranchSession;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.force_update.ForceUpdateChecker;
 import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment;
@@ -69,6 +70,7 @@ public class MainActivity extends BaseActivity implements
     int mLastSelectedId = R.id.nav_discover;
     Long mAthleteId;
     Long mPlanId;
+    /** Whether the reward to show after a workout is a single workout's; read by the reward screens. */
     boolean rewardIsSingle;
 
     private BottomNavigationView mBottomNavigation;
@@ -115,10 +117,17 @@ public class MainActivity extends BaseActivity implements
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        BranchSession.restart(this);
         mAthleteId = null;
         mPlanId = null;
         MainActivity_Helper.inject(this, intent);
         mPendingStart = intent;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        BranchSession.start(this);
     }
 
     @Override
