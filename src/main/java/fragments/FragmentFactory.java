@@ -9,6 +9,7 @@ import com.dalrevan.fitplan.main.discover.DiscoverFragment;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.home.BlankDiscoverFragment;
 import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
+import com.dalrevan.fitplan.main.video.ui.VideoFragment;
 
 import eu.f3rog.blade.core.BundleWrapper;
 
@@ -82,5 +83,12 @@ public class FragmentFactory {
 
     public static BaseFragment newAthleteDetailsFragment(long athleteId, boolean b1, boolean b2, boolean b3) {
         return AthleteDetailsFragment.createFragment(athleteId);
+    }
+
+    // ---- video
+
+    /** The inline player of a plan's video, with its preview image. */
+    public static VideoFragment newVideoFragment(String videoUrl, String imagePreviewUrl) {
+        return VideoFragment.createFragment(videoUrl, imagePreviewUrl);
     }
 }

@@ -17,6 +17,7 @@ import com.dalrevan.fitplan.main.salescreen.manager.PaymentManagerImpl;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
+import com.dalrevan.fitplan.main.video.preload.VideoPreloader;
 import com.dalrevan.fitplan.utils.WeightUtils;
 
 import com.squareup.otto.Bus;
@@ -49,6 +50,8 @@ public class DalreVan extends Application {
 
     /** The subscription (paywall, store, purchases); Kotlin callers read it as DalreVan.paymentManager. */
     public static PaymentManager paymentManager;
+
+    private static VideoPreloader sVideoPreloader;
 
     @Override
     public void onCreate() {
@@ -83,6 +86,7 @@ public class DalreVan extends Application {
         paymentManager = new PaymentManagerImpl(this);
         // The image pipeline of the SimpleDraweeViews (plan and athlete pictures).
         Fresco.initialize(this);
+        sVideoPreloader = new VideoPreloader(this);
     }
 
     public static Context getContext() {
@@ -125,5 +129,10 @@ public class DalreVan extends Application {
 
     public static PaymentManager getPaymentManager() {
         return paymentManager;
+    }
+
+    /** The videos saved on the device (downloads and preloads), which the players prefer. */
+    public static VideoPreloader getVideoPreloader() {
+        return sVideoPreloader;
     }
 }

@@ -35,8 +35,8 @@ public class VideoFragment extends VideoAwareFragment implements OrientationSwit
     private static final String EXTRA_VIDEO_IS_WAS_PLAYING = "video_is_was_playing";
     private static final String EXTRA_VIDEO_IS_VISIBLE = "video_is_visible";
 
-    private String videoUrl;
-    private String imagePreviewUrl;
+    String videoUrl;
+    String imagePreviewUrl;
     private PlayerController player;
     private String playerKey;
     SimpleDraweeView videoImage;
@@ -195,5 +195,10 @@ public class VideoFragment extends VideoAwareFragment implements OrientationSwit
 
     public void setVideoListener(FragmentPlayerListener videoListener) {
         this.fragmentPlayerListener = videoListener;
+    }
+
+    /** setVideoListener under the name the recommended plan's overview calls. */
+    public void setOnPlayListener(FragmentPlayerListener videoListener) {
+        setVideoListener(videoListener);
     }
 }

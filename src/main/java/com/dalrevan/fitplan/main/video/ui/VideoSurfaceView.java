@@ -253,7 +253,6 @@ public class VideoSurfaceView extends FrameLayout implements PlayerStateObserver
     }
 
     private void initialize(Context context) {
-        inflate(context, R.layout.video_surface_view, this);
         binding = VideoSurfaceViewBinding.inflate(LayoutInflater.from(context), this, true);
         binding.moveBackwardBtn.setOnClickListener(v -> onMoveBackwardClicked());
         binding.moveForwardBtn.setOnClickListener(v -> onMoveForwardClicked());
