@@ -47,11 +47,26 @@ public class VideoPlayer {
         return instance;
     }
 
+    /** get() under the name the plan header uses. */
+    public static VideoPlayer getInstance() {
+        return get();
+    }
+
+    /** getSafePlayer under the name the plan header uses. */
+    public PlayerController getPlayer(@Nonnull String key) {
+        return getSafePlayer(key);
+    }
+
     /**
      * Reuses the stored player for this key. A missing or released player is replaced under the
      * same key. Every call returns a fresh wrapper around that player.
      */
     public PlayerController getSafePlayer(@Nonnull String key) {
+        return getSafePlayer(key, playerFactory);
+    }
+
+    /** getSafePlayer, a missing player made by the given factory (VideoPlayerFactory's module). */
+    PlayerController getSafePlayer(@Nonnull String key, PlayerFactory playerFactory) {
         AbstractVideoPlayer player = store.get(key);
         if (player == null || player.isReleased()) {
             player = playerFactory.createPlayer();
