@@ -9,6 +9,8 @@ import com.dalrevan.fitplan.main.discover.DiscoverFragment;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.home.BlankDiscoverFragment;
 import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
+import com.dalrevan.fitplan.main.video.paged.VideoPreviewModel;
+import com.dalrevan.fitplan.main.video.paged.VideoTwoPagedFragment;
 import com.dalrevan.fitplan.main.video.ui.VideoFragment;
 
 import eu.f3rog.blade.core.BundleWrapper;
@@ -90,5 +92,10 @@ public class FragmentFactory {
     /** The inline player of a plan's video, with its preview image. */
     public static VideoFragment newVideoFragment(String videoUrl, String imagePreviewUrl) {
         return VideoFragment.createFragment(videoUrl, imagePreviewUrl);
+    }
+
+    /** The two-page card of a workout's video: the video, then its title and description. */
+    public static VideoTwoPagedFragment newVideoTwoPagedFragment(VideoPreviewModel videoPreviewModel) {
+        return VideoTwoPagedFragment.createFragment(videoPreviewModel);
     }
 }

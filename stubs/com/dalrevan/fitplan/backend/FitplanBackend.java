@@ -7,7 +7,9 @@
  * seed.json beside this file; the users' plans, completed workouts, invites and likes live in
  * memory for as long as the server runs. A user is paid while the Google Play subscription the
  * app handed in runs, as the billing stand-in (PlayBillingService) tells it; the web paywall's
- * page is paywall.html beside this file. Started by the start command and by the tests
+ * page is paywall.html beside this file. The catalogue's videos (its addresses on the media host
+ * are rewritten to media/ on this server) are all one placeholder clip, placeholder.mp4 beside
+ * this file. Started by the start command and by the tests
  * (start(0) takes a free port); the app reaches it through its endpoint setting.
  */
 package com.dalrevan.fitplan.backend;
@@ -23,6 +25,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -46,6 +49,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
@@ -64,6 +68,10 @@ public final class FitplanBackend {
     private final HttpServer server;
     /** The web paywall's page (paywall.html beside the seed file), served at /paywall/<host>/<path>. */
     private final String paywallPage;
+    /** The clip served for every video (placeholder.mp4 beside the seed: two seconds of one colour). */
+    private final byte[] placeholderVideo;
+    /** A video address of the seed, on the media host that this server stands in for too. */
+    private static final Pattern MEDIA_VIDEO = Pattern.compile("https://media\\.fitplan\\.example/([^\"]+\\.mp4)");
     private final ExecutorService executor;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -140,6 +148,7 @@ public final class FitplanBackend {
     private FitplanBackend(int port, File seed) throws IOException {
         load(JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
         paywallPage = new String(Files.readAllBytes(new File(seed.getParentFile(), "paywall.html").toPath()), StandardCharsets.UTF_8);
+        placeholderVideo = Files.readAllBytes(new File(seed.getParentFile(), "placeholder.mp4").toPath());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "fitplan-backend");
@@ -190,6 +199,11 @@ public final class FitplanBackend {
         }
     }
 
+    /** The answer with the seed's video addresses (the media host) pointing at this server's media/. */
+    private JsonElement withLocalVideos(JsonElement answer) {
+        return JsonParser.parseString(MEDIA_VIDEO.matcher(answer.toString()).replaceAll(getBaseUrl() + "media/$1"));
+    }
+
     // ---- routing
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -197,12 +211,22 @@ public final class FitplanBackend {
             HttpExchanges.sendPage(exchange, paywallPage);
             return;
         }
+        if (exchange.getRequestMethod().equals("GET") && exchange.getRequestURI().getPath().startsWith("/media/")
+                && exchange.getRequestURI().getPath().endsWith(".mp4")) {
+            // Every video of the catalogue: the placeholder clip.
+            exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+            exchange.sendResponseHeaders(200, placeholderVideo.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(placeholderVideo);
+            }
+            return;
+        }
         try {
             Object answer;
             synchronized (this) {
                 answer = route(exchange);
             }
-            HttpExchanges.send(exchange, 200, answer);
+            HttpExchanges.send(exchange, 200, answer instanceof JsonElement ? withLocalVideos((JsonElement) answer) : answer);
         } catch (Failure failure) {
             HttpExchanges.send(exchange, failure.status, error(failure.getMessage()));
         } catch (RuntimeException e) {

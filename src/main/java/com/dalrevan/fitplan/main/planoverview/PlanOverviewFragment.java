@@ -190,7 +190,7 @@ public class PlanOverviewFragment extends AbstractPlanOverview implements Workou
 
         ViewGroup container = (ViewGroup) videoContainer;
         container.removeAllViews();
-        PlanOverviewVideoView.inflate(container, athleteName, plan.getName(), plan.getVideo() != null, this);
+        container.addView(PlanOverviewVideoView.inflate(container, athleteName, plan.getName(), plan.getVideo() != null, this));
 
         workoutDays = convertWorkoutModelsToEntity(plan);
         workoutAdapter.setDaysCount(plan.getDaysCount());

@@ -40,7 +40,7 @@ public class PlanOverviewVideoView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Adds the card to parent and returns it. */
+    /** The card, for the caller to add to parent. */
     public static ViewGroup inflate(ViewGroup parent, String athlete, String title, boolean showPlayButton,
                                     PlayButtonClickListener listener) {
         PlanOverviewVideoView view = (PlanOverviewVideoView) LayoutInflater.from(parent.getContext())
@@ -50,7 +50,6 @@ public class PlanOverviewVideoView extends FrameLayout {
         view.mPlanAthlete.setText(athlete);
         view.mPlanTitle.setText(title);
         view.mPlayButton.setVisibility(showPlayButton ? View.VISIBLE : View.GONE);
-        parent.addView(view);
         return view;
     }
 

@@ -47,7 +47,7 @@ public class VideoTwoPagedFragment extends VideoAwareFragment {
     private PlayerController player;
     private String playerKey;
     private KeyGenerator<VideoTwoPagedFragment> keyGenerator = new HashCodeKeyGenerator<>();
-    private VideoPreviewModel videoPreviewModel;
+    VideoPreviewModel videoPreviewModel;
 
     private FragmentVideoTwoPagedBinding binding;
 

@@ -37,7 +37,7 @@ public class VideoSurfaceView extends FrameLayout implements PlayerStateObserver
     private static final long SEEK_STEP = 15000;
 
     private VideoSurfaceViewBinding binding;
-    private PlayerController videoPlayer;
+    PlayerController videoPlayer;
 
     ConstraintLayout controlsLayout;
     AppCompatSeekBar timeSeekBar;
@@ -252,7 +252,8 @@ public class VideoSurfaceView extends FrameLayout implements PlayerStateObserver
         controlsLayout.setVisibility(GONE);
     }
 
-    private void initialize(Context context) {
+    /** Inflates the surface and its controls; CoreVideoSurfaceView inflates its own layout. */
+    void initialize(Context context) {
         binding = VideoSurfaceViewBinding.inflate(LayoutInflater.from(context), this, true);
         binding.moveBackwardBtn.setOnClickListener(v -> onMoveBackwardClicked());
         binding.moveForwardBtn.setOnClickListener(v -> onMoveForwardClicked());
