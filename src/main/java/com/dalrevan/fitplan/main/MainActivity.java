@@ -18,6 +18,7 @@ import com.dalrevan.fitplan.deeplink.BranchSession;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.force_update.ForceUpdateChecker;
 import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment;
+import com.dalrevan.fitplan.main.discover.DiscoverFeedFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverResultsFragment;
 import com.dalrevan.fitplan.main.discover.data.PlanData;
@@ -50,7 +51,8 @@ public class MainActivity extends BaseActivity implements
         // ---- the no-plan prompt (train and calendar tabs without a plan)
         DiscoverPlansFragment.Listener,
         // ---- Discover: sections, results, search, trainers, plan overview
-        DiscoverFragment.Listener, DiscoverResultsFragment.Listener, SearchListFragment.Listener,
+        DiscoverFragment.Listener, DiscoverResultsFragment.Listener, DiscoverFeedFragment.Listener,
+        SearchListFragment.Listener,
         AthleteDetailsFragment.AthleteDetailsListener, PlanOverviewFragment.PlanOverviewListener {
 
     /** The actions of RecommendedPlanActivity; their extras are EXTRA_PLAN_ID / EXTRA_WORKOUT_ID. */
@@ -276,8 +278,9 @@ public class MainActivity extends BaseActivity implements
         selectTab(R.id.nav_discover);
     }
 
-    // ---- Discover (DiscoverFragment, DiscoverResultsFragment, SearchListFragment, the athlete's
-    // page, the plan overview): each screen opens on the Discover tab's back stack.
+    // ---- Discover (DiscoverFragment, DiscoverResultsFragment, DiscoverFeedFragment,
+    // SearchListFragment, the athlete's page, the plan overview): each screen opens on the
+    // Discover tab's back stack.
 
     /** The guided (Zumba) workout screen, started by name as it comes with the workout screens. */
     static final String ZUMBA_WORKOUT_ACTIVITY = "com.dalrevan.fitplan.main.zumba.ZumbaWorkoutDetailActivity";

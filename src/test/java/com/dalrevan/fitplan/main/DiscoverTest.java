@@ -2,6 +2,7 @@ package com.dalrevan.fitplan.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -19,7 +20,9 @@ import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment;
 import com.dalrevan.fitplan.main.athletes.AthletesFragment;
+import com.dalrevan.fitplan.main.discover.DiscoverFeedFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverResultsFragment;
+import com.dalrevan.fitplan.main.discover.DiscoverType;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.filters.FilterResultsFragment;
 import com.dalrevan.fitplan.main.filters.FilterSelectionFragment;
@@ -37,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+
+import eu.f3rog.blade.core.BundleWrapper;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -114,6 +119,30 @@ public class DiscoverTest {
 
         click("Home Tone");
         assertTrue(screen() instanceof PlanOverviewFragment);
+    }
+
+    // J27
+    @Test
+    public void theStoredPlansAndFreestyleListsOpenTheirItems() {
+        main.replaceFragment(feed(DiscoverType.FREESTYLE));
+        idle();
+        assertEquals(List.of("Barbell Strength", "Morning Mobility"), titles());
+        main.onBackPressed();
+        idle();
+
+        main.replaceFragment(feed(DiscoverType.PLANS));
+        idle();
+        assertEquals(List.of("Home Tone", "Shred in a Week"), titles());
+        click("Home Tone");
+        assertTrue(screen() instanceof PlanOverviewFragment);
+    }
+
+    private static DiscoverFeedFragment feed(DiscoverType type) {
+        DiscoverFeedFragment fragment = new DiscoverFeedFragment();
+        Bundle args = new Bundle();
+        BundleWrapper.from(args).put("<Arg-type>", type);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     // J30

@@ -58,7 +58,7 @@ public class DiscoverFeedFragment extends BaseFragment {
         public void onClick(PlanEntity planEntity) {
             switch (planEntity.type) {
                 case 0:
-                    if (planEntity.isFreestyle()) {
+                    if (planEntity.isSingleWorkout()) {
                         listener.onSelectSingleWorkout(planEntity.id);
                     } else {
                         listener.onSelectPlan(planEntity.id);
@@ -69,7 +69,7 @@ public class DiscoverFeedFragment extends BaseFragment {
                     if (planEntity.id == 1178 || planEntity.id == 1151) {// plans opened as Zumba single workouts
                         listener.onSelectSingleWorkoutZumba(planEntity.id);
                     } else {
-                        if (planEntity.isFreestyle()) {
+                        if (planEntity.isSingleWorkout()) {
                             listener.onSelectSingleWorkout(planEntity.id);
                         } else {
                             listener.onSelectPlan(planEntity.id);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -19,9 +19,9 @@ public class DiscoverFeedFragment_ViewBinding implements Unbinder {
   public DiscoverFeedFragment_ViewBinding(DiscoverFeedFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.errorLayout = c_2.a(source, R.id.error_layout, "field 'errorLayout'");
-    target.reloadBtn = c_2.a(source, R.id.realoadBtn, "field 'reloadBtn'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.errorLayout = Utils.findRequiredView(source, R.id.error_layout, "field 'errorLayout'");
+    target.reloadBtn = Utils.findRequiredView(source, R.id.realoadBtn, "field 'reloadBtn'");
   }
 
   @Override

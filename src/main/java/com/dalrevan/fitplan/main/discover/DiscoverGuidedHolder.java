@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.data.db.PlanEntity;
@@ -21,7 +23,7 @@ import com.dalrevan.fitplan.utils.NameUtil;
  * Row for plans shown with the guided layout. Both bind overloads fill the same views and must be
  * kept in step.
  */
-public class DiscoverGuidedHolder extends RecyclerView.c0 {
+public class DiscoverGuidedHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.view_holder_plan_image)
     ImageView mImage;
@@ -36,7 +38,7 @@ public class DiscoverGuidedHolder extends RecyclerView.c0 {
 
     public DiscoverGuidedHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**
@@ -45,9 +47,9 @@ public class DiscoverGuidedHolder extends RecyclerView.c0 {
      */
     public void bind(PlanEntity entity) {
         itemView.setTag(entity);
-        io.intercom.com.bumptech.glide.c.e(DalreVan.getContext())
-                .a(Uri.parse(entity.realmGet$imageUrl()))
-                .a(mImage);
+        Glide.with(DalreVan.getContext())
+                .load(Uri.parse(entity.realmGet$imageUrl()))
+                .into(mImage);
 
         // Taken from a bound view so the format strings resolve against that view's resources.
         Context context = mPlanAthlete.getContext();
@@ -89,9 +91,9 @@ public class DiscoverGuidedHolder extends RecyclerView.c0 {
      */
     public void bind(PlanModel entity) {
         itemView.setTag(entity);
-        io.intercom.com.bumptech.glide.c.e(DalreVan.getContext())
-                .a(Uri.parse(entity.getImageUrl()))
-                .a(mImage);
+        Glide.with(DalreVan.getContext())
+                .load(Uri.parse(entity.getImageUrl()))
+                .into(mImage);
 
         Context context = mPlanAthlete.getContext();
 

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -17,11 +18,11 @@ public class DiscoverGuidedHolder_ViewBinding implements Unbinder {
   public DiscoverGuidedHolder_ViewBinding(DiscoverGuidedHolder target, View source) {
     this.target = target;
 
-    target.mImage = butterknife.c.c.c(source, R.id.view_holder_plan_image, "field 'mImage'", ImageView.class);
-    target.mPlanAthlete = butterknife.c.c.c(source, R.id.plan_athlete, "field 'mPlanAthlete'", TextView.class);
-    target.mPlanSingleLength = butterknife.c.c.c(source, R.id.plan_single_length, "field 'mPlanSingleLength'", TextView.class);
-    target.planTitleTv = butterknife.c.c.c(source, R.id.plan_title, "field 'planTitleTv'", TextView.class);
-    target.zumbaLogo = butterknife.c.c.c(source, R.id.plan_zumba_logo, "field 'zumbaLogo'", ImageView.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.view_holder_plan_image, "field 'mImage'", ImageView.class);
+    target.mPlanAthlete = Utils.findRequiredViewAsType(source, R.id.plan_athlete, "field 'mPlanAthlete'", TextView.class);
+    target.mPlanSingleLength = Utils.findRequiredViewAsType(source, R.id.plan_single_length, "field 'mPlanSingleLength'", TextView.class);
+    target.planTitleTv = Utils.findRequiredViewAsType(source, R.id.plan_title, "field 'planTitleTv'", TextView.class);
+    target.zumbaLogo = Utils.findRequiredViewAsType(source, R.id.plan_zumba_logo, "field 'zumbaLogo'", ImageView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.dalrevan.fitplan.R;
 /**
  * Inline paywall row. It is only created when the adapter returns the paywall view type.
  */
-public class DiscoverPaywallHolder extends RecyclerView.c0 {
+public class DiscoverPaywallHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.view_holder_plan_image)
     ImageView imageView;
@@ -23,7 +23,7 @@ public class DiscoverPaywallHolder extends RecyclerView.c0 {
 
     public DiscoverPaywallHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**

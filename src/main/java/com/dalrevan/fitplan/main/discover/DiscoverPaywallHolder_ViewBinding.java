@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -18,8 +19,8 @@ public class DiscoverPaywallHolder_ViewBinding implements Unbinder {
   public DiscoverPaywallHolder_ViewBinding(DiscoverPaywallHolder target, View source) {
     this.target = target;
 
-    target.imageView = butterknife.c.c.c(source, R.id.view_holder_plan_image, "field 'imageView'", ImageView.class);
-    target.button = butterknife.c.c.c(source, R.id.inline_paywall_button, "field 'button'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.view_holder_plan_image, "field 'imageView'", ImageView.class);
+    target.button = Utils.findRequiredViewAsType(source, R.id.inline_paywall_button, "field 'button'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrevan.fitplan.DalreVan;
@@ -19,7 +19,7 @@ import io.realm.RealmRecyclerViewAdapter;
  * Lists plans from a Realm collection. Plans of type 7 use the guided layout and all others the
  * classic one, with optional paywall rows between them.
  */
-public class PlanAdapter extends RealmRecyclerViewAdapter<PlanEntity, RecyclerView.c0> {
+public class PlanAdapter extends RealmRecyclerViewAdapter<PlanEntity, RecyclerView.ViewHolder> {
 
     private Context context;
     private Listener listener;
@@ -110,7 +110,7 @@ public class PlanAdapter extends RealmRecyclerViewAdapter<PlanEntity, RecyclerVi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // Must use the same offset formula as getItemViewType so the bound plan matches the chosen
         // view type.
@@ -143,13 +143,13 @@ public class PlanAdapter extends RealmRecyclerViewAdapter<PlanEntity, RecyclerVi
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
 
         // These cases must match the values getItemViewType returns.
         switch (viewType) {
             case VIEW_TYPE_CLASSIC:
-                return new DiscoverHolder(f_2.a(layoutInflater,
+                return new DiscoverHolder(DataBindingUtil.inflate(layoutInflater,
                         R.layout.view_holder_discover, parent, false));
             case VIEW_TYPE_ZUMBA:
                return new DiscoverGuidedHolder(layoutInflater
@@ -160,7 +160,7 @@ public class PlanAdapter extends RealmRecyclerViewAdapter<PlanEntity, RecyclerVi
         }
 
         // Reached for any other value, including -1 from a null item.
-        return new DiscoverHolder(f_2.a(layoutInflater,
+        return new DiscoverHolder(DataBindingUtil.inflate(layoutInflater,
                 R.layout.view_holder_discover, parent, false));
     }
 
