@@ -156,7 +156,6 @@ public class AthleteDetailsFragment extends BaseToolbarFragment implements Athle
         if (toolbarTitle() != null) {
             toolbarTitle().setText(name);
         }
-        collapsingToolbarLayout.setTitle(name);
         if (athlete.getImageWideUrl() != null) {
             image.setImageURI(athlete.getImageWideUrl());
         }
