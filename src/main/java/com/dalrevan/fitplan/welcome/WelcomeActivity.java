@@ -20,6 +20,7 @@ import com.dalrevan.fitplan.welcome.steps.StepPreferencesFragment;
 import com.dalrevan.fitplan.welcome.steps.StepsBaseFragment;
 
 import eu.f3rog.blade.core.BundleWrapper;
+import com.dalrevan.fitplan.main.MainActivity;
 
 /**
  * The launcher for a logged-out user: hosts the welcome fragments, starting with the intro
@@ -53,6 +54,12 @@ public class WelcomeActivity extends BaseActivity implements OnBoardingFragment.
     protected void onCreate(Bundle savedInstanceState) {
         WelcomeActivity_Helper.restoreState(this, savedInstanceState);
         super.onCreate(savedInstanceState);
+        // A user already logged in goes straight on to the main screen.
+        if (MainActivity.isUserLoggedIn()) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+            return;
+        }
         cross.setVisibility(View.GONE);
         if (savedInstanceState == null) {
             replaceFragment(OnBoardingFragment.createFragment(), false, false);
