@@ -13,6 +13,7 @@ import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.domain.user.Gender;
+import com.dalrevan.fitplan.main.MainActivity;
 import com.dalrevan.fitplan.utils.DialogUtils;
 import com.dalrevan.fitplan.welcome.steps.StepGenderFragment;
 import com.dalrevan.fitplan.welcome.steps.StepGoalFragment;
@@ -20,7 +21,6 @@ import com.dalrevan.fitplan.welcome.steps.StepPreferencesFragment;
 import com.dalrevan.fitplan.welcome.steps.StepsBaseFragment;
 
 import eu.f3rog.blade.core.BundleWrapper;
-import com.dalrevan.fitplan.main.MainActivity;
 
 /**
  * The launcher for a logged-out user: hosts the welcome fragments, starting with the intro
