@@ -22,6 +22,7 @@ import com.squareup.otto.ThreadEnforcer;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -71,6 +72,8 @@ public class DalreVan extends Application {
         // ForceUpdateChecker reads once they are active.
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        // Fresco's image views (SimpleDraweeView: recipe, plan and exercise pictures)
+        Fresco.initialize(this);
     }
 
     public static Context getContext() {
