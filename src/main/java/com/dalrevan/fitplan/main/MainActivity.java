@@ -14,9 +14,12 @@ import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.data.models.nutrition.recipe.Recipe;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.force_update.ForceUpdateChecker;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
+import com.dalrevan.fitplan.main.home.HomeFragment;
+import com.dalrevan.fitplan.main.nutrition.recipe_detail.RecipeDetailFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import fragments.FragmentFactory;
@@ -34,7 +37,9 @@ import fragments.FragmentFactory;
 public class MainActivity extends BaseActivity implements
         ForceUpdateChecker.OnUpdateNeededListener,
         // ---- the no-plan prompt (train and calendar tabs without a plan)
-        DiscoverPlansFragment.Listener {
+        DiscoverPlansFragment.Listener,
+        // ---- the Nutrition tab (recipes, their search and "see all")
+        HomeFragment.Listener {
 
     /** The actions of RecommendedPlanActivity; their extras are EXTRA_PLAN_ID / EXTRA_WORKOUT_ID. */
     public static final String ACTION_START_PLAN = "com.dalrevan.fitplan.main.planoverview:start_plan";
@@ -249,5 +254,12 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void onClickDiscoverPlans() {
         selectTab(R.id.nav_discover);
+    }
+
+    // ---- HomeFragment.Listener (NutritionFragment.Listener): a recipe opens over the tab showing
+
+    @Override
+    public void onSelectRecipe(Recipe recipe) {
+        replaceFragment(RecipeDetailFragment.newInstance(recipe));
     }
 }

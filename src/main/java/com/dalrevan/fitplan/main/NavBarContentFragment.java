@@ -13,6 +13,7 @@ import fragments.FragmentFactory;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.main.nutrition.NutritionFragment;
 
 /**
  * Fragment for a particular nav bar tab.
@@ -64,6 +65,8 @@ public class NavBarContentFragment extends BaseFragment {
                 return FragmentFactory.newFeedFragment();
             case R.id.nav_profile:
                 return FragmentFactory.newProfileFragment();
+            case R.id.nav_nutrition:
+                return NutritionFragment.Companion.createFragment();
             default:
                 throw new RuntimeException(
                         "NavBarContentFragment.getRootFragment: Invalid fragmentNavigationId: "

@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrevan.fitplan.BaseToolbarFragment;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.main.nutrition.NutritionDataManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -66,7 +68,7 @@ public class FilterSelectionFragment extends BaseToolbarFragment {
         adapter = new FilterOptionsRecyclerAdapter(requireContext(), () -> {
             updateResultsButton();
             return Unit.INSTANCE;
-        }, screen, Collections.emptyList());
+        }, screen, isNutrition() ? nutritionFilterSections() : Collections.emptyList());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
@@ -79,13 +81,38 @@ public class FilterSelectionFragment extends BaseToolbarFragment {
                 updateResultsButton();
             });
         }
-        resultsButton.setOnClickListener(v -> activity.replaceFragment(
-                FilterResultsFragment.createFragment(new ArrayList<>(adapter.getFilterConstraints()))));
+        resultsButton.setOnClickListener(v -> {
+            if (isNutrition()) {
+                applyNutritionFilter();
+                return;
+            }
+            activity.replaceFragment(
+                    FilterResultsFragment.createFragment(new ArrayList<>(adapter.getFilterConstraints())));
+        });
         updateResultsButton();
     }
 
-    /** The results button asks for at least one pick. */
+    /** The results button asks for at least one pick (the recipe filter also takes none: all recipes). */
     private void updateResultsButton() {
-        resultsButton.setEnabled(!adapter.getFilterConstraints().isEmpty());
+        resultsButton.setEnabled(!adapter.getFilterConstraints().isEmpty() || isNutrition());
+    }
+
+    // ---- Nutrition: the recipe filter (NutritionFragment opens createFragment("Nutrition"))
+
+    private static final String SCREEN_NUTRITION = "Nutrition";
+
+    private boolean isNutrition() {
+        return getArguments() != null && SCREEN_NUTRITION.equals(getArguments().getString(EXTRA_SCREEN));
+    }
+
+    /** Sort, the courses and the tags of the recipes. */
+    private List<FilterSection> nutritionFilterSections() {
+        return new NutritionFilterManager(new NutritionDataManager()).getFilterSections(requireContext());
+    }
+
+    /** The picks become the recipe filter and the Nutrition screen shows the recipes it leaves. */
+    private void applyNutritionFilter() {
+        new NutritionFilterManager(new NutritionDataManager()).applyFilterConstraints(adapter.getFilterConstraints());
+        requireActivity().onBackPressed();
     }
 }

@@ -54,7 +54,7 @@ class   NutritionFragment : BaseFragment() {
 
     private fun setupViews() {
         binding.filter.setOnClickListener { activity.replaceFragment(FilterSelectionFragment.createFragment("Nutrition")) }
-        binding.search.setOnClickListener { activity.replaceFragment(SearchFragment.createFragment(true), false, true) }
+        binding.search.setOnClickListener { activity.replaceFragment(SearchFragment.createRecipeFragment(), false, true) }
         setupHorizontalCourseList()
         setupAllRecipesList()
     }
@@ -113,11 +113,11 @@ class   NutritionFragment : BaseFragment() {
                 if (featuredRecipesSection.featuredRecipes != null && featuredRecipesSection.featuredRecipes.isNotEmpty()) {
                     with(binding.featuredRecipes) {
                         visibility = View.VISIBLE
-                        setSectionTitle(featuredRecipesSection.title)
-                        setPresentationType(featuredRecipesSection.presentationType)
-                        setData(featuredRecipesSection.featuredRecipes)
-                        setOnRecipeSelected { recipe -> listener?.onSelectRecipe(recipe) }
-                        setOnViewAllSelected {
+                        sectionTitle = featuredRecipesSection.title
+                        presentationType = featuredRecipesSection.presentationType
+                        data = featuredRecipesSection.featuredRecipes
+                        onRecipeSelected = { recipe -> listener?.onSelectRecipe(recipe) }
+                        onViewAllSelected = {
                             activity.replaceFragment(HomeResultsFragment.createHomeResultsFragment(
                                     HomeResultsFragment.ResultType.FEATURED_RECIPES,
                                     featuredRecipesSection.title

@@ -17,17 +17,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.data.models.nutrition.recipe.Recipe;
 import com.dalrevan.fitplan.events.SearchTextChangedEvent;
+import com.dalrevan.fitplan.main.filters.NutritionFilterManager;
+import com.dalrevan.fitplan.main.nutrition.AllRecipesAdapter;
+import com.dalrevan.fitplan.main.nutrition.NutritionDataManager;
+import com.dalrevan.fitplan.main.nutrition.NutritionFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Search: a text field (typed or spoken) over three tabs of results, plans, single workouts and
@@ -65,6 +76,10 @@ public class SearchFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (isRecipeSearch()) {
+            setUpRecipeSearch(view);
+            return;
+        }
         viewPager.setOffscreenPageLimit(TABS.length - 1);
         viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -96,12 +111,20 @@ public class SearchFragment extends BaseFragment {
 
     private void showResults(boolean show) {
         emptyViewLogo.setVisibility(show ? View.GONE : View.VISIBLE);
+        if (isRecipeSearch()) {
+            recipeResults.setVisibility(show ? View.VISIBLE : View.GONE);
+            return;
+        }
         tabLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         viewPager.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     void onSearchInputTextChanged(CharSequence text) {
         String query = text.toString().trim();
+        if (isRecipeSearch()) {
+            searchRecipes(query);
+            return;
+        }
         showResults(!query.isEmpty());
         if (!query.isEmpty()) {
             EventBus.getDefault().post(new SearchTextChangedEvent(query));
@@ -152,5 +175,49 @@ public class SearchFragment extends BaseFragment {
                 searchInput.setSelection(searchInput.length());
             }
         }
+    }
+
+    // ---- Nutrition: recipe search (the Nutrition screen's search). One list of the recipes whose
+    // title holds the text, instead of the tabs; no text or no match shows the empty logo.
+
+    private static final String EXTRA_RECIPES = "RECIPES";
+
+    private RecyclerView recipeResults;
+    private AllRecipesAdapter recipeAdapter;
+
+    public static SearchFragment createRecipeFragment() {
+        SearchFragment fragment = new SearchFragment();
+        Bundle args = new Bundle();
+        args.putBoolean(EXTRA_RECIPES, true);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private boolean isRecipeSearch() {
+        return getArguments() != null && getArguments().getBoolean(EXTRA_RECIPES);
+    }
+
+    private void setUpRecipeSearch(View view) {
+        NutritionFragment.Listener listener = getListener(NutritionFragment.Listener.class, requireContext());
+        searchInput.setHint(R.string.search_recipes_hint);
+        recipeAdapter = new AllRecipesAdapter((BaseActivity) requireActivity(), recipe -> {
+            hideKeyboard();
+            listener.onSelectRecipe(recipe);
+            return Unit.INSTANCE;
+        });
+        recipeResults = view.findViewById(R.id.recipe_results);
+        recipeResults.setAdapter(recipeAdapter);
+        tabLayout.setVisibility(View.GONE);
+        viewPager.setVisibility(View.GONE);
+        showResults(false);
+        searchInput.requestFocus();
+        inputMethodManager().showSoftInput(searchInput, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    private void searchRecipes(String query) {
+        List<Recipe> recipes = query.isEmpty() ? Collections.emptyList()
+                : new NutritionFilterManager(new NutritionDataManager()).searchRecipes(requireContext(), query);
+        recipeAdapter.submitList(recipes);
+        showResults(!recipes.isEmpty());
     }
 }
