@@ -81,7 +81,7 @@ public class DalreVan extends Application {
         // Branch, for the links that open the app (its sessions: deeplink.BranchSession).
         Branch.getAutoInstance(this);
         paymentManager = new PaymentManagerImpl(this);
-        // Fresco's image views (SimpleDraweeView: recipe, plan and exercise pictures)
+        // The image pipeline of the SimpleDraweeViews (plan and athlete pictures).
         Fresco.initialize(this);
     }
 
