@@ -75,7 +75,7 @@ public class NutritionTest {
         waitFor(() -> texts(main, R.id.rvAllRecipes).contains("Overnight Oats"));
         assertFalse(texts(main, R.id.rvAllRecipes).contains("Lentil Soup"));
 
-        tap(main.findViewById(R.id.rvHorizontalCourses), "Dinner");
+        tap(view(R.id.rvHorizontalCourses), "Dinner");
         waitFor(() -> texts(main, R.id.rvAllRecipes).contains("Lentil Soup"));
         assertTrue(texts(main, R.id.rvAllRecipes).contains("Chicken Quinoa Bowl"));
         assertFalse(texts(main, R.id.rvAllRecipes).contains("Overnight Oats"));
@@ -93,7 +93,7 @@ public class NutritionTest {
         assertTrue(ingredients.contains("2 tbsp"));
         assertTrue(texts(main, R.id.steps).get(0).startsWith("1. Cook the quinoa."));
 
-        main.findViewById(R.id.back).performClick();
+        view(R.id.back).performClick();
         idle();
         assertTrue(main.getCurrentTab().getContentFragment() instanceof NutritionFragment);
     }
@@ -102,7 +102,7 @@ public class NutritionTest {
     @Test
     public void sharingARecipeSendsItsTitle() {
         openRecipe("Snack", "Greek Yogurt Parfait");
-        main.findViewById(R.id.share).performClick();
+        view(R.id.share).performClick();
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -113,39 +113,44 @@ public class NutritionTest {
     // J78
     @Test
     public void filteringByATagLeavesItsRecipesAndASearchWithNoMatchShowsTheEmptyLogo() {
-        main.findViewById(R.id.filter).performClick();
+        view(R.id.filter).performClick();
         idle();
         assertTrue(main.getCurrentTab().getContentFragment() instanceof FilterSelectionFragment);
-        RecyclerView sections = main.findViewById(R.id.recycler_view);
+        RecyclerView sections = view(R.id.recycler_view);
         sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
         idle();
         tap(sections, "vegetarian");
-        main.findViewById(R.id.filter_results_button).performClick();
+        view(R.id.filter_results_button).performClick();
         waitFor(() -> texts(main, R.id.rvHorizontalCourses).equals(List.of("Breakfast", "Dinner", "Snack")));
         assertTrue(texts(main, R.id.rvAllRecipes).contains("Overnight Oats"));
         assertFalse(texts(main, R.id.rvAllRecipes).contains("Spinach Omelette"));
 
-        main.findViewById(R.id.search).performClick();
+        view(R.id.search).performClick();
         idle();
-        EditText input = main.findViewById(R.id.search_input);
+        EditText input = view(R.id.search_input);
         input.setText("soup");
         idle();
         assertTrue(texts(main, R.id.recipe_results).contains("Lentil Soup"));
         assertFalse(texts(main, R.id.recipe_results).contains("Overnight Oats"));
         input.setText("pizza");
         idle();
-        assertFalse(main.findViewById(R.id.recipe_results).isShown());
-        assertTrue(main.findViewById(R.id.emptyViewLogo).isShown());
+        assertFalse(view(R.id.recipe_results).isShown());
+        assertTrue(view(R.id.emptyViewLogo).isShown());
     }
 
     /** Opens the recipe from the list of its course. */
     private void openRecipe(String course, String title) {
-        tap(main.findViewById(R.id.rvHorizontalCourses), course);
+        tap(view(R.id.rvHorizontalCourses), course);
         waitFor(() -> texts(main, R.id.rvAllRecipes).contains(title));
-        tap(main.findViewById(R.id.rvAllRecipes), title);
+        tap(view(R.id.rvAllRecipes), title);
         idle();
         assertTrue(main.getCurrentTab().getContentFragment() instanceof RecipeDetailFragment);
         waitFor(() -> texts(main, R.id.title).contains(title));
+    }
+
+    /** The view of that id on the tab showing (the other tabs hold views of the same ids). */
+    private <T extends View> T view(int id) {
+        return main.getCurrentTab().requireView().findViewById(id);
     }
 
     private static void idle() {
