@@ -29,7 +29,7 @@ for aar in "$target"/aars/*.aar; do
     if [ -f "$dir/classes.jar" ]; then
       if unzip -p "$dir/classes.jar" | grep -ca 'android/support/' > /dev/null; then
         # Built against the old support library: point it at androidx first.
-        unzip -q -o "$dir/classes.jar" -d "$dir/jetified" -x 'META-INF/*'
+        unzip -q -o "$dir/classes.jar" -d "$dir/jetified" -x 'META-INF/*' 2>/dev/null || true
         java "$base/tools/Jetify.java" "$dir/jetified"
         cp -r "$dir/jetified/." "$target/classes/"
       else
