@@ -14,6 +14,7 @@ import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.data.models.nutrition.recipe.Recipe;
 import com.dalrevan.fitplan.deeplink.BranchSession;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.force_update.ForceUpdateChecker;
@@ -25,6 +26,8 @@ import com.dalrevan.fitplan.main.discover.data.PlanData;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.filters.FilterResultsFragment;
 import com.dalrevan.fitplan.main.filters.constraints.FilterConstraint;
+import com.dalrevan.fitplan.main.home.HomeFragment;
+import com.dalrevan.fitplan.main.nutrition.recipe_detail.RecipeDetailFragment;
 import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
 import com.dalrevan.fitplan.main.search.SearchFragment;
 import com.dalrevan.fitplan.main.search.SearchListFragment;
@@ -53,7 +56,9 @@ public class MainActivity extends BaseActivity implements
         // ---- Discover: sections, results, search, trainers, plan overview
         DiscoverFragment.Listener, DiscoverResultsFragment.Listener, DiscoverFeedFragment.Listener,
         SearchListFragment.Listener,
-        AthleteDetailsFragment.AthleteDetailsListener, PlanOverviewFragment.PlanOverviewListener {
+        AthleteDetailsFragment.AthleteDetailsListener, PlanOverviewFragment.PlanOverviewListener,
+        // ---- the Nutrition tab (recipes, their search and "see all")
+        HomeFragment.Listener {
 
     /** The actions of RecommendedPlanActivity; their extras are EXTRA_PLAN_ID / EXTRA_WORKOUT_ID. */
     public static final String ACTION_START_PLAN = "com.dalrevan.fitplan.main.planoverview:start_plan";
@@ -367,5 +372,12 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void onToggleChanged(boolean isMetric) {
         WeightUtils.setImperialUnits(this, !isMetric);
+    }
+
+    // ---- HomeFragment.Listener (NutritionFragment.Listener): a recipe opens over the tab showing
+
+    @Override
+    public void onSelectRecipe(Recipe recipe) {
+        replaceFragment(RecipeDetailFragment.newInstance(recipe));
     }
 }
