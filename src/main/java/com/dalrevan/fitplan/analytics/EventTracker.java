@@ -265,4 +265,9 @@ public class EventTracker {
     private static FitplanService api() {
         return RestClient.instance().getService();
     }
+
+    /** The downloads of the video settings were opened. */
+    public void trackVideoDownloadSettingsTapped() {
+        analytics.logInfo(new com.dalrevan.fitplan.analytics.events.VideoDownloadSettingsButtonTappedEvent());
+    }
 }

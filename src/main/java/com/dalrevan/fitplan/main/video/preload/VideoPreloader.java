@@ -1,7 +1,14 @@
 package com.dalrevan.fitplan.main.video.preload;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.text.TextUtils;
+
+import androidx.preference.PreferenceManager;
+
+import com.dalrevan.fitplan.data.models.workouts.ExerciseModel;
+import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,6 +19,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -26,16 +34,66 @@ import rx.Observable;
  */
 public class VideoPreloader {
 
+    /** The setting (default shared preferences) that videos download on Wi-Fi only; on by default. */
+    public static final String PREFERENCE_DOWNLOAD_REQUIRES_WIFI = "download_requires_wifi";
+
+    private final Context context;
     private final File directory;
     private final OkHttpClient client;
 
     public VideoPreloader(Context context) {
-        this(new File(context.getFilesDir(), "videos"), new OkHttpClient());
+        this.context = context;
+        this.directory = new File(context.getFilesDir(), "videos");
+        this.client = new OkHttpClient();
     }
 
-    VideoPreloader(File directory, OkHttpClient client) {
-        this.directory = directory;
-        this.client = client;
+    public boolean isDownloadOnWifiOnly() {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(PREFERENCE_DOWNLOAD_REQUIRES_WIFI, true);
+    }
+
+    public void setDownloadOnWifiOnly(boolean wifiOnly) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(PREFERENCE_DOWNLOAD_REQUIRES_WIFI, wifiOnly).apply();
+    }
+
+    /** Whether videos may download now: on Wi-Fi, or anywhere when the setting allows it. */
+    public boolean canDownloadNow() {
+        if (!isDownloadOnWifiOnly()) {
+            return true;
+        }
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities network = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        return network != null && network.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+    }
+
+    /** The videos of a workout that download: those of its exercises. */
+    public static List<String> videoUrls(WorkoutModel workout) {
+        List<String> urls = new ArrayList<>();
+        if (workout.getExercises() != null) {
+            for (ExerciseModel exercise : workout.getExercises()) {
+                if (exercise.getVideo() != null && !TextUtils.isEmpty(exercise.getVideo().getDownloadVideoUrl())) {
+                    urls.add(exercise.getVideo().getDownloadVideoUrl());
+                }
+            }
+        }
+        return urls;
+    }
+
+    /** A workout is downloaded when all the videos of its exercises are saved (and it has some). */
+    public boolean isDownloaded(WorkoutModel workout) {
+        List<String> urls = videoUrls(workout);
+        for (String url : urls) {
+            if (!isCached(url)) {
+                return false;
+            }
+        }
+        return !urls.isEmpty();
+    }
+
+    /** Deletes the saved videos of the workout. */
+    public void delete(WorkoutModel workout) {
+        for (String url : videoUrls(workout)) {
+            delete(url);
+        }
     }
 
     /** The path of the saved copy of the video at url, or null when there is none. */
