@@ -182,6 +182,7 @@ public final class FitplanBackend {
     }
 
     private void load(JsonObject seed) {
+        completeVideos(seed);
         for (JsonElement athlete : seed.getAsJsonArray("athletes")) {
             athletes.put(athlete.getAsJsonObject().get("id").getAsInt(), athlete.getAsJsonObject());
         }
@@ -196,6 +197,26 @@ public final class FitplanBackend {
         }
         for (JsonElement post : seed.getAsJsonArray("feed")) {
             posts.put(post.getAsJsonObject().get("postId").getAsInt(), post.getAsJsonObject());
+        }
+    }
+
+    /**
+     * Gives every video of the seed the fields the server always sends, empty where the video has
+     * no such source (HLS streams, the square 480p file and picture).
+     */
+    private static void completeVideos(JsonElement element) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(FitplanBackend::completeVideos);
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            if (object.has("videoUrl720")) {
+                for (String field : new String[]{"hlsStreamingUrl", "hlsStreamingUrl1x1", "videoUrl4801x1", "screenshot1x1"}) {
+                    if (!object.has(field)) {
+                        object.addProperty(field, "");
+                    }
+                }
+            }
+            object.entrySet().forEach(entry -> completeVideos(entry.getValue()));
         }
     }
 

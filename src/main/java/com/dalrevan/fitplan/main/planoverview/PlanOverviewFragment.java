@@ -1,8 +1,6 @@
 package com.dalrevan.fitplan.main.planoverview;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +20,7 @@ import com.dalrevan.fitplan.data.models.workouts.VideoModel;
 import com.dalrevan.fitplan.data.net.response.BaseServiceResponse;
 import com.dalrevan.fitplan.main.dialog.PlanDescriptionDialog;
 import com.dalrevan.fitplan.main.planoverview.holder.WorkoutDataHolder;
+import com.dalrevan.fitplan.main.video.ui.VideoFragment;
 import com.dalrevan.fitplan.utils.LocaleUtils;
 import com.dalrevan.fitplan.views.CurrentSubscriberView;
 import com.dalrevan.fitplan.views.MagicButton;
@@ -30,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import eu.f3rog.blade.core.BundleWrapper;
+import fragments.FragmentFactory;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -222,12 +222,15 @@ public class PlanOverviewFragment extends AbstractPlanOverview implements Workou
     public void onWorkoutDayClick(WorkoutDataHolder workoutDay) {
     }
 
+    /** The plan's video player (VideoFragment) takes the card's place; each play counts as viewed. */
     @Override
     public void onClickPlayButton() {
         VideoModel video = plan.getVideo();
         String videoUrl = video.getVideoUrl720();
-        DalreVan.getEventTracker().trackPlanVideoViewed(plan.getId(), plan.getName(), videoUrl);
-        startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(videoUrl), "video/mp4"));
+        VideoFragment fragment = FragmentFactory.newVideoFragment(videoUrl, video.getScreenshot());
+        fragment.setOnPlayListener(() -> DalreVan.getEventTracker().trackPlanVideoViewed(plan.getId(), plan.getName(), videoUrl));
+        ((ViewGroup) videoContainer).removeAllViews();
+        getChildFragmentManager().beginTransaction().replace(R.id.video_container, fragment).commit();
     }
 
     @Override

@@ -36,6 +36,8 @@ public class ExoVideoPlayer extends AbstractVideoPlayer {
     private boolean released;
     private int videoWidth;
     private int videoHeight;
+    /** The state last told, so that one change is told once (both callbacks report the end). */
+    private State lastState;
 
     private final Runnable timeTicker = new Runnable() {
         @Override
@@ -53,12 +55,12 @@ public class ExoVideoPlayer extends AbstractVideoPlayer {
         player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
-                notifyState(currentState());
+                notifyStateChange();
             }
 
             @Override
             public void onIsPlayingChanged(boolean isPlaying) {
-                notifyState(currentState());
+                notifyStateChange();
                 handler.removeCallbacks(timeTicker);
                 if (isPlaying) {
                     handler.post(timeTicker);
@@ -68,6 +70,7 @@ public class ExoVideoPlayer extends AbstractVideoPlayer {
             @Override
             public void onPlayerError(ExoPlaybackException error) {
                 Timber.w(error, "Playback failed");
+                lastState = State.ERROR;
                 notifyState(State.ERROR);
             }
 
@@ -78,6 +81,14 @@ public class ExoVideoPlayer extends AbstractVideoPlayer {
                 notifyRatio(videoWidth, videoHeight);
             }
         });
+    }
+
+    private void notifyStateChange() {
+        State state = currentState();
+        if (state != lastState) {
+            lastState = state;
+            notifyState(state);
+        }
     }
 
     private State currentState() {
