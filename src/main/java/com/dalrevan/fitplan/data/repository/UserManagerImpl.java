@@ -127,6 +127,12 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
                 .flatMap(this::startSession);
     }
 
+    @Override
+    public Observable<Boolean> googleLogIn(String googleIdToken) {
+        return api().googleLogIn(googleIdToken)
+                .flatMap(this::startSession);
+    }
+
     /**
      * Loads the user's state with the token, and keeps the token once that is done; the choices of
      * an earlier user are dropped.
