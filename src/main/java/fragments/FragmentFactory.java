@@ -6,6 +6,8 @@ import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.main.NavBarContentFragment;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.home.BlankDiscoverFragment;
+import com.dalrevan.fitplan.main.profile.ProfileFragment;
+import com.dalrevan.fitplan.main.settings.SettingsFragment;
 
 import eu.f3rog.blade.core.BundleWrapper;
 
@@ -60,7 +62,7 @@ public class FragmentFactory {
     }
 
     public static BaseFragment newSettingsFragment() {
-        return notInBuildYet();
+        return SettingsFragment.createFragment();
     }
 
     public static BaseFragment newFeedFragment() {
@@ -68,7 +70,7 @@ public class FragmentFactory {
     }
 
     public static BaseFragment newProfileFragment() {
-        return notInBuildYet();
+        return ProfileFragment.createFragment();
     }
 
     // ---- plan and athlete (main screen's start actions, deep links)

@@ -103,6 +103,11 @@ public final class FitplanBackend {
         String passwordResetToken;
         int invitesAccepted;
         final Set<Integer> likedPosts = new LinkedHashSet<>();
+        byte[] picture;
+        String pictureUrl;
+        int height;
+        int weight;
+        String trainerGender;
     }
 
     private static final class UserPlan {
@@ -190,7 +195,11 @@ public final class FitplanBackend {
             synchronized (this) {
                 answer = route(exchange);
             }
-            HttpExchanges.send(exchange, 200, answer);
+            if (answer instanceof byte[]) {
+                HttpExchanges.sendBytes(exchange, "image/jpeg", (byte[]) answer);
+            } else {
+                HttpExchanges.send(exchange, 200, answer);
+            }
         } catch (Failure failure) {
             HttpExchanges.send(exchange, failure.status, error(failure.getMessage()));
         } catch (RuntimeException e) {
@@ -221,6 +230,9 @@ public final class FitplanBackend {
         if (route.equals("POST api/users/password/reset")) {
             return resetPassword(HttpExchanges.form(HttpExchanges.body(exchange)));
         }
+        if (method.equals("GET") && path.length == 4 && path[0].equals("images") && path[1].equals("users")) {
+            return picture(path[2], path[3]);
+        }
         if (path.length == 0 || !path[0].equals("api")) {
             throw new Failure(404, "No such resource");
         }
@@ -232,6 +244,12 @@ public final class FitplanBackend {
         }
         if (route.equals("PUT api/user/profile")) {
             return result(updateProfile(account, HttpExchanges.jsonBody(exchange)));
+        }
+        if (route.equals("PUT api/user/profile/image")) {
+            return result(updatePicture(account, exchange));
+        }
+        if (route.equals("DELETE api/user")) {
+            return result(deleteAccount(account));
         }
         if (method.equals("PUT") && path.length == 4 && route.startsWith("PUT api/user/profile/")) {
             return result(updateProfileField(account, path[3], HttpExchanges.jsonBody(exchange)));
@@ -475,6 +493,10 @@ public final class FitplanBackend {
         profile.addProperty("firstName", account.firstName);
         profile.addProperty("lastName", account.lastName);
         profile.addProperty("displayName", account.displayName);
+        profile.addProperty("image", account.pictureUrl);
+        profile.addProperty("height", account.height);
+        profile.addProperty("weight", account.weight);
+        profile.addProperty("trainerGender", account.trainerGender);
         profile.addProperty("gender", account.gender);
         profile.addProperty("dateJoined", account.dateJoined);
         profile.addProperty("goal", account.goal);
@@ -511,6 +533,27 @@ public final class FitplanBackend {
         if (fields.has("preference")) {
             account.preference = fields.get("preference").getAsString();
         }
+        if (fields.has("height")) {
+            int height = fields.get("height").getAsInt();
+            if (height < 50 || height > 272) {
+                throw new Failure(400, "The height must be 50 to 272 cm");
+            }
+            account.height = height;
+        }
+        if (fields.has("weight")) {
+            int weight = fields.get("weight").getAsInt();
+            if (weight < 20 || weight > 635) {
+                throw new Failure(400, "The weight must be 20 to 635 kg");
+            }
+            account.weight = weight;
+        }
+        if (fields.has("trainerGender")) {
+            String trainerGender = fields.get("trainerGender").getAsString().trim().toLowerCase(Locale.ROOT);
+            if (!trainerGender.equals("male") && !trainerGender.equals("female") && !trainerGender.equals("both")) {
+                throw new Failure(400, "The trainer's gender must be male, female or both");
+            }
+            account.trainerGender = trainerGender;
+        }
         if (fields.has("weeklyGoal")) {
             int weeklyGoal = fields.get("weeklyGoal").getAsInt();
             if (weeklyGoal < 1 || weeklyGoal > 10) {
@@ -540,6 +583,41 @@ public final class FitplanBackend {
                 throw new Failure(404, "No such profile field: " + field);
         }
         return profile(account);
+    }
+
+    /**
+     * Keeps the JPEG of the body as the user's picture; it is served, without a token, at a new
+     * address on this server each time, so the app never shows an old one from a cache.
+     */
+    private JsonObject updatePicture(Account account, HttpExchange exchange) throws IOException {
+        byte[] jpeg = HttpExchanges.bytes(exchange);
+        if (jpeg.length < 3 || (jpeg[0] & 0xff) != 0xff || (jpeg[1] & 0xff) != 0xd8) {
+            throw new Failure(400, "The picture must be a JPEG");
+        }
+        account.picture = jpeg;
+        account.pictureUrl = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/images/users/"
+                + account.id + "/" + Long.toHexString(random.nextLong()) + ".jpg";
+        return profile(account);
+    }
+
+    private byte[] picture(String userId, String file) {
+        for (Account account : accountsByEmail.values()) {
+            if (String.valueOf(account.id).equals(userId) && account.pictureUrl != null
+                    && account.pictureUrl.endsWith("/" + userId + "/" + file)) {
+                return account.picture;
+            }
+        }
+        throw new Failure(404, "No such picture");
+    }
+
+    /** The account goes with everything kept of it; its tokens stop working. */
+    private boolean deleteAccount(Account account) {
+        accountsByEmail.values().remove(account);
+        accountsByFacebookToken.values().removeIf(a -> a == account);
+        accountsByGoogleToken.values().removeIf(a -> a == account);
+        accountsByToken.values().removeIf(a -> a == account);
+        invites.values().removeIf(a -> a == account);
+        return true;
     }
 
     // ---- the catalogue

@@ -12,6 +12,7 @@ import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.data.repository.UserManagerImpl;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.lifecycle.AppLifecycleListener;
+import com.dalrevan.fitplan.main.athletes.ArchivedAthleteManager;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
@@ -42,6 +43,8 @@ public class DalreVan extends Application {
     public static UserManager userManager;
 
     private static EventTracker sEventTracker;
+
+    private static final ArchivedAthleteManager sArchivedAthleteManager = new ArchivedAthleteManager();
 
     @Override
     public void onCreate() {
@@ -109,5 +112,10 @@ public class DalreVan extends Application {
     /** What the screens track, handed on to the analytics providers. */
     public static EventTracker getEventTracker() {
         return sEventTracker;
+    }
+
+    /** The plans and workouts of archived trainers (the profile lists them last). */
+    public static ArchivedAthleteManager getArchivedAthleteManager() {
+        return sArchivedAthleteManager;
     }
 }

@@ -4,10 +4,12 @@ import com.dalrevan.fitplan.analytics.attributes.SubscriptionStatusAttribute;
 import com.dalrevan.fitplan.analytics.attributes.WorkoutStartedAttribute;
 import com.dalrevan.fitplan.analytics.core.Attribute;
 import com.dalrevan.fitplan.analytics.events.GenericEvent;
+import com.dalrevan.fitplan.analytics.events.SaveProfilePicEvent;
 import com.dalrevan.fitplan.analytics.events.VoiceSearchEvent;
 import com.dalrevan.fitplan.analytics.events.community.PostClickedEvent;
 import com.dalrevan.fitplan.analytics.events.login.LoginFacebookEvent;
 import com.dalrevan.fitplan.analytics.events.login.LoginFacebookNoEmailEvent;
+import com.dalrevan.fitplan.analytics.events.login.LogoutEvent;
 import com.dalrevan.fitplan.analytics.events.navigation.ProgressTabSelectedEvent;
 import com.dalrevan.fitplan.analytics.events.onboading.BackPressedEvent;
 import com.dalrevan.fitplan.analytics.events.onboading.Locations;
@@ -24,6 +26,7 @@ import com.dalrevan.fitplan.analytics.events.signup.SignupFacebookEvent;
 import com.dalrevan.fitplan.analytics.events.subscription.PaymentStatus;
 import com.dalrevan.fitplan.analytics.events.subscription.PurchaseSubscriptionEvent;
 import com.dalrevan.fitplan.analytics.events.subscription.RestorePurhaseEvent;
+import com.dalrevan.fitplan.analytics.events.subscription.TapManageSubscriptionEvent;
 import com.dalrevan.fitplan.analytics.events.timer.RestTimerSwitchedEvent;
 import com.dalrevan.fitplan.analytics.events.user.RestoreSubscriptionEvent;
 import com.dalrevan.fitplan.analytics.events.video.PlanVideoPlayEvent;
@@ -240,6 +243,20 @@ public class EventTracker {
 
     public void trackVoiceSearch() {
         analytics.logInfo(new VoiceSearchEvent());
+    }
+
+    // ---- settings (the account)
+
+    public void trackSaveProfilePic() {
+        analytics.logInfo(new SaveProfilePicEvent());
+    }
+
+    public void trackTapManageSubscription() {
+        analytics.logInfo(new TapManageSubscriptionEvent());
+    }
+
+    public void trackLogout() {
+        analytics.logInfo(new LogoutEvent());
     }
 
     // ---- look-ups

@@ -17,6 +17,14 @@ import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.force_update.ForceUpdateChecker;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
+import com.dalrevan.fitplan.main.profile.ProfileFragment;
+import com.dalrevan.fitplan.main.profile.no_plan.ProfileNoPlanFragment;
+import com.dalrevan.fitplan.main.profile.status.CurrentPlanStatusFragment;
+import com.dalrevan.fitplan.main.profile.status.PreviousPlanStatusFragment;
+import com.dalrevan.fitplan.main.profile.status.SingleWorkoutStatusFragment;
+import com.dalrevan.fitplan.data.models.plans.PlanProgressModel;
+import com.dalrevan.fitplan.data.models.plans.PlanProgressSummary;
+import com.dalrevan.fitplan.data.models.user.UserWorkout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import fragments.FragmentFactory;
@@ -34,7 +42,11 @@ import fragments.FragmentFactory;
 public class MainActivity extends BaseActivity implements
         ForceUpdateChecker.OnUpdateNeededListener,
         // ---- the no-plan prompt (train and calendar tabs without a plan)
-        DiscoverPlansFragment.Listener {
+        DiscoverPlansFragment.Listener,
+        // ---- profile (issue 12): the plan rows of the profile's Stats page, the profile of a
+        // user without a plan (its discover button is onClickDiscoverPlans below)
+        ProfileFragment.Listener,
+        ProfileNoPlanFragment.Listener {
 
     /** The actions of RecommendedPlanActivity; their extras are EXTRA_PLAN_ID / EXTRA_WORKOUT_ID. */
     public static final String ACTION_START_PLAN = "com.dalrevan.fitplan.main.planoverview:start_plan";
@@ -249,5 +261,59 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void onClickDiscoverPlans() {
         selectTab(R.id.nav_discover);
+    }
+
+    // ---- profile (issue 12): ProfileFragment.Listener
+
+    /** The current plan's status card; the summary carries what the card shows of the plan. */
+    @Override
+    public void onClickCurrentPlan(PlanProgressSummary currentPlan) {
+        if (currentPlan == null) {
+            return;
+        }
+        PlanProgressModel plan = new PlanProgressModel();
+        plan.setPlanId(currentPlan.getPlanId());
+        plan.setUserPlanId(currentPlan.getUserPlanId());
+        plan.setPlanName(currentPlan.getPlanName());
+        plan.setPlanImageUrl(currentPlan.getPlanImageUrl());
+        plan.setAthleteFirstName(currentPlan.getAthleteFirstName());
+        plan.setAthleteLastName(currentPlan.getAthleteLastName());
+        plan.setPercentage(currentPlan.getPercentage());
+        plan.setNumOfTimeStarted(currentPlan.getNumOfTimeStarted());
+        long timeSpent = 0;
+        for (UserWorkout workout : DalreVan.getUserManager().getCompletedWorkoutsForPlan(currentPlan.getPlanId())) {
+            timeSpent += Math.abs(workout.getTimeSpent());
+        }
+        plan.setTimeSpent(timeSpent);
+        replaceFragment(CurrentPlanStatusFragment.createFragment(plan));
+    }
+
+    @Override
+    public void onClickPreviousPlan(PlanProgressModel previousPlan) {
+        replaceFragment(PreviousPlanStatusFragment.createFragment(previousPlan));
+    }
+
+    @Override
+    public void onClickSingleWorkout(PlanProgressModel singleWorkout) {
+        replaceFragment(SingleWorkoutStatusFragment.createFragment(singleWorkout));
+    }
+
+    /** The profile has dropped the plan already; the user's state is loaded again. */
+    @Override
+    public void onDeleteFitplan() {
+        DalreVan.getUserManager().syncProfile();
+    }
+
+    /** The plan is the current one again (the user's state is loaded with it): on to train. */
+    @Override
+    public void onResumeFitplan() {
+        hideLoader();
+        selectTab(R.id.nav_train);
+    }
+
+    @Override
+    public void onRestartFitplan() {
+        DalreVan.getUserManager().syncProfile();
+        selectTab(R.id.nav_train);
     }
 }

@@ -21,7 +21,9 @@ import com.dalrevan.fitplan.data.models.workouts.ExerciseModel;
 import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
 import com.dalrevan.fitplan.data.net.client.FitplanService;
 import com.dalrevan.fitplan.data.net.client.RestClient;
+import com.dalrevan.fitplan.data.net.request.UpdateFirstNameRequest;
 import com.dalrevan.fitplan.data.net.request.UpdateGenderRequest;
+import com.dalrevan.fitplan.data.net.request.UpdateLastNameRequest;
 import com.dalrevan.fitplan.data.net.response.BaseServiceResponse;
 import com.dalrevan.fitplan.data.net.response.TokenResponse;
 import com.dalrevan.fitplan.domain.user.Gender;
@@ -43,6 +45,8 @@ import im.getsocial.sdk.GetSocial;
 import im.getsocial.sdk.communities.Identity;
 import im.getsocial.sdk.communities.UserUpdate;
 import io.realm.Realm;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import rx.Observable;
 import rx.Single;
 import rx.functions.Action1;
@@ -448,10 +452,8 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
     }
 
     @Override
-    public Observable<Integer> resumePlan(long planId) {
-        return api().resumePlan(planId)
-                .map(BaseServiceResponse::getResult)
-                .flatMap(userPlanId -> loadUserState().map(loaded -> userPlanId));
+    public Observable<BaseServiceResponse<Integer>> resumePlan(long planId) {
+        return api().resumePlan(planId).flatMap(response -> loadUserState().map(loaded -> response));
     }
 
     // ---- workouts
@@ -726,5 +728,67 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
         if (user != null) {
             signInToCommunity(user);
         }
+    }
+
+    // ---- the account (settings)
+
+    @Override
+    public Observable<UserProfile> updateFirstName(String firstName) {
+        return api().updateFirstName(new UpdateFirstNameRequest(firstName))
+                .map(BaseServiceResponse::getResult)
+                .doOnNext(this::keepProfile);
+    }
+
+    @Override
+    public Observable<UserProfile> updateLastName(String lastName) {
+        return api().updateLastName(new UpdateLastNameRequest(lastName))
+                .map(BaseServiceResponse::getResult)
+                .doOnNext(this::keepProfile);
+    }
+
+    @Override
+    public Observable<UserProfile> updateProfileImage(byte[] jpeg) {
+        return api().updateProfileImage(RequestBody.create(MediaType.parse("image/jpeg"), jpeg))
+                .map(BaseServiceResponse::getResult)
+                .doOnNext(this::keepProfile);
+    }
+
+    @Override
+    public void logOut() {
+        long ongoingWorkoutId = getOngoingWorkoutId();
+        if (ongoingWorkoutId > 0) {
+            UserExerciseRepository.clearWorkoutData((int) ongoingWorkoutId);
+        }
+        profile = null;
+        RestClient.setAccessToken(null);
+        preferences.edit().clear().apply();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                r.delete(PlanProgressModel.class);
+                r.delete(UserWorkoutsModel.class);
+            });
+        }
+    }
+
+    @Override
+    public Observable<Boolean> deleteAccount() {
+        return api().deleteAccount()
+                .map(response -> Boolean.TRUE.equals(response.getResult()))
+                .doOnNext(deleted -> logOut());
+    }
+
+    @Override
+    public Observable<UserProfile> savePhysiologicalData(int heightCm, int weightKg, Gender trainerGender) {
+        JsonObject fields = new JsonObject();
+        if (heightCm > 0) {
+            fields.addProperty("height", heightCm);
+        }
+        if (weightKg > 0) {
+            fields.addProperty("weight", weightKg);
+        }
+        if (trainerGender != null) {
+            fields.addProperty("trainerGender", trainerGender.toString());
+        }
+        return updateProfile(fields);
     }
 }

@@ -122,7 +122,7 @@ public interface UserManager {
     Observable<BaseServiceResponse<Integer>> subscribeToPlan(long planId);
 
     /** Makes an earlier plan current again; the result is its user plan id. */
-    Observable<Integer> resumePlan(long planId);
+    Observable<BaseServiceResponse<Integer>> resumePlan(long planId);
 
     // ---- workouts
 
@@ -204,4 +204,25 @@ public interface UserManager {
     String resolveRelativeUrl(String url);
 
     void onFeedOpened();
+
+    // ---- the account (settings)
+
+    Observable<UserProfile> updateFirstName(String firstName);
+
+    Observable<UserProfile> updateLastName(String lastName);
+
+    /** Sends a new profile picture (a JPEG); the profile then shows it. */
+    Observable<UserProfile> updateProfileImage(byte[] jpeg);
+
+    /** Signs out: the token, the profile, the user's choices and flags and their plans are dropped. */
+    void logOut();
+
+    /** Deletes the account on the server, then signs out. */
+    Observable<Boolean> deleteAccount();
+
+    /**
+     * The answers of the physiological survey: height (cm) and weight (kg), 0 when not given, and
+     * the gender of the trainer wanted, null when not given.
+     */
+    Observable<UserProfile> savePhysiologicalData(int heightCm, int weightKg, Gender trainerGender);
 }

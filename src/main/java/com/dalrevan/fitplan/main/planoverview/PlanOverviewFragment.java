@@ -238,7 +238,7 @@ public class PlanOverviewFragment extends AbstractPlanOverview implements Workou
     @Override
     public void onClickRepeatPlan() {
         DalreVan.getEventTracker().trackResumedPlan(planId);
-        schedule(DalreVan.getUserManager().resumePlan(planId));
+        schedule(DalreVan.getUserManager().resumePlan(planId).map(BaseServiceResponse::getResult));
     }
 
     /** Starts the plan on the server; once the user's state has it, the host is told. */

@@ -31,10 +31,9 @@ class HeaderViewHolder(parent: ViewGroup) : RecyclerViewHolder(parent, R.layout.
         if (userProfile != null) {
             // Load the user's profile image
             if (userProfile.image != null) {
-                GlideBindingAdapter.loadCircularImage(
-                    binding.profileImage,
-                    Uri.parse(userProfile.image)
-                )
+                with(GlideBindingAdapter) {
+                    binding.profileImage.loadCircularImage(Uri.parse(userProfile.image))
+                }
             }
 
             // Set the name

@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
@@ -99,6 +100,14 @@ public interface FitplanService {
 
     @PUT("api/user/profile/gender")
     Observable<BaseServiceResponse<UserProfile>> updateGender(@Body UpdateGenderRequest request);
+
+    /** The body is the new profile picture, a JPEG; the profile's image then points at it. */
+    @PUT("api/user/profile/image")
+    Observable<BaseServiceResponse<UserProfile>> updateProfileImage(@Body RequestBody jpeg);
+
+    /** Deletes the account and everything the server keeps of it; its tokens stop working. */
+    @DELETE("api/user")
+    Observable<BaseServiceResponse<Boolean>> deleteAccount();
 
     // ---- content
 

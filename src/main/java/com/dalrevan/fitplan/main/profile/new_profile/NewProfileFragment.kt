@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import com.dalrevan.fitplan.BaseFragment
 import com.dalrevan.fitplan.DalreVan
 import com.dalrevan.fitplan.R
@@ -21,7 +20,7 @@ import com.dalrevan.fitplan.main.settings.SettingsFragment
 import com.dalrevan.fitplan.main.survey.UserSurveyActivity
 import com.google.android.material.tabs.TabLayoutMediator
 
-class NewProfileFragment : Fragment() {
+open class NewProfileFragment : BaseFragment() {
 
     //region Companion Object
     companion object {
@@ -133,6 +132,8 @@ class NewProfileFragment : Fragment() {
             else -> super.onOptionsItemSelected(item)
         }
     }
+
+    override fun getLayoutId() = R.layout.fragment_new_profile
 
     // Opens the submit request page
     private fun openSubmitRequestScreen() {

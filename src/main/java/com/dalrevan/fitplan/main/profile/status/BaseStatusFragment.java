@@ -37,7 +37,7 @@ public abstract class BaseStatusFragment extends BaseDrawerChildFragment impleme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentBaseStatusBinding.inflate(inflater, container,false);
+        binding = FragmentBaseStatusBinding.bind(super.onCreateView(inflater, container, savedInstanceState));
         return binding.getRoot();
     }
 

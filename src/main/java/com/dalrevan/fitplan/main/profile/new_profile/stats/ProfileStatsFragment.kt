@@ -162,13 +162,13 @@ class ProfileStatsFragment : BaseFragment() {
                 // planType 1 selects the plan wording in showDeleteDialog and any other value the
                 // single-workout wording. Delete and restart take userPlanId, while resume takes
                 // planId.
-                showDeleteDialog(mAdapter!!.getPreviousPlan(position).userPlanId, 1)
+                showDeleteDialog(mAdapter!!.getPreviousPlan(position).userPlanId.toLong(), 1)
             }
             R.id.resume_layout -> {
-                showResumeDialog((mAdapter!!.getPreviousPlan(position)).planId)
+                showResumeDialog((mAdapter!!.getPreviousPlan(position)).planId.toLong())
             }
             R.id.restart_layout -> {
-                showRestartDialog(mAdapter!!.getPreviousPlan(position).userPlanId)
+                showRestartDialog(mAdapter!!.getPreviousPlan(position).userPlanId.toLong())
             }
             else -> {
                 mListener?.onClickPreviousPlan(mAdapter!!.getPreviousPlan(position))
@@ -179,7 +179,7 @@ class ProfileStatsFragment : BaseFragment() {
     private val mSingleWorkoutClickListener = RecyclerViewHolder.ClickListener { view, position, id ->
         when (view.id) {
             R.id.delete_layout -> {
-                showDeleteDialog(mAdapter!!.getSingleWorkout(position).userPlanId, 2)
+                showDeleteDialog(mAdapter!!.getSingleWorkout(position).userPlanId.toLong(), 2)
             }
             else -> {
                 mListener?.onClickSingleWorkout(mAdapter!!.getSingleWorkout(position))
@@ -235,7 +235,7 @@ class ProfileStatsFragment : BaseFragment() {
             // The close icon is looked up only after setContentView, because the view does not
             // exist before then.
             val closeIcon = dialog.findViewById<ImageView>(R.id.ic_close_popup)
-            closeIcon.setOnClickListener { dialog.dismiss() }
+            closeIcon?.setOnClickListener { dialog.dismiss() }
 
             dialog.show()
         }
