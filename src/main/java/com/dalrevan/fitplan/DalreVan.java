@@ -13,6 +13,8 @@ import com.dalrevan.fitplan.data.repository.UserManagerImpl;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.lifecycle.AppLifecycleListener;
 import com.dalrevan.fitplan.main.athletes.ArchivedAthleteManager;
+import com.dalrevan.fitplan.main.salescreen.manager.PaymentManager;
+import com.dalrevan.fitplan.main.salescreen.manager.PaymentManagerImpl;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
@@ -46,6 +48,8 @@ public class DalreVan extends Application {
     private static EventTracker sEventTracker;
 
     private static final ArchivedAthleteManager sArchivedAthleteManager = new ArchivedAthleteManager();
+    /** The subscription (paywall, store, purchases); Kotlin callers read it as DalreVan.paymentManager. */
+    public static PaymentManager paymentManager;
 
     @Override
     public void onCreate() {
@@ -77,6 +81,7 @@ public class DalreVan extends Application {
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
         // Branch, for the links that open the app (its sessions: deeplink.BranchSession).
         Branch.getAutoInstance(this);
+        paymentManager = new PaymentManagerImpl(this);
     }
 
     public static Context getContext() {
@@ -120,5 +125,9 @@ public class DalreVan extends Application {
     /** The plans and workouts of archived trainers (the profile lists them last). */
     public static ArchivedAthleteManager getArchivedAthleteManager() {
         return sArchivedAthleteManager;
+    }
+
+    public static PaymentManager getPaymentManager() {
+        return paymentManager;
     }
 }
