@@ -2,12 +2,19 @@ package fragments;
 
 import android.os.Bundle;
 
+import androidx.preference.PreferenceManager;
+
 import com.dalrevan.fitplan.BaseFragment;
+import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.main.NavBarContentFragment;
+import com.dalrevan.fitplan.main.calendar.CalendarFragment;
+import com.dalrevan.fitplan.main.calendar.old.OldCalendarFragment;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.home.BlankDiscoverFragment;
 import com.dalrevan.fitplan.main.profile.ProfileFragment;
 import com.dalrevan.fitplan.main.settings.SettingsFragment;
+import com.dalrevan.fitplan.main.train.TrainAndProgressTabFragment;
+import com.dalrevan.fitplan.main.train.TrainNoWorkoutFragment;
 
 import eu.f3rog.blade.core.BundleWrapper;
 
@@ -45,11 +52,11 @@ public class FragmentFactory {
     }
 
     public static BaseFragment newWorkoutsFragment(long planId, boolean isSingleWorkout) {
-        return notInBuildYet();
+        return TrainAndProgressTabFragment.newInstance();
     }
 
     public static BaseFragment newPlanCompleteFragment() {
-        return notInBuildYet();
+        return TrainNoWorkoutFragment.createFragment();
     }
 
     /** The train and calendar tabs of a user without a plan: the prompt to discover plans. */
@@ -58,7 +65,10 @@ public class FragmentFactory {
     }
 
     public static BaseFragment newCalendarFragment() {
-        return notInBuildYet();
+        // The classic month calendar when Settings asks for it.
+        boolean classic = PreferenceManager.getDefaultSharedPreferences(DalreVan.getContext())
+                .getBoolean(SettingsFragment.PREFERENCE_CLASSIC_CALENDAR, false);
+        return classic ? OldCalendarFragment.createFragment() : CalendarFragment.Companion.createFragment();
     }
 
     public static BaseFragment newSettingsFragment() {

@@ -176,6 +176,11 @@ public class FragmentWorkoutOverviewBindingImpl extends FragmentWorkoutOverviewB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during the binding pass

@@ -18,8 +18,8 @@ import com.dalrevan.fitplan.data.models.user.UserWorkout;
 import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
 
 /**
- * Base binding for the fragment_workout_stats layout. It holds the views and three nullable models
- * whose setters are implemented by the subclass.
+ * Base binding for the fragment_completed_workout_stats layout. It holds the views and three
+ * nullable models whose setters are implemented by the subclass.
  */
 public abstract class FragmentWorkoutStatsBinding extends ViewDataBinding {
 
@@ -101,7 +101,7 @@ public abstract class FragmentWorkoutStatsBinding extends ViewDataBinding {
     public static FragmentWorkoutStatsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout is inflated through the binding library so a binding object is created with
         // the views.
-        return ViewDataBinding.<FragmentWorkoutStatsBinding>inflateInternal(inflater, com.dalrevan.fitplan.R.layout.fragment_workout_stats, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentWorkoutStatsBinding>inflateInternal(inflater, com.dalrevan.fitplan.R.layout.fragment_completed_workout_stats, root, attachToRoot, component);
     }
 
     @NonNull
@@ -113,18 +113,18 @@ public abstract class FragmentWorkoutStatsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWorkoutStatsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and nothing is attached.
-        return ViewDataBinding.<FragmentWorkoutStatsBinding>inflateInternal(inflater, com.dalrevan.fitplan.R.layout.fragment_workout_stats, null, false, component);
+        return ViewDataBinding.<FragmentWorkoutStatsBinding>inflateInternal(inflater, com.dalrevan.fitplan.R.layout.fragment_completed_workout_stats, null, false, component);
     }
 
     @NonNull
     public static FragmentWorkoutStatsBinding bind(@NonNull View view) {
-        // The view must already be the root of an inflated fragment_workout_stats layout.
+        // The view must already be the root of an inflated fragment_completed_workout_stats layout.
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentWorkoutStatsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentWorkoutStatsBinding)bind(component, view, com.dalrevan.fitplan.R.layout.fragment_workout_stats);
+        return (FragmentWorkoutStatsBinding)bind(component, view, com.dalrevan.fitplan.R.layout.fragment_completed_workout_stats);
     }
 }

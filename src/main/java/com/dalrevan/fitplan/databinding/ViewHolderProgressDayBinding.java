@@ -63,8 +63,8 @@ public abstract class ViewHolderProgressDayBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewHolderProgressDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // This cast holds only while view_holder_progress_day resolves to this binding type.
-        return (ViewHolderProgressDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_progress_day, root, attachToRoot, component);
+        // This cast holds only while view_holder_progress_day_cell resolves to this binding type.
+        return (ViewHolderProgressDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_progress_day_cell, root, attachToRoot, component);
     }
 
     @NonNull
@@ -75,11 +75,11 @@ public abstract class ViewHolderProgressDayBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewHolderProgressDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewHolderProgressDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_progress_day, null, false, component);
+        return (ViewHolderProgressDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_progress_day_cell, null, false, component);
     }
 
     /**
-     * The view must be the root of view_holder_progress_day.
+     * The view must be the root of view_holder_progress_day_cell.
      */
     public static ViewHolderProgressDayBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -87,6 +87,6 @@ public abstract class ViewHolderProgressDayBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewHolderProgressDayBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewHolderProgressDayBinding)bind(component, view, R.layout.view_holder_progress_day);
+        return (ViewHolderProgressDayBinding)bind(component, view, R.layout.view_holder_progress_day_cell);
     }
 }

@@ -17,12 +17,16 @@ import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.deeplink.BranchSession;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.force_update.ForceUpdateChecker;
+import com.dalrevan.fitplan.main.calendar.CalendarFragment;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.profile.ProfileFragment;
 import com.dalrevan.fitplan.main.profile.no_plan.ProfileNoPlanFragment;
 import com.dalrevan.fitplan.main.profile.status.CurrentPlanStatusFragment;
 import com.dalrevan.fitplan.main.profile.status.PreviousPlanStatusFragment;
 import com.dalrevan.fitplan.main.profile.status.SingleWorkoutStatusFragment;
+import com.dalrevan.fitplan.main.stats.WorkoutStatsFragment;
+import com.dalrevan.fitplan.main.train.TrainNoWorkoutFragment;
+import com.dalrevan.fitplan.main.workout.WorkoutActivity;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressModel;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressSummary;
 import com.dalrevan.fitplan.data.models.user.UserWorkout;
@@ -47,7 +51,10 @@ public class MainActivity extends BaseActivity implements
         // ---- profile (issue 12): the plan rows of the profile's Stats page, the profile of a
         // user without a plan (its discover button is onClickDiscoverPlans below)
         ProfileFragment.Listener,
-        ProfileNoPlanFragment.Listener {
+        ProfileNoPlanFragment.Listener,
+        // ---- train and calendar (issue 8): the calendar's workouts, restarting a finished plan
+        CalendarFragment.Listener,
+        TrainNoWorkoutFragment.Listener {
 
     /** The actions of RecommendedPlanActivity; their extras are EXTRA_PLAN_ID / EXTRA_WORKOUT_ID. */
     public static final String ACTION_START_PLAN = "com.dalrevan.fitplan.main.planoverview:start_plan";
@@ -324,5 +331,32 @@ public class MainActivity extends BaseActivity implements
     public void onRestartFitplan() {
         DalreVan.getUserManager().syncProfile();
         selectTab(R.id.nav_train);
+    }
+
+    // ---- train and calendar (issue 8): CalendarFragment.Listener; TrainNoWorkoutFragment.Listener's
+    // onRestartFitplan is the profile's above (the plan's new run is loaded, then train shows it)
+
+    /**
+     * An upcoming workout opens in its session when the plan lets everyone in or the user pays;
+     * otherwise the paywall opens for the plan.
+     */
+    @Override
+    public void onSelectWorkout(long workoutId, long planId, boolean isSingle, boolean isAllowed) {
+        if (isAllowed || isSingle || DalreVan.getUserManager().isPaidUser()) {
+            WorkoutActivity.startActivity(this, (int) planId, (int) workoutId, true, isSingle);
+        } else {
+            DalreVan.getPaymentManager().startPaymentFlow(this, (int) planId);
+        }
+    }
+
+    @Override
+    public void onClickPlanProgress(long planId) {
+        replaceFragment(FragmentFactory.newPlanOverviewFragment(planId));
+    }
+
+    /** The logged sets of a completed workout, over the tab showing. */
+    @Override
+    public void onSelectCompletedWorkout(long workoutId, long userWorkoutId) {
+        replaceFragment(WorkoutStatsFragment.createFragment((int) workoutId, userWorkoutId));
     }
 }

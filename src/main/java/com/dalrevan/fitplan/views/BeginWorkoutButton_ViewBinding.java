@@ -23,7 +23,7 @@ public class BeginWorkoutButton_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.action_button, "field 'mActionButton' and method 'onClickActionButton'");
-    target.mActionButton = Utils.c(view, R.id.action_button, "field 'mActionButton'", Button.class);
+    target.mActionButton = Utils.castView(view, R.id.action_button, "field 'mActionButton'", Button.class);
     actionButtonView = view;
     // The debouncing listener collapses rapid repeated clicks, so onClickActionButton runs once
     // per burst.

@@ -141,7 +141,7 @@ class CalendarFragment : BaseFragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding: ViewHolderUpcomingWorkoutBinding =
-                DataBindingUtil.inflate(layoutInflater, R.layout.view_holder_upcoming_workout, parent, false)
+                DataBindingUtil.inflate(layoutInflater, R.layout.view_holder_upcoming_workout_cell, parent, false)
             return WorkoutViewHolder(binding, onClick)
         }
 

@@ -23,6 +23,10 @@ public class DiscoverPlansFragment extends BaseToolbarFragment {
     TextView discoverPlansHeader;
     private Listener mListener;
 
+    public static DiscoverPlansFragment createFragment() {
+        return new DiscoverPlansFragment();
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_discover_plans_fragment;

@@ -252,7 +252,7 @@ class ProgressTabFragment : BaseFragment() {
         ): RecyclerView.ViewHolder {
             val binding = DataBindingUtil.inflate<ViewHolderProgressDayBinding>(
                 layoutInflater,
-                R.layout.view_holder_progress_day,
+                R.layout.view_holder_progress_day_cell,
                 parent,
                 false
             )

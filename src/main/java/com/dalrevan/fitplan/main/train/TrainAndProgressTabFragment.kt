@@ -10,7 +10,7 @@ import com.dalrevan.fitplan.BaseFragment
 import com.dalrevan.fitplan.DalreVan
 import com.dalrevan.fitplan.R
 import com.dalrevan.fitplan.data.repository.UserManagerImpl
-import com.dalrevan.fitplan.main.home.DiscoverPlansFragment
+import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment
 import com.dalrevan.fitplan.main.progress.ProgressFragment
 import com.dalrevan.fitplan.utils.changeTextColor
 

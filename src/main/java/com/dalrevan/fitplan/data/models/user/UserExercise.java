@@ -87,6 +87,11 @@ public class UserExercise extends RealmObject implements Parcelable {
         return exerciseId;
     }
 
+    /** The logged sets, as a Realm proxy reads them. */
+    public RealmList<ExerciseData> realmGet$exerciseData() {
+        return exerciseData;
+    }
+
     public void setExerciseId(int exerciseId) {
         this.exerciseId = exerciseId;
     }

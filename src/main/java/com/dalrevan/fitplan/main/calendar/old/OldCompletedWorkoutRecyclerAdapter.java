@@ -13,6 +13,7 @@ import com.dalrevan.fitplan.data.models.workouts.ExerciseModel;
 import com.dalrevan.fitplan.data.models.workouts.SetModel;
 import com.dalrevan.fitplan.data.models.workouts.SuperSetModel;
 import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
+import com.dalrevan.fitplan.main.calendar.viewholder.BeginWorkoutButtonViewHolder;
 import com.dalrevan.fitplan.main.calendar.viewholder.DefaultRowViewHolder;
 import com.dalrevan.fitplan.main.calendar.viewholder.RepsRowViewHolder;
 import com.dalrevan.fitplan.main.calendar.viewholder.TimeRowViewHolder;
@@ -112,7 +113,7 @@ public class OldCompletedWorkoutRecyclerAdapter extends RecyclerView.Adapter {
             case REDO_WORKOUT_VIEW_HOLDER:
                 // completedWorkout must be non-null by the time the button row is created. Its
                 // workout id is fixed into the holder at creation.
-                return new BeginWorkoutButtonViewHolder(parent, completedWorkout.getWorkoutId(), new MagicButton.Companion.WorkoutListener() {
+                return new BeginWorkoutButtonViewHolder(parent, completedWorkout.getWorkoutId(), new MagicButton.WorkoutListener() {
                     @Override
                     public void onClickBeginWorkout() {
                         if (clickListener != null) {

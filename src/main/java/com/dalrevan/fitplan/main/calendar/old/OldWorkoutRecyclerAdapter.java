@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrevan.fitplan.data.models.workouts.ExerciseModel;
 import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
+import com.dalrevan.fitplan.main.calendar.viewholder.BeginWorkoutButtonViewHolder;
 import com.dalrevan.fitplan.main.calendar.viewholder.ExerciseListViewHolder;
 import com.dalrevan.fitplan.views.MagicButton;
 
@@ -70,7 +71,7 @@ public class OldWorkoutRecyclerAdapter extends RecyclerView.Adapter {
             case BEGIN_WORKOUT_VIEW_HOLDER:
                 // The workout id is captured when the holder is created. A later updateData does
                 // not change buttons that already exist.
-                return new BeginWorkoutButtonViewHolder(parent, workout.getId(), new MagicButton.Companion.WorkoutListener() {
+                return new BeginWorkoutButtonViewHolder(parent, workout.getId(), new MagicButton.WorkoutListener() {
                     @Override
                     public void onClickBeginWorkout() {
                         if (clickListener != null) {

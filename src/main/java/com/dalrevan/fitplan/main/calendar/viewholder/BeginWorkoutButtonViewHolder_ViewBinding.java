@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.main.calendar.viewholder;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.views.MagicButton;
@@ -14,7 +14,7 @@ public class BeginWorkoutButtonViewHolder_ViewBinding implements Unbinder {
     public BeginWorkoutButtonViewHolder_ViewBinding(BeginWorkoutButtonViewHolder target, View source) {
         this.target = target;
 
-        target.beginWorkoutButton = c_2.c(source, R.id.begin_workout_button, "field 'beginWorkoutButton'", MagicButton.class);
+        target.beginWorkoutButton = Utils.findRequiredViewAsType(source, R.id.begin_workout_button, "field 'beginWorkoutButton'", MagicButton.class);
     }
 
     @Override
