@@ -1008,7 +1008,22 @@ public final class FitplanBackend {
         return latest.id;
     }
 
+    /**
+     * Starts the plan over under the same user plan. The run before keeps its workouts in the
+     * history under a record of its own, listed nowhere (like a deleted plan), so that the history
+     * of this user plan is the new run's.
+     */
     private int restart(Account account, UserPlan userPlan) {
+        UserPlan earlierRun = new UserPlan();
+        earlierRun.id = nextUserPlanId++;
+        earlierRun.planId = userPlan.planId;
+        earlierRun.deleted = true;
+        account.plans.add(earlierRun);
+        for (JsonObject done : account.userWorkouts) {
+            if (number(done, "userPlanId") == userPlan.id) {
+                done.addProperty("userPlanId", earlierRun.id);
+            }
+        }
         userPlan.completedWorkouts.clear();
         userPlan.completionDate = 0;
         userPlan.exercisesDone = 0;
