@@ -25,6 +25,7 @@ import com.squareup.otto.ThreadEnforcer;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -82,6 +83,8 @@ public class DalreVan extends Application {
         // Branch, for the links that open the app (its sessions: deeplink.BranchSession).
         Branch.getAutoInstance(this);
         paymentManager = new PaymentManagerImpl(this);
+        // The image pipeline of the SimpleDraweeViews (plan and athlete pictures).
+        Fresco.initialize(this);
     }
 
     public static Context getContext() {

@@ -30,7 +30,21 @@ import com.dalrevan.fitplan.main.workout.WorkoutActivity;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressModel;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressSummary;
 import com.dalrevan.fitplan.data.models.user.UserWorkout;
+import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment;
+import com.dalrevan.fitplan.main.discover.DiscoverFeedFragment;
+import com.dalrevan.fitplan.main.discover.DiscoverFragment;
+import com.dalrevan.fitplan.main.discover.DiscoverResultsFragment;
+import com.dalrevan.fitplan.main.discover.data.PlanData;
+import com.dalrevan.fitplan.main.filters.FilterResultsFragment;
+import com.dalrevan.fitplan.main.filters.constraints.FilterConstraint;
+import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
+import com.dalrevan.fitplan.main.search.SearchFragment;
+import com.dalrevan.fitplan.main.search.SearchListFragment;
+import com.dalrevan.fitplan.utils.WeightUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import fragments.FragmentFactory;
 
@@ -54,7 +68,11 @@ public class MainActivity extends BaseActivity implements
         ProfileNoPlanFragment.Listener,
         // ---- train and calendar (issue 8): the calendar's workouts, restarting a finished plan
         CalendarFragment.Listener,
-        TrainNoWorkoutFragment.Listener {
+        TrainNoWorkoutFragment.Listener,
+        // ---- Discover: sections, results, search, trainers, plan overview
+        DiscoverFragment.Listener, DiscoverResultsFragment.Listener, DiscoverFeedFragment.Listener,
+        SearchListFragment.Listener,
+        AthleteDetailsFragment.AthleteDetailsListener, PlanOverviewFragment.PlanOverviewListener {
 
     /** The actions of RecommendedPlanActivity; their extras are EXTRA_PLAN_ID / EXTRA_WORKOUT_ID. */
     public static final String ACTION_START_PLAN = "com.dalrevan.fitplan.main.planoverview:start_plan";
@@ -278,6 +296,96 @@ public class MainActivity extends BaseActivity implements
     public void onClickDiscoverPlans() {
         selectTab(R.id.nav_discover);
     }
+
+    // ---- Discover (DiscoverFragment, DiscoverResultsFragment, DiscoverFeedFragment,
+    // SearchListFragment, the athlete's page, the plan overview): each screen opens on the
+    // Discover tab's back stack.
+
+    /** The guided (Zumba) workout screen, started by name as it comes with the workout screens. */
+    static final String ZUMBA_WORKOUT_ACTIVITY = "com.dalrevan.fitplan.main.zumba.ZumbaWorkoutDetailActivity";
+
+    @Override
+    public void onSelectCategory(ArrayList<FilterConstraint> constraints) {
+        replaceFragment(FilterResultsFragment.createFragment(constraints));
+    }
+
+    @Override
+    public void onClickSearch() {
+        replaceFragment(SearchFragment.createFragment(true));
+    }
+
+    @Override
+    public void onSelectSingleWorkout(long planId) {
+        replaceFragment(FragmentFactory.newWorkoutsFragment(planId, true));
+    }
+
+    @Override
+    public void onSelectSingleWorkoutZumba(long planId) {
+        startActivity(new Intent().setClassName(this, ZUMBA_WORKOUT_ACTIVITY).putExtra("PLAN_ID", (int) planId));
+    }
+
+    @Override
+    public void onSelectPlan(long planId) {
+        replaceFragment(FragmentFactory.newPlanOverviewFragment(planId));
+    }
+
+    @Override
+    public void onSelectAthlete(long athleteId) {
+        replaceFragment(FragmentFactory.newAthleteDetailsFragment(athleteId, false, false, false));
+    }
+
+    @Override
+    public void onViewResults(List<? extends PlanData> discoveryItems, String title) {
+        replaceFragment(DiscoverResultsFragment.Companion.createWorkout(new ArrayList<>(discoveryItems), title));
+    }
+
+    @Override
+    public void onPlanSelected(long planId) {
+        onSelectPlan(planId);
+    }
+
+    @Override
+    public void onItemSelected(long planId) {
+        onSelectSingleWorkout(planId);
+    }
+
+    @Override
+    public void onAthleteSelected(long athleteId) {
+        onSelectAthlete(athleteId);
+    }
+
+    @Override
+    public void onCoachSelected(long athleteId) {
+        onSelectAthlete(athleteId);
+    }
+
+    /**
+     * The plan is the user's now: the Train and Calendar tabs are built again for it, and the Train
+     * tab shows.
+     */
+    @Override
+    public void onPlanScheduled(long planId, boolean isFreePlan, long promoId, boolean isTransactionInProgress) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        for (int navigationId : new int[]{R.id.nav_train, R.id.nav_calendar}) {
+            Fragment tab = fragmentManager.findFragmentByTag(TAB_TAG + navigationId);
+            if (tab != null) {
+                ft.remove(tab);
+            }
+        }
+        ft.commitNow();
+        selectTab(R.id.nav_train);
+    }
+
+    /** A purchase changes what the user may do: the profile is fetched again. */
+    @Override
+    public void onPurchaseCompleted() {
+        DalreVan.getUserManager().syncProfile();
+    }
+
+    @Override
+    public void onToggleChanged(boolean isMetric) {
+        WeightUtils.setImperialUnits(this, !isMetric);
 
     // ---- profile (issue 12): ProfileFragment.Listener
 
