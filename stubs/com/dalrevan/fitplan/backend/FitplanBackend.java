@@ -153,6 +153,11 @@ public final class FitplanBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** For tests: the account as if it had signed up the given number of days ago. */
+    public synchronized void backdateSignUp(String email, int days) {
+        accountsByEmail.get(normalized(email)).dateJoined -= days * 24L * 60 * 60 * 1000;
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

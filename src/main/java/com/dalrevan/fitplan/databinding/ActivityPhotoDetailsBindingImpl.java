@@ -90,7 +90,7 @@ public class ActivityPhotoDetailsBindingImpl extends ActivityPhotoDetailsBinding
         }
         String imageURL = mImageURL;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.mboundView4, imageURL);
+            com.dalrevan.fitplan.binding.BindingAdapter.setNoCacheUrl(this.mboundView4, imageURL);
         }
     }
 }

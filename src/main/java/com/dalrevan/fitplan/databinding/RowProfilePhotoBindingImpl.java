@@ -78,7 +78,7 @@ public class RowProfilePhotoBindingImpl extends RowProfilePhotoBinding {
         }
         String profilePicURL = mProfilePicURL;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.profilePicIV, profilePicURL);
+            com.dalrevan.fitplan.binding.BindingAdapter.setNoCacheUrl(this.profilePicIV, profilePicURL);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dalrevan.fitplan.main.profile.status;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressModel;
+import com.dalrevan.fitplan.utils.ImageLoadUtils;
 import com.dalrevan.fitplan.utils.NameUtil;
 
 /**
@@ -56,7 +58,7 @@ public class CurrentPlanStatusFragment extends BaseStatusFragment {
         mExercisesTotal.setText(getString(R.string.exercises_total, currentPlan.getExercisesDone(),
                 currentPlan.getExercisesTotal()), TextView.BufferType.SPANNABLE);
 
-        mImage.setImageURI(currentPlan.getPlanImageUrl());
+        ImageLoadUtils.loadUriWithOnListener(mImage, null, Uri.parse(currentPlan.getPlanImageUrl()), this);
     }
 
     public static CurrentPlanStatusFragment createFragment(PlanProgressModel currentPlan) {

@@ -1,11 +1,13 @@
 package com.dalrevan.fitplan.main.profile.status;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressModel;
+import com.dalrevan.fitplan.utils.ImageLoadUtils;
 import com.dalrevan.fitplan.utils.NameUtil;
 
 import java.text.DateFormat;
@@ -67,7 +69,7 @@ public class PreviousPlanStatusFragment extends BaseStatusFragment {
         mExercisesTotal.setText(getString(R.string.exercises_total, mPreviousPlan.getExercisesDone(),
                 mPreviousPlan.getExercisesTotal()), TextView.BufferType.SPANNABLE);
 
-        mImage.setImageURI(mPreviousPlan.getPlanImageUrl());
+        ImageLoadUtils.loadUriWithOnListener(mImage, null, Uri.parse(mPreviousPlan.getPlanImageUrl()), this);
     }
 
     public static PreviousPlanStatusFragment createFragment(PlanProgressModel previousPlan) {

@@ -1,11 +1,13 @@
 package com.dalrevan.fitplan.main.profile.status;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressModel;
+import com.dalrevan.fitplan.utils.ImageLoadUtils;
 import com.dalrevan.fitplan.utils.NameUtil;
 
 /**
@@ -58,7 +60,7 @@ public class SingleWorkoutStatusFragment extends BaseStatusFragment {
         mExercisesTotal.setText(getString(R.string.exercises_total, mSingleWorkout.getExercisesDone(),
                 mSingleWorkout.getExercisesTotal()), TextView.BufferType.SPANNABLE);
 
-        mImage.setImageURI(mSingleWorkout.getPlanImageUrl());
+        ImageLoadUtils.loadUriWithOnListener(mImage, null, Uri.parse(mSingleWorkout.getPlanImageUrl()), this);
     }
 
     public static SingleWorkoutStatusFragment createFragment(PlanProgressModel singleWorkout) {
