@@ -26,8 +26,7 @@ import eu.f3rog.blade.core.BundleWrapper;
  * ("<Arg-name>"). factory.FragmentFactory is the same factory under its other name.
  *
  * A screen that is not in the build yet is given as the blank page (BlankDiscoverFragment) until
- * it comes in; its method then creates it: the Train (workouts, plan complete), Calendar,
- * Settings, Feed and Profile tab roots.
+ * it comes in; its method then creates it: the Feed tab root and a single workout's screen.
  */
 public class FragmentFactory {
 
@@ -55,7 +54,8 @@ public class FragmentFactory {
     }
 
     public static BaseFragment newWorkoutsFragment(long planId, boolean isSingleWorkout) {
-        return TrainAndProgressTabFragment.newInstance();
+        // A single workout's screen (from Discover) comes with the workout screens.
+        return isSingleWorkout ? notInBuildYet() : TrainAndProgressTabFragment.newInstance();
     }
 
     public static BaseFragment newPlanCompleteFragment() {

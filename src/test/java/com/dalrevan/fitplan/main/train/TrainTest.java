@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -51,7 +52,6 @@ import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
  * plan "Shred in a Week" (workouts 1001, 1002, 1003 on days 1, 3 and 5) on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
 public class TrainTest {
 
     private static final int PLAN = 101;
@@ -129,10 +130,11 @@ public class TrainTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static int extra(Intent intent, String name) {
@@ -199,37 +201,132 @@ public class TrainTest {
         RecyclerView list = calendar.requireView().findViewById(R.id.calendar_recycler);
         assertEquals("Upcoming (2)", tabs.getTabAt(0).getText());
         assertEquals("Completed (1)", tabs.getTabAt(1).getText());
-        assertEquals("Day 3: Leg Supersets", ((TextView) ((android.view.ViewGroup) row(list, 0)).getChildAt(0)).getText().toString());
+        assertEquals("Day 3: Leg Supersets", text(row(list, 0), R.id.workout_label));
 
         tabs.getTabAt(1).select();
         idle();
-        assertEquals("Day 1: Upper Body", ((TextView) row(list, 0).findViewById(R.id.workout_label)).getText().toString());
+        assertEquals("Day 1: Upper Body", text(row(list, 0), R.id.workout_label));
     }
 
     // J43
     @Test
     public void aWorkoutReminderGoesToThePhonesCalendar() throws Exception {
         MainActivity main = startApp();
-        click(tab(main, R.id.nav_calendar).requireView().findViewById(R.id.edit_workout_reminder));
+        View reminderButton = tab(main, R.id.nav_calendar).requireView().findViewById(R.id.edit_workout_reminder);
+        long before = System.currentTimeMillis();
+        click(reminderButton);
+        long after = System.currentTimeMillis();
         Intent reminder = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, reminder.getAction());
         assertEquals(CalendarContract.Events.CONTENT_URI, reminder.getData());
         assertEquals("Fitplan workout", reminder.getStringExtra(CalendarContract.Events.TITLE));
-        long begin = reminder.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0);
-        assertEquals(3600_000L, reminder.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0) - begin);
+        // An hour from 23 hours on.
+        long begin = reminder.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0) - 23 * 3600_000L;
+        long end = reminder.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0) - 24 * 3600_000L;
+        assertTrue(before <= begin && begin <= end && end <= after);
     }
 
     // J44
     @Test
-    public void theClassicCalendarShowsTheNextWorkoutOfTheMonth() throws Exception {
+    public void theClassicCalendarFromSettingsShowsTheNextWorkoutOfTheMonth() throws Exception {
         complete(1001, 1, "0|0|12 r|\n");
         MainActivity main = startApp();
-        click(tab(main, R.id.nav_profile).requireView().getRootView().findViewById(0));
-        PreferenceManager.getDefaultSharedPreferences(main).edit().putBoolean("classic_calendar", true).commit();
+        tab(main, R.id.nav_profile);
+        shadowOf(main).clickMenuItem(android.R.id.home);
+        idle();
+        click(main.getCurrentTab().getContentFragment().requireView().findViewById(R.id.classic_calendar_switch));
+
         BaseFragment calendar = tab(main, R.id.nav_calendar).getContentFragment();
         assertTrue(calendar instanceof OldCalendarFragment);
-        assertEquals("Day 3: Leg Supersets", ((TextView) calendar.requireView().findViewById(R.id.day_header)).getText().toString());
-        RecyclerView list = calendar.requireView().findViewById(R.id.calendar_recycler);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Day 3: Leg Supersets", text(calendar.requireView(), R.id.day_header));
+        // Its two exercises and the button that begins it.
+        assertEquals(3, ((RecyclerView) calendar.requireView().findViewById(R.id.calendar_recycler)).getAdapter().getItemCount());
+    }
+
+    private WorkoutStatsFragment openCompletedWorkout(MainActivity main) {
+        CalendarFragment calendar = (CalendarFragment) tab(main, R.id.nav_calendar).getContentFragment();
+        ((TabLayout) calendar.requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        idle();
+        click(row(calendar.requireView().findViewById(R.id.calendar_recycler), 0));
+        return (WorkoutStatsFragment) main.getCurrentTab().getContentFragment();
+    }
+
+    // J45
+    @Test
+    public void aCompletedWorkoutShowsTheLoggedSetsAgainstThePlan() throws Exception {
+        complete(1001, 1, "0|0|12 r|\n0|1|11 r|\n");
+        WorkoutStatsFragment stats = openCompletedWorkout(startApp());
+        assertEquals("1 of 3 exercises done", text(stats.requireView(), R.id.exercises_total));
+        RecyclerView sets = stats.requireView().findViewById(R.id.recycler_view);
+        assertEquals("Push-ups", text(row(sets, 0), R.id.title));
+        assertEquals("Reps: 12", text(row(sets, 1), R.id.reps));
+        assertEquals("Reps: 11 (-1)", text(row(sets, 2), R.id.reps));
+        // The third set of the plan was not logged.
+        assertEquals("Reps: —", text(row(sets, 3), R.id.reps));
+        assertEquals("Dumbbell Bench Press", text(row(sets, 4), R.id.title));
+    }
+
+    // J46
+    @Test
+    public void aCompletedWorkoutIsDoneAgainFromItsStats() throws Exception {
+        complete(1001, 1, "0|0|12 r|\n");
+        MainActivity main = startApp();
+        click(openCompletedWorkout(main).requireView().findViewById(R.id.redo_button));
+        Intent session = shadowOf(main).getNextStartedActivity();
+        assertEquals(WorkoutActivity.class.getName(), session.getComponent().getClassName());
+        assertEquals(1001, extra(session, "workoutId"));
+        assertTrue(session.getBooleanExtra(WorkoutActivity.EXTRA_START_WORKOUT, false));
+    }
+
+    private ProgressTabFragment openProgressGrid(MainActivity main) {
+        NavBarContentFragment train = tab(main, R.id.nav_train);
+        click(train.requireView().findViewById(R.id.wrap_content));
+        return (ProgressTabFragment) subTab(train).getChildFragmentManager().getFragments().get(0);
+    }
+
+    // J47
+    @Test
+    public void theProgressGridMarksCompletedDaysAndShowsTheDayPicked() throws Exception {
+        complete(1001, 1, "0|0|12 r|\n");
+        ProgressTabFragment progress = openProgressGrid(startApp());
+        View root = progress.requireView();
+        RecyclerView grid = root.findViewById(R.id.grid);
+        assertEquals(View.GONE, row(grid, 0).findViewById(R.id.day).getVisibility());
+        assertEquals(View.VISIBLE, row(grid, 1).findViewById(R.id.day).getVisibility());
+        // The next workout's overview shows first.
+        assertEquals("Day 3: Leg Supersets", text(root.findViewById(R.id.overview), R.id.title));
+
+        click(row(grid, 0));
+        assertEquals(View.GONE, root.findViewById(R.id.overview).getVisibility());
+        assertTrue(progress.getChildFragmentManager().findFragmentById(R.id.stats) instanceof WorkoutStatsFragment);
+    }
+
+    // J48
+    @Test
+    public void aWorkoutIsBookmarkedAndUnbookmarked() throws Exception {
+        MainActivity main = startApp();
+        View bookmark = openProgressGrid(main).requireView().findViewById(R.id.bookmark);
+        CalendarViewModel viewModel = new ViewModelProvider(main).get(CalendarViewModel.class);
+
+        click(bookmark);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getStringSet("bookmarkedWorkouts", null).contains("1001"));
+        assertEquals(1001, viewModel.getBookmarks().getValue().get(0).getId());
+
+        click(bookmark);
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(main).getStringSet("bookmarkedWorkouts", null).contains("1001"));
+        assertTrue(viewModel.getBookmarks().getValue().isEmpty());
+    }
+
+    // J50
+    @Test
+    public void theWeeklyGoalIsSetFromTheProfileAndKept() throws Exception {
+        MainActivity main = startApp();
+        RecyclerView stats = tab(main, R.id.nav_profile).requireView().findViewById(R.id.recycler_view);
+        click(row(stats, 1));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) dialog.findViewById(R.id.weekly_workouts_picker)).setValue(4);
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(4, user.getWeeklyGoal());
+        assertEquals(4, DalreVan.getApi().getUserProfile().toBlocking().single().getResult().getWeeklyGoal());
     }
 }
