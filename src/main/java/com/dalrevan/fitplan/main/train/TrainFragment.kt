@@ -101,6 +101,7 @@ class TrainFragment : BaseToolbarFragment() {
     /** The workout's overview, where the workout session starts. */
     private fun beginWorkout() {
         val workout = workout ?: return
+        DalreVan.getEventTracker().trackWorkoutStart(workout.id, workout.name, workout.offset, false, workout.planId.toLong())
         WorkoutActivity.startActivity(requireActivity(), workout.planId, workout.id)
     }
 
