@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.Start;
@@ -43,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.UUID;
 
@@ -137,6 +137,16 @@ public class TrainTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Train's Progress sub-tab, then one of its pages: 0 the day grid, 1 the calendar. */
+    private static Fragment progressPage(MainActivity main, int page) {
+        NavBarContentFragment train = tab(main, R.id.nav_train);
+        click(train.requireView().findViewById(R.id.wrap_content));
+        Fragment progress = subTab(train);
+        ((TabLayout) progress.requireView().findViewById(R.id.progress_tabs)).getTabAt(page).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return progress.getChildFragmentManager().findFragmentByTag("f" + page);
+    }
+
     private static int extra(Intent intent, String name) {
         return BundleWrapper.from(intent.getExtras()).get("<Extra-" + name + ">", -1);
     }
@@ -196,7 +206,7 @@ public class TrainTest {
     @Test
     public void theCalendarListsTheUpcomingAndTheCompletedWorkouts() throws Exception {
         complete(1001, 1, "0|0|12 r|\n");
-        CalendarFragment calendar = (CalendarFragment) tab(startApp(), R.id.nav_calendar).getContentFragment();
+        CalendarFragment calendar = (CalendarFragment) progressPage(startApp(), 1);
         TabLayout tabs = calendar.requireView().findViewById(R.id.tab_layout);
         RecyclerView list = calendar.requireView().findViewById(R.id.calendar_recycler);
         assertEquals("Upcoming (2)", tabs.getTabAt(0).getText());
@@ -212,7 +222,7 @@ public class TrainTest {
     @Test
     public void aWorkoutReminderGoesToThePhonesCalendar() throws Exception {
         MainActivity main = startApp();
-        View reminderButton = tab(main, R.id.nav_calendar).requireView().findViewById(R.id.edit_workout_reminder);
+        View reminderButton = progressPage(main, 1).requireView().findViewById(R.id.edit_workout_reminder);
         long before = System.currentTimeMillis();
         click(reminderButton);
         long after = System.currentTimeMillis();
@@ -236,7 +246,7 @@ public class TrainTest {
         idle();
         click(main.getCurrentTab().getContentFragment().requireView().findViewById(R.id.classic_calendar_switch));
 
-        BaseFragment calendar = tab(main, R.id.nav_calendar).getContentFragment();
+        Fragment calendar = progressPage(main, 1);
         assertTrue(calendar instanceof OldCalendarFragment);
         assertEquals("Day 3: Leg Supersets", text(calendar.requireView(), R.id.day_header));
         // Its two exercises and the button that begins it.
@@ -244,7 +254,7 @@ public class TrainTest {
     }
 
     private WorkoutStatsFragment openCompletedWorkout(MainActivity main) {
-        CalendarFragment calendar = (CalendarFragment) tab(main, R.id.nav_calendar).getContentFragment();
+        CalendarFragment calendar = (CalendarFragment) progressPage(main, 1);
         ((TabLayout) calendar.requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
         idle();
         click(row(calendar.requireView().findViewById(R.id.calendar_recycler), 0));
@@ -278,10 +288,8 @@ public class TrainTest {
         assertTrue(session.getBooleanExtra(WorkoutActivity.EXTRA_START_WORKOUT, false));
     }
 
-    private ProgressTabFragment openProgressGrid(MainActivity main) {
-        NavBarContentFragment train = tab(main, R.id.nav_train);
-        click(train.requireView().findViewById(R.id.wrap_content));
-        return (ProgressTabFragment) subTab(train).getChildFragmentManager().getFragments().get(0);
+    private static ProgressTabFragment openProgressGrid(MainActivity main) {
+        return (ProgressTabFragment) progressPage(main, 0);
     }
 
     // J47
