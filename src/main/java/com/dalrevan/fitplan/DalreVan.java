@@ -16,6 +16,7 @@ import com.dalrevan.fitplan.main.athletes.ArchivedAthleteManager;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
+import com.dalrevan.fitplan.utils.ReportAProblemUtils;
 import com.dalrevan.fitplan.utils.WeightUtils;
 
 import com.squareup.otto.Bus;
@@ -77,6 +78,8 @@ public class DalreVan extends Application {
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
         // The image pipeline of the SimpleDraweeViews (profile picture, plan cards).
         Fresco.initialize(this);
+        // The app's log, attached to a report of a problem (settings, messages and support).
+        ReportAProblemUtils.startLogging(this);
     }
 
     public static Context getContext() {
