@@ -18,6 +18,7 @@ import com.dalrevan.fitplan.main.salescreen.manager.PaymentManagerImpl;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
+import com.dalrevan.fitplan.utils.ReportAProblemUtils;
 import com.dalrevan.fitplan.utils.WeightUtils;
 
 import com.squareup.otto.Bus;
@@ -85,6 +86,8 @@ public class DalreVan extends Application {
         paymentManager = new PaymentManagerImpl(this);
         // The image pipeline of the SimpleDraweeViews (plan and athlete pictures).
         Fresco.initialize(this);
+        // The app's log, attached to a report of a problem (settings, messages and support).
+        ReportAProblemUtils.startLogging(this);
     }
 
     public static Context getContext() {
