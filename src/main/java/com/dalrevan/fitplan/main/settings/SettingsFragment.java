@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.text.format.Formatter;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import com.dalrevan.fitplan.BuildConfig;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.data.models.user.UserProfile;
+import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
 import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.main.survey.UserSurveyActivity;
@@ -40,6 +42,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.HttpUrl;
 import rx.Observable;
@@ -143,6 +147,8 @@ public class SettingsFragment extends BaseToolbarFragment {
         mFitplanVersion.setText(getString(R.string.fitplan_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE));
         mEndpointRow.setVisibility(BuildConfig.DEBUG ? View.VISIBLE : View.GONE);
         mEndpointLabel.setText(RestClient.getEndpoint(requireContext()));
+        showVideoCache();
+        view.findViewById(R.id.manage_videos_row).setOnClickListener(v -> onClickManageVideos());
     }
 
     @Override
@@ -352,8 +358,56 @@ public class SettingsFragment extends BaseToolbarFragment {
 
     // ---- video cache
 
-    /** The video preloader that keeps the cache comes with the video screens; joined then. */
+    /** The size and count of the saved videos; the action clears them, or with none preloads the plan's. */
+    private void showVideoCache() {
+        VideoPreloader preloader = DalreVan.getVideoPreloader();
+        cacheUsageTv.setText(Formatter.formatShortFileSize(requireContext(), preloader.getCacheSize()));
+        videosPreloadedTv.setText(String.valueOf(preloader.getCachedCount()));
+        cacheActionTv.setText(preloader.getCachedCount() > 0 ? R.string.action_clear_downloads : R.string.preload_video);
+    }
+
+    /**
+     * Clears the saved videos; with none saved, saves the current plan's videos (off Wi-Fi, when
+     * the setting says Wi-Fi only, after asking).
+     */
     void onClickPurge() {
+        VideoPreloader preloader = DalreVan.getVideoPreloader();
+        if (preloader.getCachedCount() > 0) {
+            preloader.purge();
+            showVideoCache();
+        } else if (DalreVan.getUserManager().hasCurrentPlan()) {
+            if (preloader.canDownloadNow()) {
+                preloadCurrentPlan();
+            } else {
+                new AlertDialog.Builder(requireContext())
+                        .setMessage(R.string.no_wifi_download_anyway_message)
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .setPositiveButton(R.string.no_wifi_download_anyway_ok, (dialog, which) -> preloadCurrentPlan())
+                        .show();
+            }
+        }
+    }
+
+    private void preloadCurrentPlan() {
+        List<String> videos = new ArrayList<>();
+        for (WorkoutModel workout : DalreVan.getUserManager().getWorkoutsForCurrentPlan()) {
+            videos.addAll(VideoPreloader.videoUrls(workout));
+        }
+        cacheActionTv.setText(R.string.downloading);
+        mSubscriptions.add(DalreVan.getVideoPreloader().preload(videos)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(done -> videosPreloadedTv.setText(getString(R.string.downloaded_out_of_total, done, videos.size())),
+                        error -> {
+                            Timber.w(error, "Preloading the plan's videos failed");
+                            showVideoCache();
+                        },
+                        this::showVideoCache));
+    }
+
+    /** The video download settings and the downloaded workouts. */
+    void onClickManageVideos() {
+        startActivity(new Intent(requireContext(), ManageVideoActivity.class));
     }
 
     // ---- subscription

@@ -232,6 +232,35 @@ public class VideoTest {
         until(() -> !player.isPlaying());
     }
 
+    // J128
+    @Test
+    public void theSettingsPreloadTheCurrentPlansVideosAndDeleteThem() throws Exception {
+        List<WorkoutModel> workouts = currentPlanWorkouts();
+        user.setViewedPhysioSurvey();
+        main.findViewById(R.id.nav_profile).performClick();
+        idle();
+        shadowOf(main).clickMenuItem(android.R.id.home);
+        idle();
+        ((android.widget.Switch) main.findViewById(R.id.download_off_wifi_switch)).setChecked(false);
+        TextView action = main.findViewById(R.id.preload_current_plan);
+        assertEquals(main.getString(R.string.preload_video), action.getText().toString());
+
+        action.performClick();
+        idle();
+        VideoPreloader preloader = DalreVan.getVideoPreloader();
+        for (WorkoutModel workout : workouts) {
+            assertTrue(workout.getName(), preloader.isDownloaded(workout));
+        }
+        assertEquals(String.valueOf(preloader.getCachedCount()),
+                ((TextView) main.findViewById(R.id.settings_videos_count_value)).getText().toString());
+        assertEquals(main.getString(R.string.action_clear_downloads), action.getText().toString());
+
+        action.performClick();
+        idle();
+        assertEquals(0, preloader.getCachedCount());
+        assertEquals("0", ((TextView) main.findViewById(R.id.settings_videos_count_value)).getText().toString());
+    }
+
     // J129
     @Test
     public void theVideoSettingsTurnWifiOnlyOffAndOpenTheDownloads() {
