@@ -13,6 +13,8 @@ import com.dalrevan.fitplan.data.repository.UserManagerImpl;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.lifecycle.AppLifecycleListener;
 import com.dalrevan.fitplan.main.athletes.ArchivedAthleteManager;
+import com.dalrevan.fitplan.main.salescreen.manager.PaymentManager;
+import com.dalrevan.fitplan.main.salescreen.manager.PaymentManagerImpl;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
@@ -28,6 +30,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import io.branch.referral.Branch;
 import io.realm.Realm;
 import timber.log.Timber;
 
@@ -47,6 +50,8 @@ public class DalreVan extends Application {
     private static EventTracker sEventTracker;
 
     private static final ArchivedAthleteManager sArchivedAthleteManager = new ArchivedAthleteManager();
+    /** The subscription (paywall, store, purchases); Kotlin callers read it as DalreVan.paymentManager. */
+    public static PaymentManager paymentManager;
 
     @Override
     public void onCreate() {
@@ -76,7 +81,10 @@ public class DalreVan extends Application {
         // ForceUpdateChecker reads once they are active.
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
-        // The image pipeline of the SimpleDraweeViews (profile picture, plan cards).
+        // Branch, for the links that open the app (its sessions: deeplink.BranchSession).
+        Branch.getAutoInstance(this);
+        paymentManager = new PaymentManagerImpl(this);
+        // The image pipeline of the SimpleDraweeViews (plan and athlete pictures).
         Fresco.initialize(this);
         // The app's log, attached to a report of a problem (settings, messages and support).
         ReportAProblemUtils.startLogging(this);
@@ -123,5 +131,9 @@ public class DalreVan extends Application {
     /** The plans and workouts of archived trainers (the profile lists them last). */
     public static ArchivedAthleteManager getArchivedAthleteManager() {
         return sArchivedAthleteManager;
+    }
+
+    public static PaymentManager getPaymentManager() {
+        return paymentManager;
     }
 }

@@ -152,11 +152,10 @@ public class AthleteDetailsFragment extends BaseToolbarFragment implements Athle
     }
 
     private void showAthlete(AthletesDetailsModel athlete) {
-        String name = NameUtil.getAthleteFullName(athlete.getFirstName(), athlete.getLastName());
+        String name = NameUtil.getFullName(athlete.getFirstName(), athlete.getLastName());
         if (toolbarTitle() != null) {
             toolbarTitle().setText(name);
         }
-        collapsingToolbarLayout.setTitle(name);
         if (athlete.getImageWideUrl() != null) {
             image.setImageURI(athlete.getImageWideUrl());
         }
