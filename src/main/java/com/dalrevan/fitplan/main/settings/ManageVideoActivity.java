@@ -52,7 +52,6 @@ public class ManageVideoActivity extends BaseActivity {
     }
 
     void onDownloadSectionClicked(View view) {
-        DalreVan.getEventTracker().trackVideoDownloadSettingsTapped();
         addFragment(DownloadedWorkoutsFragment.Companion.createFragment(DalreVan.getUserManager().getCurrentPlanId()));
     }
 

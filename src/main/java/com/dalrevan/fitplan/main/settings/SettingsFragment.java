@@ -407,6 +407,7 @@ public class SettingsFragment extends BaseToolbarFragment {
 
     /** The video download settings and the downloaded workouts. */
     void onClickManageVideos() {
+        DalreVan.getEventTracker().trackVideoDownloadSettingsTapped();
         startActivity(new Intent(requireContext(), ManageVideoActivity.class));
     }
 

@@ -236,11 +236,7 @@ public class VideoTest {
     @Test
     public void theSettingsPreloadTheCurrentPlansVideosAndDeleteThem() throws Exception {
         List<WorkoutModel> workouts = currentPlanWorkouts();
-        user.setViewedPhysioSurvey();
-        main.findViewById(R.id.nav_profile).performClick();
-        idle();
-        shadowOf(main).clickMenuItem(android.R.id.home);
-        idle();
+        openSettings();
         ((android.widget.Switch) main.findViewById(R.id.download_off_wifi_switch)).setChecked(false);
         TextView action = main.findViewById(R.id.preload_current_plan);
         assertEquals(main.getString(R.string.preload_video), action.getText().toString());
@@ -264,7 +260,7 @@ public class VideoTest {
     // J129
     @Test
     public void theVideoSettingsTurnWifiOnlyOffAndOpenTheDownloads() {
-        ManageVideoActivity settings = Robolectric.buildActivity(ManageVideoActivity.class).setup().get();
+        ManageVideoActivity settings = openVideoSettings();
         VideoPreloader preloader = DalreVan.getVideoPreloader();
         assertTrue(preloader.isDownloadOnWifiOnly());
         settings.findViewById(R.id.wifi).performClick();
@@ -285,7 +281,7 @@ public class VideoTest {
         videos.addAll(VideoPreloader.videoUrls(workouts.get(1)));
         preloader.preload(videos).toBlocking().last();
 
-        ManageVideoActivity settings = Robolectric.buildActivity(ManageVideoActivity.class).setup().get();
+        ManageVideoActivity settings = openVideoSettings();
         settings.findViewById(R.id.downloads).performClick();
         idle();
         View list = settings.findViewById(R.id.workouts);
@@ -312,6 +308,22 @@ public class VideoTest {
         video.getView().findViewById(R.id.play_button).performClick();
         idle();
         return video;
+    }
+
+    /** The profile tab's settings (its toolbar's button). */
+    private void openSettings() {
+        user.setViewedPhysioSurvey();
+        main.findViewById(R.id.nav_profile).performClick();
+        idle();
+        shadowOf(main).clickMenuItem(android.R.id.home);
+        idle();
+    }
+
+    /** Settings' row of the video downloads: their settings screen. */
+    private ManageVideoActivity openVideoSettings() {
+        openSettings();
+        main.findViewById(R.id.manage_videos_row).performClick();
+        return Robolectric.buildActivity(ManageVideoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     /** The workouts of the plan the user started (the first of Discover's). */
