@@ -367,14 +367,21 @@ public class SettingsFragment extends BaseToolbarFragment {
     }
 
     /**
-     * Clears the saved videos; with none saved, saves the current plan's videos (off Wi-Fi, when
-     * the setting says Wi-Fi only, after asking).
+     * Clears the saved videos (after asking); with none saved, saves the current plan's videos
+     * (off Wi-Fi, when the setting says Wi-Fi only, after asking).
      */
     void onClickPurge() {
         VideoPreloader preloader = DalreVan.getVideoPreloader();
         if (preloader.getCachedCount() > 0) {
-            preloader.purge();
-            showVideoCache();
+            new AlertDialog.Builder(requireContext())
+                    .setTitle(R.string.purge_title)
+                    .setMessage(R.string.purge_message)
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .setPositiveButton(R.string.action_clear_downloads, (dialog, which) -> {
+                        preloader.purge();
+                        showVideoCache();
+                    })
+                    .show();
         } else if (DalreVan.getUserManager().hasCurrentPlan()) {
             if (preloader.canDownloadNow()) {
                 preloadCurrentPlan();

@@ -2,6 +2,7 @@ package com.dalrevan.fitplan.main.video;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.hardware.Sensor;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -252,6 +254,7 @@ public class VideoTest {
         assertEquals(main.getString(R.string.action_clear_downloads), action.getText().toString());
 
         action.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(0, preloader.getCachedCount());
         assertEquals("0", ((TextView) main.findViewById(R.id.settings_videos_count_value)).getText().toString());
