@@ -24,6 +24,7 @@ import com.squareup.otto.ThreadEnforcer;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -80,6 +81,8 @@ public class DalreVan extends Application {
         // Branch, for the links that open the app (its sessions: deeplink.BranchSession).
         Branch.getAutoInstance(this);
         paymentManager = new PaymentManagerImpl(this);
+        // The image pipeline of the SimpleDraweeViews (plan and athlete pictures).
+        Fresco.initialize(this);
     }
 
     public static Context getContext() {
