@@ -96,7 +96,7 @@ mkdir -p "$(dirname "$mapper")"
     [ -f "$impl" ] || continue
     cls=$(basename "$impl" Impl.java)
     [ -f "${impl%Impl.java}.java" ] || continue
-    layout=$(sed -n 's/.*bind(component, view, \([^)]*\)).*/\1/p' "${impl%Impl.java}.java" | head -n 1)
+    layout=$(sed -n 's/.*bind([A-Za-z]*, view, \([^)]*\)).*/\1/p' "${impl%Impl.java}.java" | head -n 1)
     [ -n "$layout" ] || continue
     layout=${layout#com.dalrevan.fitplan.}
     layout=${layout/R.layout./com.dalrevan.fitplan.R.layout.}
@@ -111,7 +111,7 @@ mkdir -p "$(dirname "$mapper")"
   for impl in "$staged"/com/dalrevan/fitplan/databinding/*BindingImpl.java; do
     [ -f "$impl" ] && [ -f "${impl%Impl.java}.java" ] && grep -q 'View\[\] roots' "$impl" || continue
     cls=$(basename "$impl" Impl.java)
-    layout=$(sed -n 's/.*bind(component, view, \([^)]*\)).*/\1/p' "${impl%Impl.java}.java" | head -n 1)
+    layout=$(sed -n 's/.*bind([A-Za-z]*, view, \([^)]*\)).*/\1/p' "${impl%Impl.java}.java" | head -n 1)
     [ -n "$layout" ] || continue
     layout=${layout#com.dalrevan.fitplan.}
     layout=${layout/R.layout./com.dalrevan.fitplan.R.layout.}

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dalrevan.fitplan.main.MainActivity;
+import com.dalrevan.fitplan.main.planoverview.RecommendedPlanActivity;
 
 import eu.f3rog.blade.core.BundleWrapper;
 
 /**
  * Starts the app's activities with their extras under the keys their _Helper classes read
  * ("<Extra-name>"); a null value is not put, so the activity keeps its own. c.b_2 is the same
- * navigator under its obfuscated name. open(Context, Long planId, String userName), for
- * RecommendedPlanActivity, comes with that activity.
+ * navigator under its obfuscated name.
  */
 public class Navigator {
 
@@ -34,5 +34,14 @@ public class Navigator {
 
     public static void open(Context context, Long mAthleteId, Long mPlanId, Boolean rewardIsSingle) {
         context.startActivity(forMainActivity(context, mAthleteId, mPlanId, rewardIsSingle));
+    }
+
+    /** The plan to start (RecommendedPlanActivity): this plan, or the one recommended when null. */
+    public static Intent forRecommendedPlanActivity(Context context, Long planId, String userName) {
+        return withExtras(new Intent(context, RecommendedPlanActivity.class), "planId", planId, "userName", userName);
+    }
+
+    public static void open(Context context, Long planId, String userName) {
+        context.startActivity(forRecommendedPlanActivity(context, planId, userName));
     }
 }

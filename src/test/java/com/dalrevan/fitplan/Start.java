@@ -1,5 +1,6 @@
 package com.dalrevan.fitplan;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -59,6 +60,8 @@ public class Start {
      * setting to it.
      */
     public static FitplanBackend backend() throws IOException {
+        // Android grants the manifest's INTERNET permission on install; Robolectric does not.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         FitplanBackend backend = FitplanBackend.shared();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(RestClient.ENDPOINT_PREFERENCE, backend.getBaseUrl())

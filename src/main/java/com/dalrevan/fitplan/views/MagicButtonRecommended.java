@@ -17,9 +17,11 @@ import com.dalrevan.fitplan.BaseSubscriber;
 import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
 import com.dalrevan.fitplan.domain.user.UserManager;
 
-import logging.core.Logger;
-
 import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
+import timber.log.Timber;
 
 /**
  * Shows either an action button or a subscribed button for a plan or a workout. At most one is
@@ -39,7 +41,7 @@ public class MagicButtonRecommended extends FrameLayout {
     /**
      * Holds the pending workout request so it can be cancelled on refresh or detach.
      */
-    private rx.g.b_2 subscriptions;
+    private CompositeSubscription subscriptions;
     private Long planId;
 
     public interface ActionListener {
@@ -98,7 +100,7 @@ public class MagicButtonRecommended extends FrameLayout {
 
         // A null listener is only logged. It is still stored, and plan clicks then do nothing.
         if (planListener == null) {
-            Logger.log("getRecommendedPlanDetails() setPlanId() 193 planId: (%s) listener (%s) ", this.planId, planListener);
+            Timber.d("getRecommendedPlanDetails() setPlanId() 193 planId: (%s) listener (%s) ", this.planId, planListener);
         }
 
         this.planListener = planListener;
@@ -159,12 +161,14 @@ public class MagicButtonRecommended extends FrameLayout {
         }
 
         if (workoutId != null) {
-            subscriptions = new rx.g.b_2();
+            subscriptions = new CompositeSubscription();
             // For a workout, the button state is applied in the callback once the request
-            // completes.
-            subscriptions.a(DalreVan.getUserManager().getWorkoutForId(workoutId.longValue())
-                    .a(rx.a.b.a_2.a())
-                    .b(getWorkoutSubscriber()));
+            // completes. The user manager answers with the workout itself, not the server's
+            // envelope.
+            BaseSubscriber<WorkoutModel> subscriber = getWorkoutSubscriber();
+            subscriptions.add(DalreVan.getUserManager().getWorkoutForId(workoutId.longValue())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(subscriber::onSuccess, subscriber::onFailure));
         } else if (planId != null) {
             UserManager userManager = DalreVan.getUserManager();
             // SUBSCRIBED only when this plan is the user's current plan. Any other plan shows the

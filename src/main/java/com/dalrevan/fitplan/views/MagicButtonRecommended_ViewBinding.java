@@ -22,11 +22,11 @@ public class MagicButtonRecommended_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSubscribedButton = Utils.b(source, R.id.subscribed_button, "field 'mSubscribedButton'", Button.class);
+    target.mSubscribedButton = Utils.findRequiredViewAsType(source, R.id.subscribed_button, "field 'mSubscribedButton'", Button.class);
     // Binding fails here if the layout lacks the action button, since it carries both a field and
     // a click method.
     view = Utils.findRequiredView(source, R.id.action_button, "field 'mActionButton' and method 'onClickActionButton'");
-    target.mActionButton = Utils.c(view, R.id.action_button, "field 'mActionButton'", Button.class);
+    target.mActionButton = Utils.castView(view, R.id.action_button, "field 'mActionButton'", Button.class);
     actionButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

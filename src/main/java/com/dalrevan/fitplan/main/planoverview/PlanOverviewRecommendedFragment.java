@@ -1,15 +1,19 @@
 package com.dalrevan.fitplan.main.planoverview;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindColor;
 import butterknife.BindDimen;
@@ -27,13 +31,8 @@ import com.dalrevan.fitplan.data.models.workouts.VideoModel;
 import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.main.LayoutManager;
 import com.dalrevan.fitplan.main.planoverview.holder.WorkoutDataHolder;
-import com.dalrevan.fitplan.main.video.ui.VideoFragment;
 import com.dalrevan.fitplan.utils.RequestUtils;
 import com.dalrevan.fitplan.views.MagicButtonRecommended;
-
-import e.a.a_2;
-
-import factory.FragmentFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +41,7 @@ import java.util.Objects;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Shows the plan recommended for the user's goal and preference. The plan is fetched from the
@@ -113,7 +113,9 @@ public class PlanOverviewRecommendedFragment extends PlanOverviewBaseFragment
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_plan_recommended_overview;
+        // fragment_plan_recommended_overview is RecommendedPlanActivity's, whose plan button is a
+        // MagicButton; this screen's is a MagicButtonRecommended.
+        return R.layout.fragment_plan_overview_recommended;
     }
 
     @Override
@@ -153,7 +155,7 @@ public class PlanOverviewRecommendedFragment extends PlanOverviewBaseFragment
 
         ActionBar actionBar = ((BaseActivity) Objects.requireNonNull(getActivity())).getSupportActionBar();
         assert actionBar != null;
-        actionBar.b(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
 
         workoutAdapter = new WorkoutDaysAdapter(this);
         // Nested scrolling is off, so the outer scroll view does the scrolling and the list does
@@ -170,7 +172,7 @@ public class PlanOverviewRecommendedFragment extends PlanOverviewBaseFragment
             String preference = DalreVan.getUserManager().getUserPreference();
             subscription = RestClient.instance().getService()
                     .getRecommendedPlanDetails(goal, preference, RequestUtils.getRequestParam())
-                    .b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber<PlanDetailsModel>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<PlanDetailsModel>() {
                         @Override
                         public void onSuccess(PlanDetailsModel planDetailsModel) {
                             // The response may arrive after the fragment is removed. The views are
@@ -193,7 +195,7 @@ public class PlanOverviewRecommendedFragment extends PlanOverviewBaseFragment
                         public void onFailure(Throwable t) {
                             // On failure nothing is bound, so the views keep their layout
                             // defaults.
-                            a_2.b(t);
+                            Timber.e(t);
                         }
                     });
         } else {
@@ -303,18 +305,22 @@ public class PlanOverviewRecommendedFragment extends PlanOverviewBaseFragment
         populateWorkoutDays();
     }
 
+    /**
+     * The plan's video card. VideoFragment, the inline player, comes with the video screens and is
+     * not in the build yet: until then the card's play button opens the video in the device's
+     * player.
+     */
     private void showVideo() {
         VideoModel videoModel = plan.getVideo();
         // Only the 480 variant of the video is played.
         String videoUrl = videoModel.getVideoUrl480();
-        VideoFragment fragment = FragmentFactory.newVideoFragment(videoUrl, videoModel.getScreenshot());
-
-        // Logs on every play callback, so replays are counted too.
-        fragment.setOnPlayListener(() -> logVideoView(videoUrl));
-        getChildFragmentManager()
-                .a()
-                .b(R.id.video_container, fragment)
-                .c();
+        ViewGroup container = (ViewGroup) videoContainer;
+        container.removeAllViews();
+        PlanOverviewVideoView.inflate(container, getAthleteName(plan), plan.getName(), true, () -> {
+            // Logs on every play, so replays are counted too.
+            logVideoView(videoUrl);
+            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(videoUrl), "video/mp4"));
+        });
     }
 
     private void logVideoView(String videoUrl) {

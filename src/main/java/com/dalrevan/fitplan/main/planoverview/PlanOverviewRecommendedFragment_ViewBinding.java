@@ -2,11 +2,12 @@ package com.dalrevan.fitplan.main.planoverview;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -30,19 +31,19 @@ public class PlanOverviewRecommendedFragment_ViewBinding extends BaseToolbarFrag
         this.target = target;
 
         View view;
-        target.workoutDaysRv = Utils.b(source, R.id.recycler_view, "field 'workoutDaysRv'", RecyclerView.class);
-        target.athleteNameTv = Utils.b(source, R.id.plan_athlete, "field 'athleteNameTv'", TextView.class);
-        target.planTitleTv = Utils.b(source, R.id.plan_title, "field 'planTitleTv'", TextView.class);
-        target.planTrainingLengthTv = Utils.b(source, R.id.plan_single_length, "field 'planTrainingLengthTv'", TextView.class);
-        target.planDescriptionTv = Utils.b(source, R.id.plan_description, "field 'planDescriptionTv'", TextView.class);
-        target.userLevelTv = Utils.b(source, R.id.user_preferences_level, "field 'userLevelTv'", TextView.class);
-        target.userTrainingTypeTv = Utils.b(source, R.id.user_preferences_type, "field 'userTrainingTypeTv'", TextView.class);
-        target.userTrainingLocationTv = Utils.b(source, R.id.user_preferences_location, "field 'userTrainingLocationTv'", TextView.class);
+        target.workoutDaysRv = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'workoutDaysRv'", RecyclerView.class);
+        target.athleteNameTv = Utils.findRequiredViewAsType(source, R.id.plan_athlete, "field 'athleteNameTv'", TextView.class);
+        target.planTitleTv = Utils.findRequiredViewAsType(source, R.id.plan_title, "field 'planTitleTv'", TextView.class);
+        target.planTrainingLengthTv = Utils.findRequiredViewAsType(source, R.id.plan_single_length, "field 'planTrainingLengthTv'", TextView.class);
+        target.planDescriptionTv = Utils.findRequiredViewAsType(source, R.id.plan_description, "field 'planDescriptionTv'", TextView.class);
+        target.userLevelTv = Utils.findRequiredViewAsType(source, R.id.user_preferences_level, "field 'userLevelTv'", TextView.class);
+        target.userTrainingTypeTv = Utils.findRequiredViewAsType(source, R.id.user_preferences_type, "field 'userTrainingTypeTv'", TextView.class);
+        target.userTrainingLocationTv = Utils.findRequiredViewAsType(source, R.id.user_preferences_location, "field 'userTrainingLocationTv'", TextView.class);
         // A missing id fails at bind time. The string names the field in that error.
         target.videoContainer = Utils.findRequiredView(source, R.id.video_container, "field 'videoContainer'");
-        target.userNameTv = Utils.b(source, R.id.plan_user_name, "field 'userNameTv'", TextView.class);
-        target.magicButton = Utils.b(source, R.id.magic_button, "field 'magicButton'", MagicButtonRecommended.class);
-        target.contentScrollView = Utils.b(source, R.id.content, "field 'contentScrollView'", NestedScrollView.class);
+        target.userNameTv = Utils.findRequiredViewAsType(source, R.id.plan_user_name, "field 'userNameTv'", TextView.class);
+        target.magicButton = Utils.findRequiredViewAsType(source, R.id.magic_button, "field 'magicButton'", MagicButtonRecommended.class);
+        target.contentScrollView = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentScrollView'", NestedScrollView.class);
         view = Utils.findRequiredView(source, R.id.cross, "method 'onCrossClick'");
         crossView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,12 +1,13 @@
 package com.dalrevan.fitplan.main.planoverview;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.z;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,6 @@ import com.dalrevan.fitplan.main.planoverview.cell.WorkoutCell;
 import com.dalrevan.fitplan.main.planoverview.holder.WorkoutDataHolder;
 import com.dalrevan.fitplan.main.salescreen.manager.PaymentManager;
 import com.dalrevan.fitplan.main.salescreen.manager.PaymentManagerImpl;
-import com.dalrevan.fitplan.main.video.ui.VideoFragment;
 import com.dalrevan.fitplan.utils.DialogUtils;
 import com.dalrevan.fitplan.utils.LocaleUtils;
 import com.dalrevan.fitplan.utils.NameUtil;
@@ -37,11 +37,12 @@ import com.dalrevan.fitplan.welcome.LoadingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.g.c_2;
-import k.j_2;
-import l.a.b_2;
-
+import io.techery.celladapter.CellAdapter;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+import timber.log.Timber;
 
 /**
  * Shows one plan, either the one given by planId or one recommended from the user's goal and
@@ -81,8 +82,8 @@ public class RecommendedPlanActivity extends BaseActivity {
     private PlanDetailsModel planModel;
     private PaymentManager paymentManager;
     private PlanLocaleHelper localeHelper;
-    private f.b.a.c_2 cellAdapter;
-    private c_2 subscriptions = new c_2();
+    private CellAdapter cellAdapter;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     /**
      * Holds the full workout list. The adapter may show only a prefix of it, so the expand row can
      * restore everything from here.
@@ -99,15 +100,15 @@ public class RecommendedPlanActivity extends BaseActivity {
      * The response is handled through the scheduler chain below. A null plan leaves the content
      * hidden, as set in onCreate.
      */
-    private void loadPlan(j_2<BaseServiceResponse<PlanDetailsModel>> service) {
-        subscriptions.a(service
-                .b(Schedulers.io())
-                .a(k.a.b.a_2.a())
-                .a(new BaseSubscriber<PlanDetailsModel>() {
+    private void loadPlan(Observable<BaseServiceResponse<PlanDetailsModel>> service) {
+        subscriptions.add(service
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<PlanDetailsModel>() {
                     @Override
                     public void onFailure(Throwable e) {
                         loadingDialog.dismiss();
-                        b_2.b(e);
+                        Timber.e(e);
                     }
 
                     @Override
@@ -142,7 +143,7 @@ public class RecommendedPlanActivity extends BaseActivity {
     }
 
     private void setupCellAdapter() {
-        cellAdapter = new f.b.a.c_2();
+        cellAdapter = new CellAdapter();
         cellAdapter.registerCell(WorkoutDataHolder.class, WorkoutCell.class,
                 item -> {
                     // Paid users open the tapped workout in MainActivity. Everyone else goes to
@@ -206,15 +207,18 @@ public class RecommendedPlanActivity extends BaseActivity {
         });
     }
 
+    /**
+     * The plan's video card. VideoFragment, the inline player, comes with the video screens and is
+     * not in the build yet: until then the card's play button opens the video in the device's
+     * player.
+     */
     private void setupVideoPlayer() {
         VideoModel videoModel = planModel.getVideo();
-        VideoFragment videoFragment = c.a_2.a(videoModel.getOptimalVideoUrl(), videoModel.getScreenshot());
-        videoFragment.setVideoListener(() -> {
+        PlanOverviewVideoView.inflate(findViewById(R.id.video_container), localeHelper.getAthleteName(),
+                planModel.getName(), true, () -> {
             DalreVan.getEventTracker().trackPlanVideoPlay(planModel.getAthleteFullName(), (int) planModel.getAthleteId(), planModel.getName(), planModel.getId(), 0);
+            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(videoModel.getOptimalVideoUrl()), "video/mp4"));
         });
-        z fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(R.id.video_container, videoFragment);
-        fragmentTransaction.a();
     }
 
     /**
@@ -237,10 +241,10 @@ public class RecommendedPlanActivity extends BaseActivity {
     private void subscribeToPlan() {
         // Both the success and the error branch dismiss this dialog.
         loadingDialog.show();
-        subscriptions.a(DalreVan.getDataProvider().subscribeToPlan(planModel.getId())
-                .b(Schedulers.io())
-                .a(k.a.b.a_2.a())
-                .a(planIdModelServiceResponse -> {
+        subscriptions.add(DalreVan.getDataProvider().subscribeToPlan(planModel.getId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(planIdModelServiceResponse -> {
                     loadingDialog.dismiss();
                     // A result of zero or below counts as a failed subscription.
                     if (planIdModelServiceResponse.getResult() <= 0) {
@@ -249,7 +253,7 @@ public class RecommendedPlanActivity extends BaseActivity {
                         replaceActivity(new Intent(this, MainActivity.class));
                     }
                 }, t -> {
-                    b_2.b(t);
+                    Timber.e(t);
                     loadingDialog.dismiss();
                     showPurchaseError();
                 }));
@@ -297,7 +301,7 @@ public class RecommendedPlanActivity extends BaseActivity {
         paymentManager = new PaymentManagerImpl(this);
         DalreVan.getEventTracker().trackFreePaymentStatus();
         DalreVan.getUserManager().removeFirstLoginAfterRegistration();
-        if (getSupportActionBar() != null) getSupportActionBar().d(false);
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // The adapter must exist before it is attached below and before any plan callback uses it.
         setupCellAdapter();
         workoutDaysRv.setLayoutManager(new LinearLayoutManager(this));
@@ -343,7 +347,7 @@ public class RecommendedPlanActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Ends the pending requests so their callbacks do not touch this destroyed screen.
-        subscriptions.a();
+        subscriptions.clear();
         workouts.clear();
         planModel = null;
         localeHelper = null;

@@ -7,8 +7,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.views.MagicButton;
@@ -32,21 +32,21 @@ public class RecommendedPlanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.workoutDaysRv = c_2.c(source, R.id.recycler_view, "field 'workoutDaysRv'", RecyclerView.class);
-    target.athleteNameTv = c_2.c(source, R.id.plan_athlete, "field 'athleteNameTv'", TextView.class);
-    target.planTitleTv = c_2.c(source, R.id.plan_title, "field 'planTitleTv'", TextView.class);
-    target.planTrainingLengthTv = c_2.c(source, R.id.plan_single_length, "field 'planTrainingLengthTv'", TextView.class);
-    target.planDescriptionTv = c_2.c(source, R.id.plan_description, "field 'planDescriptionTv'", TextView.class);
-    target.userLevelTv = c_2.c(source, R.id.user_preferences_level, "field 'userLevelTv'", TextView.class);
-    target.userTrainingTypeTv = c_2.c(source, R.id.user_preferences_type, "field 'userTrainingTypeTv'", TextView.class);
-    target.userTrainingLocationTv = c_2.c(source, R.id.user_preferences_location, "field 'userTrainingLocationTv'", TextView.class);
-    target.userNameTv = c_2.c(source, R.id.plan_user_name, "field 'userNameTv'", TextView.class);
-    target.startPlanBtn = c_2.c(source, R.id.magic_button, "field 'startPlanBtn'", MagicButton.class);
-    target.scrollContent = c_2.c(source, R.id.content, "field 'scrollContent'", NestedScrollView.class);
-    view = c_2.a(source, R.id.cross, "method 'onCrossClick'");
+    target.workoutDaysRv = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'workoutDaysRv'", RecyclerView.class);
+    target.athleteNameTv = Utils.findRequiredViewAsType(source, R.id.plan_athlete, "field 'athleteNameTv'", TextView.class);
+    target.planTitleTv = Utils.findRequiredViewAsType(source, R.id.plan_title, "field 'planTitleTv'", TextView.class);
+    target.planTrainingLengthTv = Utils.findRequiredViewAsType(source, R.id.plan_single_length, "field 'planTrainingLengthTv'", TextView.class);
+    target.planDescriptionTv = Utils.findRequiredViewAsType(source, R.id.plan_description, "field 'planDescriptionTv'", TextView.class);
+    target.userLevelTv = Utils.findRequiredViewAsType(source, R.id.user_preferences_level, "field 'userLevelTv'", TextView.class);
+    target.userTrainingTypeTv = Utils.findRequiredViewAsType(source, R.id.user_preferences_type, "field 'userTrainingTypeTv'", TextView.class);
+    target.userTrainingLocationTv = Utils.findRequiredViewAsType(source, R.id.user_preferences_location, "field 'userTrainingLocationTv'", TextView.class);
+    target.userNameTv = Utils.findRequiredViewAsType(source, R.id.plan_user_name, "field 'userNameTv'", TextView.class);
+    target.startPlanBtn = Utils.findRequiredViewAsType(source, R.id.magic_button, "field 'startPlanBtn'", MagicButton.class);
+    target.scrollContent = Utils.findRequiredViewAsType(source, R.id.content, "field 'scrollContent'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.cross, "method 'onCrossClick'");
     // Kept so unbind can remove the click listener from this view.
     view7f0a00a7 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCrossClick();

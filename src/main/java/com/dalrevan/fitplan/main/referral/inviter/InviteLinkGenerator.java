@@ -7,7 +7,7 @@ import io.branch.referral.util.LinkProperties;
 
 import java.util.UUID;
 
-import k.Single;
+import rx.Single;
 
 public class InviteLinkGenerator {
     private static final String FEATURE = "referral";
@@ -25,8 +25,8 @@ public class InviteLinkGenerator {
 
         final BranchUniversalObject buo = new BranchUniversalObject();
 
-        buo.setContentIndexingMode(BranchUniversalObject.IndexMode.PUBLIC);
-        buo.setLocalIndexMode(BranchUniversalObject.IndexMode.PUBLIC);
+        buo.setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
+        buo.setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC);
         // Each call gets a fresh random UUID as the canonical identifier. The same id is returned
         // with the url.
         UUID uuid = UUID.randomUUID();
@@ -37,7 +37,9 @@ public class InviteLinkGenerator {
         return Single.create(subscriber ->
                 buo.generateShortUrl(context, linkProperties, (url, error) ->
                 {
-                    if (error == null) {
+                    // Where Branch can't make the short link it still hands over its long link
+                    // (with the error): the invite goes on with that.
+                    if (url != null) {
                         subscriber.onSuccess(new LinkPair(url, uuid.toString()));
                     } else {
                         // Only the error message is passed on, not the original error object.

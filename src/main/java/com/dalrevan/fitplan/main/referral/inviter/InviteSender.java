@@ -1,6 +1,6 @@
 package com.dalrevan.fitplan.main.referral.inviter;
 
-import k.Single;
+import rx.Single;
 
 public interface InviteSender {
     /**

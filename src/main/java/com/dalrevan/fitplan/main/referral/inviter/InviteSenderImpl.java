@@ -5,8 +5,7 @@ import com.dalrevan.fitplan.data.net.request.InviteRequest;
 import com.dalrevan.fitplan.data.repository.DeepLinkManager;
 import com.dalrevan.fitplan.main.ShareManager;
 
-import k.Single;
-
+import rx.Single;
 import rx.schedulers.Schedulers;
 
 public class InviteSenderImpl implements InviteSender {

@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.main.referral.popup.invite;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -12,13 +12,13 @@ import com.dalrevan.fitplan.R;
  * Shows the paid-workout referral layout only; this class declares no fields or click handlers of
  * its own.
  */
-public class PaidReferralActivity extends n {
+public class PaidReferralActivity extends AppCompatActivity {
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_referral_paid_workout);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 }

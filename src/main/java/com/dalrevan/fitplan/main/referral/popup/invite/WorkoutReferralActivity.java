@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -25,22 +25,23 @@ import com.dalrevan.fitplan.main.referral.inviter.InviteSender;
 import com.dalrevan.fitplan.main.referral.inviter.InviteSenderImpl;
 import com.dalrevan.fitplan.welcome.LoadingDialog;
 
-import k.g.c_2;
-
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+import timber.log.Timber;
 
 /**
  * Referral prompt whose layout depends on userType and whose invite text depends on how many
  * workouts are completed.
  */
-public class WorkoutReferralActivity extends n {
+public class WorkoutReferralActivity extends AppCompatActivity {
 
     UserType userType;
     TextView titleTv;
 
     private static final int WORKOUT_NUMBER_1TH = 1;
 
-    private c_2 subscriptions = new c_2();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private LoadingDialog loadingDialog;
 
     private ReferralRepository repository;
@@ -64,10 +65,10 @@ public class WorkoutReferralActivity extends n {
 
         loadingDialog = new LoadingDialog(this);
 
-        subscriptions.a(inviteSender.send(smsText)
-                .b(Schedulers.io())
-                .a(k.a.b.a_2.a())
-                .a(sentLink -> {
+        subscriptions.add(inviteSender.send(smsText)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sentLink -> {
                     repository.saveReferralLink(sentLink.url);
                     eventTracker.trackInviteSent(ScreenType.WORKOUT_POPUP);
                     // The callback can arrive after the activity is destroyed; the result and
@@ -81,7 +82,7 @@ public class WorkoutReferralActivity extends n {
                 }, throwable -> {
                     // On failure the screen stays open with no result set, so the user can press
                     // confirm again.
-                    l.a.b_2.b(throwable);
+                    Timber.e(throwable);
                     hideLoading();
                 }));
 
@@ -115,7 +116,7 @@ public class WorkoutReferralActivity extends n {
         super.onCreate(savedInstanceState);
         int layoutId = (userType == UserType.FREE) ? R.layout.activity_referral_trial_workout : R.layout.activity_referral_15th_workout;
         setContentView(layoutId);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         eventTracker = DalreVan.getEventTracker();
         repository = new ReferralRepositoryImpl(this);
         inviteSender = new InviteSenderImpl(new ShareManager(this), RestClient.instance().getService(),
@@ -129,7 +130,7 @@ public class WorkoutReferralActivity extends n {
 
     @Override
     protected void onDestroy() {
-        subscriptions.a();
+        subscriptions.clear();
         // With the reference dropped, a late hideLoading does nothing.
         loadingDialog = null;
         super.onDestroy();

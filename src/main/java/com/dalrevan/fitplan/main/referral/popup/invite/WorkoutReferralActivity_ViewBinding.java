@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -29,18 +29,18 @@ public class WorkoutReferralActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = c_2.c(source, R.id.title, "field 'titleTv'", TextView.class);
-    view = c_2.a(source, R.id.confirmBtn, "method 'sendInvite'");
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.confirmBtn, "method 'sendInvite'");
     view7f0a0094 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.sendInvite();
       }
     });
-    view = c_2.a(source, R.id.closeBtn, "method 'onClose'");
+    view = Utils.findRequiredView(source, R.id.closeBtn, "method 'onClose'");
     view7f0a0078 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClose();

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
@@ -24,15 +24,16 @@ import com.dalrevan.fitplan.main.referral.inviter.InviteLinkGenerator;
 import com.dalrevan.fitplan.main.referral.inviter.InviteSender;
 import com.dalrevan.fitplan.main.referral.inviter.InviteSenderImpl;
 
-import k.g.c_2;
-
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+import timber.log.Timber;
 
 /**
  * Shows how many invites were sent and accepted, and lets the user send another invite from the
  * same screen.
  */
-public class ReferralStatsActivity extends n {
+public class ReferralStatsActivity extends AppCompatActivity {
     Toolbar toolbar;
     TextView titleTv;
     TextView invitesSentTv;
@@ -40,7 +41,7 @@ public class ReferralStatsActivity extends n {
     View statsLayout;
     View errorLayout;
 
-    private c_2 subscriptions = new c_2();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private ReferralRepository referralRepository;
     private InviteSender inviteSender;
 
@@ -58,15 +59,15 @@ public class ReferralStatsActivity extends n {
      * A successful send reloads the counts; any failure while sending switches to the error view.
      */
     void invite() {
-        subscriptions.a(inviteSender.send(getString(R.string.referral_sms_defult))
-                .b(Schedulers.io())
-                .a(k.a.b.a_2.a())
-                .a(sentLink -> {
+        subscriptions.add(inviteSender.send(getString(R.string.referral_sms_defult))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sentLink -> {
                         referralRepository.saveReferralLink(sentLink.url);
                         DalreVan.getEventTracker().trackInviteSent(ScreenType.RERERRAL_STATS);
                     loadStats();
                 }, throwable -> {
-                    l.a.b_2.b(throwable);
+                    Timber.e(throwable);
                     showError();
                 }));
     }
@@ -82,15 +83,15 @@ public class ReferralStatsActivity extends n {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_referral_status);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         referralRepository = new ReferralRepositoryImpl(this);
 
         inviteSender = new InviteSenderImpl(new ShareManager(this), RestClient.instance().getService(),
                 new InviteLinkGenerator(this), new DeepLinkManager(this));
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().f(false);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         UserProfile profile = DalreVan.getUserManager().getUserProfileIfAvailable();
@@ -115,10 +116,10 @@ public class ReferralStatsActivity extends n {
     }
 
     private void loadStats() {
-        subscriptions.a(RestClient.instance().getService().getReferralStats()
-                .b(Schedulers.io())
-                .a(k.a.b.a_2.a())
-                .a(referralStatsBaseServiceResponse -> {
+        subscriptions.add(RestClient.instance().getService().getReferralStats()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(referralStatsBaseServiceResponse -> {
                     // A response carrying an error leaves the counts unchanged without showing the
                     // error view; only a thrown failure reaches showError.
                     if (referralStatsBaseServiceResponse.getError() == null) {
@@ -127,7 +128,7 @@ public class ReferralStatsActivity extends n {
                         inviteAcceptedTv.setText(getString(R.string.invites_accepted_value, stats.accepted));
                     }
                 }, throwable -> {
-                    l.a.b_2.b(throwable);
+                    Timber.e(throwable);
                     showError();
                 })
         );

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -30,24 +30,24 @@ public class ReferralStatsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.titleTv = c_2.c(source, R.id.title, "field 'titleTv'", TextView.class);
-    target.invitesSentTv = c_2.c(source, R.id.invite_sent_count, "field 'invitesSentTv'", TextView.class);
-    target.inviteAcceptedTv = c_2.c(source, R.id.invite_accepted_count, "field 'inviteAcceptedTv'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTv'", TextView.class);
+    target.invitesSentTv = Utils.findRequiredViewAsType(source, R.id.invite_sent_count, "field 'invitesSentTv'", TextView.class);
+    target.inviteAcceptedTv = Utils.findRequiredViewAsType(source, R.id.invite_accepted_count, "field 'inviteAcceptedTv'", TextView.class);
     // Bound as plain Views because only their visibility is changed.
-    target.statsLayout = c_2.a(source, R.id.stats_layout, "field 'statsLayout'");
-    target.errorLayout = c_2.a(source, R.id.error_layout, "field 'errorLayout'");
-    view = c_2.a(source, R.id.reloadBtn, "method 'onReload'");
+    target.statsLayout = Utils.findRequiredView(source, R.id.stats_layout, "field 'statsLayout'");
+    target.errorLayout = Utils.findRequiredView(source, R.id.error_layout, "field 'errorLayout'");
+    view = Utils.findRequiredView(source, R.id.reloadBtn, "method 'onReload'");
     view7f0a0276 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onReload();
       }
     });
-    view = c_2.a(source, R.id.inviteBtn, "method 'invite'");
+    view = Utils.findRequiredView(source, R.id.inviteBtn, "method 'invite'");
     view7f0a01a6 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.invite();
