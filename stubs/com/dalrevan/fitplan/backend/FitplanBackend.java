@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
@@ -36,6 +37,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -46,6 +48,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
@@ -452,14 +456,33 @@ public final class FitplanBackend {
         accountsByEmail.put(email, account);
         String branchLink = form.get("branchLink");
         if (branchLink != null && !branchLink.isEmpty()) {
+            String link = branchLinkWithData(branchLink);
             for (Map.Entry<String, Account> invite : invites.entrySet()) {
-                if (branchLink.contains(invite.getKey())) {
+                if (link.contains(invite.getKey())) {
                     invite.getValue().invitesAccepted++;
                     break;
                 }
             }
         }
         return result(true);
+    }
+
+    /**
+     * The link and, for a Branch long link (made where Branch's server can't be reached), the
+     * link data it carries (base64 JSON in its data parameter, the invite's canonical id among
+     * it).
+     */
+    private static String branchLinkWithData(String branchLink) {
+        Matcher data = Pattern.compile("[?&]data=([^&]*)").matcher(branchLink);
+        if (!data.find()) {
+            return branchLink;
+        }
+        try {
+            byte[] json = Base64.getDecoder().decode(URLDecoder.decode(data.group(1), "UTF-8"));
+            return branchLink + " " + new String(json, StandardCharsets.UTF_8);
+        } catch (IOException | IllegalArgumentException e) {
+            return branchLink;
+        }
     }
 
     private static String normalized(String email) {

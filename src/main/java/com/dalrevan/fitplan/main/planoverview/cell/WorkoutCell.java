@@ -18,7 +18,9 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
-@Layout(R.layout.view_holder_plan_overview_day)
+// view_holder_plan_overview_day is WorkoutDayViewHolder's, whose day image is a SimpleDraweeView;
+// this cell loads its image with Glide into an AppCompatImageView.
+@Layout(R.layout.view_holder_plan_recommended_day)
 public class WorkoutCell extends BaseCell<WorkoutDataHolder, Cell.Listener<WorkoutDataHolder>> {
     AppCompatImageView image;
     TextView dayLabel;
