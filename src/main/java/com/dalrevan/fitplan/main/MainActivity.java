@@ -14,16 +14,20 @@ import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.data.models.nutrition.recipe.Recipe;
 import com.dalrevan.fitplan.deeplink.BranchSession;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.force_update.ForceUpdateChecker;
 import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment;
+import com.dalrevan.fitplan.main.discover.DiscoverFeedFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverResultsFragment;
 import com.dalrevan.fitplan.main.discover.data.PlanData;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.filters.FilterResultsFragment;
 import com.dalrevan.fitplan.main.filters.constraints.FilterConstraint;
+import com.dalrevan.fitplan.main.home.HomeFragment;
+import com.dalrevan.fitplan.main.nutrition.recipe_detail.RecipeDetailFragment;
 import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
 import com.dalrevan.fitplan.main.search.SearchFragment;
 import com.dalrevan.fitplan.main.search.SearchListFragment;
@@ -50,8 +54,11 @@ public class MainActivity extends BaseActivity implements
         // ---- the no-plan prompt (train and calendar tabs without a plan)
         DiscoverPlansFragment.Listener,
         // ---- Discover: sections, results, search, trainers, plan overview
-        DiscoverFragment.Listener, DiscoverResultsFragment.Listener, SearchListFragment.Listener,
-        AthleteDetailsFragment.AthleteDetailsListener, PlanOverviewFragment.PlanOverviewListener {
+        DiscoverFragment.Listener, DiscoverResultsFragment.Listener, DiscoverFeedFragment.Listener,
+        SearchListFragment.Listener,
+        AthleteDetailsFragment.AthleteDetailsListener, PlanOverviewFragment.PlanOverviewListener,
+        // ---- the Nutrition tab (recipes, their search and "see all")
+        HomeFragment.Listener {
 
     /** The actions of RecommendedPlanActivity; their extras are EXTRA_PLAN_ID / EXTRA_WORKOUT_ID. */
     public static final String ACTION_START_PLAN = "com.dalrevan.fitplan.main.planoverview:start_plan";
@@ -276,8 +283,9 @@ public class MainActivity extends BaseActivity implements
         selectTab(R.id.nav_discover);
     }
 
-    // ---- Discover (DiscoverFragment, DiscoverResultsFragment, SearchListFragment, the athlete's
-    // page, the plan overview): each screen opens on the Discover tab's back stack.
+    // ---- Discover (DiscoverFragment, DiscoverResultsFragment, DiscoverFeedFragment,
+    // SearchListFragment, the athlete's page, the plan overview): each screen opens on the
+    // Discover tab's back stack.
 
     /** The guided (Zumba) workout screen, started by name as it comes with the workout screens. */
     static final String ZUMBA_WORKOUT_ACTIVITY = "com.dalrevan.fitplan.main.zumba.ZumbaWorkoutDetailActivity";
@@ -364,5 +372,12 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void onToggleChanged(boolean isMetric) {
         WeightUtils.setImperialUnits(this, !isMetric);
+    }
+
+    // ---- HomeFragment.Listener (NutritionFragment.Listener): a recipe opens over the tab showing
+
+    @Override
+    public void onSelectRecipe(Recipe recipe) {
+        replaceFragment(RecipeDetailFragment.newInstance(recipe));
     }
 }
