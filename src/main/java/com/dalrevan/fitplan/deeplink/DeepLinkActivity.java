@@ -26,6 +26,10 @@ public class DeepLinkActivity
 
     @Override
     protected BaseFragment createRootFragment() {
+        // A link to neither (an invite) shows the plan recommended for the user.
+        if (planId == null && athleteId == null) {
+            return new PlanOverviewRecommendedFragment();
+        }
         // planId wins when both ids are set; athleteId is used only when planId is null.
         return planId != null ? FragmentFactory.newPlanOverviewFragment(planId) : FragmentFactory.newAthleteDetailsFragment(athleteId, false, false, false);
     }

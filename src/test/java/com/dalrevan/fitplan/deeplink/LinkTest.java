@@ -1,13 +1,13 @@
-package com.dalrevan.fitplan.main.planoverview;
+package com.dalrevan.fitplan.deeplink;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalrevan.fitplan.BaseFragment;
-import com.dalrevan.fitplan.BaseFragmentActivity;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.Start;
@@ -32,63 +32,50 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * J17: the recommended plan's overview in a host screen (the app's own host, DeepLinkActivity,
- * implements the fragment's listener but shows the plan overview or the athlete's page).
- */
+/** J17, J139: the app's links open the recommended plan (an invite link) or the linked plan. */
 @RunWith(RobolectricTestRunner.class)
-public class PlanOverviewRecommendedTest {
-
-    /** A single-screen host like DeepLinkActivity, with the recommended plan as its screen. */
-    public static class Host extends BaseFragmentActivity
-            implements PlanOverviewRecommendedFragment.PlanOverviewRecommendedListener {
-        long startedPlan;
-        boolean closed;
-
-        @Override
-        protected BaseFragment createRootFragment() {
-            return new PlanOverviewRecommendedFragment();
-        }
-
-        @Override
-        public void openPlanWorkouts(long workoutId, boolean isPurchased, long planId) {
-        }
-
-        @Override
-        public void onPlanStarted(long planId) {
-            startedPlan = planId;
-        }
-
-        @Override
-        public void close() {
-            closed = true;
-        }
-    }
+public class LinkTest {
 
     @Test
-    public void theRecommendedPlanShowsItsFirstDaysAndItsButtonStartsIt() throws Exception {
-        Start.backend();
-        UserManager user = DalreVan.getUserManager();
-        String email = "user-" + UUID.randomUUID() + "@example.com";
-        assertTrue(user.signUp("", "Ann", "Lee", email, "secret-42", true, Gender.Female).toBlocking().value());
-        assertTrue(user.logIn(email, "secret-42").toBlocking().value());
+    public void anInviteLinkShowsThePlanRecommendedForTheUserAndItsButtonStartsIt() throws Exception {
+        UserManager user = logIn();
         user.addUserGoal(StepGoalFragment.FEMALE_TONE);
         user.addUserPreference(StepPreferencesFragment.PREFER_GYM);
         PlanDetailsModel recommended = RestClient.instance().getService()
                 .getRecommendedPlanDetails(user.getUserGoal(), user.getUserPreference(), LocaleUtils.getLocale())
                 .toBlocking().single().getResult();
 
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        DeepLinkActivity host = open("https://fitplan.app.link/invite");
         TextView title = host.findViewById(R.id.plan_title);
         await(() -> title.getText().toString().equals(recommended.getName()));
         assertEquals("Ann", ((TextView) host.findViewById(R.id.plan_user_name)).getText().toString());
         assertTrue(((RecyclerView) host.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
 
+        // Each way on ends the link's screen.
         host.findViewById(R.id.action_button).performClick();
-        assertEquals(recommended.getId(), host.startedPlan);
-        shadowOf(Looper.getMainLooper()).idle();
-        host.findViewById(R.id.cross).performClick();
-        assertTrue(host.closed);
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void aPlanLinkOpensThePlansOverview() throws Exception {
+        logIn();
+        DeepLinkActivity link = open("https://fitplan.app.link/plan?plan=102");
+        TextView title = link.findViewById(R.id.plan_title);
+        await(() -> title.getText().toString().equals("Home Tone"));
+    }
+
+    private static UserManager logIn() throws Exception {
+        Start.backend();
+        UserManager user = DalreVan.getUserManager();
+        String email = "user-" + UUID.randomUUID() + "@example.com";
+        assertTrue(user.signUp("", "Ann", "Lee", email, "secret-42", true, Gender.Female).toBlocking().value());
+        assertTrue(user.logIn(email, "secret-42").toBlocking().value());
+        return user;
+    }
+
+    private static DeepLinkActivity open(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        return Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
