@@ -1,14 +1,11 @@
 package com.dalrevan.fitplan.main.planoverview;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -31,8 +28,11 @@ import com.dalrevan.fitplan.data.models.workouts.VideoModel;
 import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.main.LayoutManager;
 import com.dalrevan.fitplan.main.planoverview.holder.WorkoutDataHolder;
+import com.dalrevan.fitplan.main.video.ui.VideoFragment;
 import com.dalrevan.fitplan.utils.RequestUtils;
 import com.dalrevan.fitplan.views.MagicButtonRecommended;
+
+import factory.FragmentFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -305,22 +305,18 @@ public class PlanOverviewRecommendedFragment extends PlanOverviewBaseFragment
         populateWorkoutDays();
     }
 
-    /**
-     * The plan's video card. VideoFragment, the inline player, comes with the video screens and is
-     * not in the build yet: until then the card's play button opens the video in the device's
-     * player.
-     */
     private void showVideo() {
         VideoModel videoModel = plan.getVideo();
         // Only the 480 variant of the video is played.
         String videoUrl = videoModel.getVideoUrl480();
-        ViewGroup container = (ViewGroup) videoContainer;
-        container.removeAllViews();
-        PlanOverviewVideoView.inflate(container, getAthleteName(plan), plan.getName(), true, () -> {
-            // Logs on every play, so replays are counted too.
-            logVideoView(videoUrl);
-            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(videoUrl), "video/mp4"));
-        });
+        VideoFragment fragment = FragmentFactory.newVideoFragment(videoUrl, videoModel.getScreenshot());
+
+        // Logs on every play callback, so replays are counted too.
+        fragment.setOnPlayListener(() -> logVideoView(videoUrl));
+        getChildFragmentManager()
+                .beginTransaction()
+                .replace(R.id.video_container, fragment)
+                .commit();
     }
 
     private void logVideoView(String videoUrl) {

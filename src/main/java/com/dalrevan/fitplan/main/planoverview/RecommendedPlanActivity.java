@@ -1,13 +1,12 @@
 package com.dalrevan.fitplan.main.planoverview;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +27,7 @@ import com.dalrevan.fitplan.main.planoverview.cell.WorkoutCell;
 import com.dalrevan.fitplan.main.planoverview.holder.WorkoutDataHolder;
 import com.dalrevan.fitplan.main.salescreen.manager.PaymentManager;
 import com.dalrevan.fitplan.main.salescreen.manager.PaymentManagerImpl;
+import com.dalrevan.fitplan.main.video.ui.VideoFragment;
 import com.dalrevan.fitplan.utils.DialogUtils;
 import com.dalrevan.fitplan.utils.LocaleUtils;
 import com.dalrevan.fitplan.utils.NameUtil;
@@ -207,18 +207,15 @@ public class RecommendedPlanActivity extends BaseActivity {
         });
     }
 
-    /**
-     * The plan's video card. VideoFragment, the inline player, comes with the video screens and is
-     * not in the build yet: until then the card's play button opens the video in the device's
-     * player.
-     */
     private void setupVideoPlayer() {
         VideoModel videoModel = planModel.getVideo();
-        PlanOverviewVideoView.inflate(findViewById(R.id.video_container), localeHelper.getAthleteName(),
-                planModel.getName(), true, () -> {
+        VideoFragment videoFragment = c.a_2.a(videoModel.getOptimalVideoUrl(), videoModel.getScreenshot());
+        videoFragment.setVideoListener(() -> {
             DalreVan.getEventTracker().trackPlanVideoPlay(planModel.getAthleteFullName(), (int) planModel.getAthleteId(), planModel.getName(), planModel.getId(), 0);
-            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(videoModel.getOptimalVideoUrl()), "video/mp4"));
         });
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.video_container, videoFragment);
+        fragmentTransaction.commit();
     }
 
     /**
