@@ -17,6 +17,8 @@ import androidx.preference.PreferenceManager;
 import com.dalrevan.fitplan.backend.FitplanBackend;
 import com.dalrevan.fitplan.data.net.client.RestClient;
 
+import io.branch.referral.Branch;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,11 +65,29 @@ public class Start {
     public static FitplanBackend backend() throws IOException {
         // Android grants the manifest's INTERNET permission on install; Robolectric does not.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        freshBranch();
         FitplanBackend backend = FitplanBackend.shared();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(RestClient.ENDPOINT_PREFERENCE, backend.getBaseUrl())
                 .commit();
         return backend;
+    }
+
+    /**
+     * Branch keeps one instance per process (with its session state and request queue), bound to
+     * the app it started with. Robolectric starts a new app for each test in this one JVM, so the
+     * previous app's Branch is shut down (Branch's own reset) and the app gets a fresh one, as in
+     * a new process.
+     */
+    private static void freshBranch() {
+        try {
+            Method shutDown = Branch.class.getDeclaredMethod("shutDown");
+            shutDown.setAccessible(true);
+            shutDown.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Branch.getAutoInstance(RuntimeEnvironment.getApplication());
     }
 
     /** With the backend running, the launcher activity of the manifest, created, started and resumed. */
