@@ -2,9 +2,14 @@ package fragments;
 
 import android.os.Bundle;
 
+import androidx.preference.PreferenceManager;
+
 import com.dalrevan.fitplan.BaseFragment;
+import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.main.NavBarContentFragment;
 import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment;
+import com.dalrevan.fitplan.main.calendar.CalendarFragment;
+import com.dalrevan.fitplan.main.calendar.old.OldCalendarFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverFragment;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.home.BlankDiscoverFragment;
@@ -12,6 +17,10 @@ import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
 import com.dalrevan.fitplan.main.video.paged.VideoPreviewModel;
 import com.dalrevan.fitplan.main.video.paged.VideoTwoPagedFragment;
 import com.dalrevan.fitplan.main.video.ui.VideoFragment;
+import com.dalrevan.fitplan.main.profile.ProfileFragment;
+import com.dalrevan.fitplan.main.settings.SettingsFragment;
+import com.dalrevan.fitplan.main.train.TrainAndProgressTabFragment;
+import com.dalrevan.fitplan.main.train.TrainNoWorkoutFragment;
 
 import eu.f3rog.blade.core.BundleWrapper;
 
@@ -20,8 +29,7 @@ import eu.f3rog.blade.core.BundleWrapper;
  * ("<Arg-name>"). factory.FragmentFactory is the same factory under its other name.
  *
  * A screen that is not in the build yet is given as the blank page (BlankDiscoverFragment) until
- * it comes in; its method then creates it: the Train (workouts, plan complete), Calendar,
- * Settings, Feed and Profile tab roots.
+ * it comes in; its method then creates it: the Feed tab root and a single workout's screen.
  */
 public class FragmentFactory {
 
@@ -49,11 +57,12 @@ public class FragmentFactory {
     }
 
     public static BaseFragment newWorkoutsFragment(long planId, boolean isSingleWorkout) {
-        return notInBuildYet();
+        // A single workout's screen (from Discover) comes with the workout screens.
+        return isSingleWorkout ? notInBuildYet() : TrainAndProgressTabFragment.newInstance();
     }
 
     public static BaseFragment newPlanCompleteFragment() {
-        return notInBuildYet();
+        return TrainNoWorkoutFragment.createFragment();
     }
 
     /** The train and calendar tabs of a user without a plan: the prompt to discover plans. */
@@ -62,11 +71,14 @@ public class FragmentFactory {
     }
 
     public static BaseFragment newCalendarFragment() {
-        return notInBuildYet();
+        // The classic month calendar when Settings asks for it.
+        boolean classic = PreferenceManager.getDefaultSharedPreferences(DalreVan.getContext())
+                .getBoolean(SettingsFragment.PREFERENCE_CLASSIC_CALENDAR, false);
+        return classic ? OldCalendarFragment.createFragment() : CalendarFragment.Companion.createFragment();
     }
 
     public static BaseFragment newSettingsFragment() {
-        return notInBuildYet();
+        return SettingsFragment.createFragment();
     }
 
     public static BaseFragment newFeedFragment() {
@@ -74,7 +86,7 @@ public class FragmentFactory {
     }
 
     public static BaseFragment newProfileFragment() {
-        return notInBuildYet();
+        return ProfileFragment.createFragment();
     }
 
     // ---- plan and athlete (main screen's start actions, deep links)

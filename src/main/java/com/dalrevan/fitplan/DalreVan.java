@@ -12,12 +12,14 @@ import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.data.repository.UserManagerImpl;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.lifecycle.AppLifecycleListener;
+import com.dalrevan.fitplan.main.athletes.ArchivedAthleteManager;
 import com.dalrevan.fitplan.main.salescreen.manager.PaymentManager;
 import com.dalrevan.fitplan.main.salescreen.manager.PaymentManagerImpl;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
 import com.dalrevan.fitplan.main.video.preload.VideoPreloader;
+import com.dalrevan.fitplan.utils.ReportAProblemUtils;
 import com.dalrevan.fitplan.utils.WeightUtils;
 
 import com.squareup.otto.Bus;
@@ -48,6 +50,7 @@ public class DalreVan extends Application {
 
     private static EventTracker sEventTracker;
 
+    private static final ArchivedAthleteManager sArchivedAthleteManager = new ArchivedAthleteManager();
     /** The subscription (paywall, store, purchases); Kotlin callers read it as DalreVan.paymentManager. */
     public static PaymentManager paymentManager;
 
@@ -87,6 +90,8 @@ public class DalreVan extends Application {
         // The image pipeline of the SimpleDraweeViews (plan and athlete pictures).
         Fresco.initialize(this);
         sVideoPreloader = new VideoPreloader(this);
+        // The app's log, attached to a report of a problem (settings, messages and support).
+        ReportAProblemUtils.startLogging(this);
     }
 
     public static Context getContext() {
@@ -125,6 +130,11 @@ public class DalreVan extends Application {
     /** What the screens track, handed on to the analytics providers. */
     public static EventTracker getEventTracker() {
         return sEventTracker;
+    }
+
+    /** The plans and workouts of archived trainers (the profile lists them last). */
+    public static ArchivedAthleteManager getArchivedAthleteManager() {
+        return sArchivedAthleteManager;
     }
 
     public static PaymentManager getPaymentManager() {
