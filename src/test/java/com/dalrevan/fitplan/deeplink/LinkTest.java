@@ -36,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LinkTest {
 
+    // J17
     @Test
     public void anInviteLinkShowsThePlanRecommendedForTheUserAndItsButtonStartsIt() throws Exception {
         UserManager user = logIn();
@@ -56,12 +57,18 @@ public class LinkTest {
         assertTrue(host.isFinishing());
     }
 
+    // J139
     @Test
-    public void aPlanLinkOpensThePlansOverview() throws Exception {
+    public void aPlanLinkOpensThePlansOverviewAndATrainerLinkTheTrainersPage() throws Exception {
         logIn();
         DeepLinkActivity link = open("https://fitplan.app.link/plan?plan=102");
         TextView title = link.findViewById(R.id.plan_title);
         await(() -> title.getText().toString().equals("Home Tone"));
+
+        DeepLinkActivity trainer = open("https://fitplan.app.link/athlete?athlete=2");
+        TextView name = trainer.findViewById(R.id.toolbar_text_view);
+        await(() -> name.getText().toString().equals("Lena Cruz"));
+        assertTrue(((RecyclerView) trainer.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
     }
 
     private static UserManager logIn() throws Exception {
