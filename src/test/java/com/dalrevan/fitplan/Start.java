@@ -2,11 +2,13 @@ package com.dalrevan.fitplan;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +66,7 @@ public class Start {
      * setting to it.
      */
     public static FitplanBackend backend() throws IOException {
+        closeWindowsOfTheTestBefore();
         // Android grants the manifest's INTERNET permission on install; Robolectric does not.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         freshBranch();
@@ -71,6 +75,48 @@ public class Start {
                 .putString(RestClient.ENDPOINT_PREFERENCE, backend.getBaseUrl())
                 .commit();
         return backend;
+    }
+
+    /** The activities of this test's app not yet destroyed (Robolectric leaves them at a test's end). */
+    private static final List<Activity> LIVE_ACTIVITIES = new ArrayList<>();
+    private static Application recordedApp;
+
+    /**
+     * Robolectric destroys no activity at a test's end, and answers to the requests of the test
+     * before may still reach its screens on the main looper: their windows are taken off the
+     * window manager (as when a process dies), so that no late answer lays out a screen of the
+     * app before under this test's app. This test's activities are recorded for the next.
+     */
+    private static void closeWindowsOfTheTestBefore() {
+        if (recordedApp == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        recordedApp = RuntimeEnvironment.getApplication();
+        for (Activity activity : LIVE_ACTIVITIES) {
+            View decor = activity.getWindow().peekDecorView();
+            if (decor != null && decor.isAttachedToWindow()) {
+                try {
+                    // A traversal it had scheduled went with the looper of the test before.
+                    Field scheduled = decor.getParent().getClass().getDeclaredField("mTraversalScheduled");
+                    scheduled.setAccessible(true);
+                    scheduled.setBoolean(decor.getParent(), false);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                activity.getWindowManager().removeViewImmediate(decor);
+            }
+        }
+        LIVE_ACTIVITIES.clear();
+        recordedApp.registerActivityLifecycleCallbacks(
+                new Application.ActivityLifecycleCallbacks() {
+                    @Override public void onActivityCreated(Activity a, Bundle state) { LIVE_ACTIVITIES.add(a); }
+                    @Override public void onActivityStarted(Activity a) { }
+                    @Override public void onActivityResumed(Activity a) { }
+                    @Override public void onActivityPaused(Activity a) { }
+                    @Override public void onActivityStopped(Activity a) { }
+                    @Override public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+                    @Override public void onActivityDestroyed(Activity a) { LIVE_ACTIVITIES.remove(a); }
+                });
     }
 
     /**
