@@ -114,4 +114,11 @@ public abstract class BaseFragment extends Fragment {
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
+
+    /** Hides the keyboard of the host activity. */
+    protected void hideSoftKeyboard() {
+        if (activity != null) {
+            activity.hideSoftKeyboard();
+        }
+    }
 }

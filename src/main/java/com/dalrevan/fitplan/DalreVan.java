@@ -3,6 +3,10 @@ package com.dalrevan.fitplan;
 import android.app.Application;
 import android.content.Context;
 
+import com.dalrevan.fitplan.analytics.Analytics;
+import com.dalrevan.fitplan.analytics.EventTracker;
+import com.dalrevan.fitplan.analytics.providers.FacebookProvider;
+import com.dalrevan.fitplan.analytics.providers.FirebaseProvider;
 import com.dalrevan.fitplan.data.net.client.FitplanService;
 import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.data.repository.UserManagerImpl;
@@ -37,6 +41,8 @@ public class DalreVan extends Application {
     /** The signed-in user's state; Kotlin callers read it as DalreVan.userManager. */
     public static UserManager userManager;
 
+    private static EventTracker sEventTracker;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -56,6 +62,15 @@ public class DalreVan extends Application {
         // ForceUpdateChecker reads once they are active.
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        FirebaseProvider firebase = new FirebaseProvider(this);
+        FacebookProvider facebook = new FacebookProvider(this);
+        sEventTracker = new EventTracker(new Analytics.Builder()
+                .registerInfoAction(firebase)
+                .registerInfoAction(facebook)
+                .registerUpdateAction(firebase)
+                .registerPurchaseAction(firebase)
+                .registerPurchaseAction(facebook)
+                .build());
     }
 
     public static Context getContext() {
@@ -89,5 +104,10 @@ public class DalreVan extends Application {
     /** The user manager under the name the exercise pages use to note a done exercise. */
     public static UserManager getProgressTracker() {
         return userManager;
+    }
+
+    /** What the screens track, handed on to the analytics providers. */
+    public static EventTracker getEventTracker() {
+        return sEventTracker;
     }
 }
