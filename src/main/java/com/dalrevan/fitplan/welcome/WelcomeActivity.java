@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.deeplink.BranchSession;
 import com.dalrevan.fitplan.main.MainActivity;
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.utils.DialogUtils;
@@ -64,6 +65,13 @@ public class WelcomeActivity extends BaseActivity implements OnBoardingFragment.
         if (savedInstanceState == null) {
             replaceFragment(OnBoardingFragment.createFragment(), false, false);
         }
+    }
+
+    /** Branch reads the link that opened the app (sign-up reports it as the referral). */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        BranchSession.start(this);
     }
 
     @Override
