@@ -1,0 +1,332 @@
+package com.dalrevan.fitplan.main.train;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrevan.fitplan.BaseFragment;
+import com.dalrevan.fitplan.DalreVan;
+import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.Start;
+import com.dalrevan.fitplan.UserExerciseRepository;
+import com.dalrevan.fitplan.data.net.request.ServerUserExercise;
+import com.dalrevan.fitplan.data.repository.UserManagerImpl;
+import com.dalrevan.fitplan.domain.user.Gender;
+import com.dalrevan.fitplan.domain.user.UserManager;
+import com.dalrevan.fitplan.main.MainActivity;
+import com.dalrevan.fitplan.main.NavBarContentFragment;
+import com.dalrevan.fitplan.main.calendar.CalendarFragment;
+import com.dalrevan.fitplan.main.calendar.CalendarViewModel;
+import com.dalrevan.fitplan.main.calendar.old.OldCalendarFragment;
+import com.dalrevan.fitplan.main.progress.ProgressFragment;
+import com.dalrevan.fitplan.main.progress.ProgressTabFragment;
+import com.dalrevan.fitplan.main.stats.WorkoutStatsFragment;
+import com.dalrevan.fitplan.main.workout.WorkoutActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.UUID;
+
+import eu.f3rog.blade.core.BundleWrapper;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Train, calendar, progress and workout stats, from the app's start, for a user who started the
+ * plan "Shred in a Week" (workouts 1001, 1002, 1003 on days 1, 3 and 5) on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class TrainTest {
+
+    private static final int PLAN = 101;
+
+    private UserManager user;
+
+    @Before
+    public void startAPlan() throws Exception {
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        Start.backend();
+        user = DalreVan.getUserManager();
+        String email = "user-" + UUID.randomUUID() + "@example.com";
+        assertTrue(user.signUp("", "Ann", "Lee", email, "secret-42", true, Gender.Female).toBlocking().value());
+        assertTrue(user.logIn(email, "secret-42").toBlocking().value());
+        assertTrue(user.subscribeToPlan(PLAN).toBlocking().single().getResult() > 0);
+    }
+
+    @After
+    public void resetHooks() {
+        RxJavaHooks.reset();
+    }
+
+    /**
+     * Does the workout as its session does: the ongoing workout, the sets saved for one exercise
+     * ("set|reps" lines of the session's format), the time, the upload, the end.
+     */
+    private void complete(int workoutId, long exerciseId, String sets) {
+        user.startOngoingWorkout(PLAN, workoutId, false);
+        ServerUserExercise exercise = new ServerUserExercise(exerciseId, sets);
+        UserExerciseRepository.saveExercise(exercise);
+        UserExerciseRepository.saveExerciseForWorkout(workoutId, exercise);
+        UserExerciseRepository.saveWorkoutTime(workoutId, user.calculateWorkoutTime());
+        DalreVan.getApi().completeWorkout(UserExerciseRepository.createCompleteWorkoutRequest(workoutId)).toBlocking().single();
+        user.clearOngoingWorkout();
+        UserExerciseRepository.clearWorkoutData(workoutId);
+    }
+
+    private static MainActivity startApp() throws Exception {
+        Activity launcher = Start.launch();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().get();
+        idle();
+        return main;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    private static NavBarContentFragment tab(MainActivity main, int navigationId) {
+        click(main.findViewById(navigationId));
+        return main.getCurrentTab();
+    }
+
+    /** The screen under the Train and Progress sub-tabs. */
+    private static Fragment subTab(NavBarContentFragment tab) {
+        return tab.getChildFragmentManager().findFragmentByTag("currentFrag");
+    }
+
+    private static List<String> texts(Fragment fragment) {
+        return Start.visibleTexts(fragment.requireView());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static int extra(Intent intent, String name) {
+        return BundleWrapper.from(intent.getExtras()).get("<Extra-" + name + ">", -1);
+    }
+
+    // J19
+    @Test
+    public void trainAndProgressSubTabsSwitchAndTheChoiceIsKept() throws Exception {
+        NavBarContentFragment train = tab(startApp(), R.id.nav_train);
+        assertTrue(train.getContentFragment() instanceof TrainAndProgressTabFragment);
+        assertTrue(subTab(train) instanceof TrainFragment);
+
+        click(train.requireView().findViewById(R.id.wrap_content));
+        assertTrue(subTab(train) instanceof ProgressFragment);
+        assertEquals(UserManagerImpl.SelectedTab.Progress, user.getSelectedTrainTab());
+
+        assertTrue(subTab(tab(startApp(), R.id.nav_train)) instanceof ProgressFragment);
+    }
+
+    // J39
+    @Test
+    public void theTrainTabShowsTheNextWorkout() throws Exception {
+        complete(1001, 1, "0|0|12 r|\n0|1|11 r|\n");
+        Fragment train = subTab(tab(startApp(), R.id.nav_train));
+        assertTrue(texts(train).contains("Day 3: Leg Supersets"));
+    }
+
+    // J40
+    @Test
+    public void beginningTheWorkoutOpensItsSession() throws Exception {
+        MainActivity main = startApp();
+        click(subTab(tab(main, R.id.nav_train)).requireView().findViewById(R.id.workout_overview_container));
+        Intent session = shadowOf(main).getNextStartedActivity();
+        assertEquals(WorkoutActivity.class.getName(), session.getComponent().getClassName());
+        assertEquals(PLAN, extra(session, "planId"));
+        assertEquals(1001, extra(session, "workoutId"));
+    }
+
+    // J41, J23
+    @Test
+    public void aFinishedPlanIsRestartedAndTrainShowsItsFirstDayAgain() throws Exception {
+        complete(1001, 1, "0|0|12 r|\n");
+        complete(1002, 5, "0|0|15 r|\n");
+        complete(1003, 6, "0|0|40 s|\n");
+        MainActivity main = startApp();
+        NavBarContentFragment train = tab(main, R.id.nav_train);
+        assertTrue(train.getContentFragment() instanceof TrainNoWorkoutFragment);
+        assertTrue(texts(train).contains("Congratulations Ann! You have completed Shred in a Week."));
+
+        click(train.requireView().findViewById(R.id.repeat_button));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        // The sync after the restart brings the first workout back to Train.
+        assertTrue(train.getContentFragment() instanceof TrainFragment);
+        assertTrue(texts(train).contains("Day 1: Upper Body"));
+    }
+
+    // J42
+    @Test
+    public void theCalendarListsTheUpcomingAndTheCompletedWorkouts() throws Exception {
+        complete(1001, 1, "0|0|12 r|\n");
+        CalendarFragment calendar = (CalendarFragment) tab(startApp(), R.id.nav_calendar).getContentFragment();
+        TabLayout tabs = calendar.requireView().findViewById(R.id.tab_layout);
+        RecyclerView list = calendar.requireView().findViewById(R.id.calendar_recycler);
+        assertEquals("Upcoming (2)", tabs.getTabAt(0).getText());
+        assertEquals("Completed (1)", tabs.getTabAt(1).getText());
+        assertEquals("Day 3: Leg Supersets", text(row(list, 0), R.id.workout_label));
+
+        tabs.getTabAt(1).select();
+        idle();
+        assertEquals("Day 1: Upper Body", text(row(list, 0), R.id.workout_label));
+    }
+
+    // J43
+    @Test
+    public void aWorkoutReminderGoesToThePhonesCalendar() throws Exception {
+        MainActivity main = startApp();
+        View reminderButton = tab(main, R.id.nav_calendar).requireView().findViewById(R.id.edit_workout_reminder);
+        long before = System.currentTimeMillis();
+        click(reminderButton);
+        long after = System.currentTimeMillis();
+        Intent reminder = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, reminder.getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, reminder.getData());
+        assertEquals("Fitplan workout", reminder.getStringExtra(CalendarContract.Events.TITLE));
+        // An hour from 23 hours on.
+        long begin = reminder.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0) - 23 * 3600_000L;
+        long end = reminder.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0) - 24 * 3600_000L;
+        assertTrue(before <= begin && begin <= end && end <= after);
+    }
+
+    // J44
+    @Test
+    public void theClassicCalendarFromSettingsShowsTheNextWorkoutOfTheMonth() throws Exception {
+        complete(1001, 1, "0|0|12 r|\n");
+        MainActivity main = startApp();
+        tab(main, R.id.nav_profile);
+        shadowOf(main).clickMenuItem(android.R.id.home);
+        idle();
+        click(main.getCurrentTab().getContentFragment().requireView().findViewById(R.id.classic_calendar_switch));
+
+        BaseFragment calendar = tab(main, R.id.nav_calendar).getContentFragment();
+        assertTrue(calendar instanceof OldCalendarFragment);
+        assertEquals("Day 3: Leg Supersets", text(calendar.requireView(), R.id.day_header));
+        // Its two exercises and the button that begins it.
+        assertEquals(3, ((RecyclerView) calendar.requireView().findViewById(R.id.calendar_recycler)).getAdapter().getItemCount());
+    }
+
+    private WorkoutStatsFragment openCompletedWorkout(MainActivity main) {
+        CalendarFragment calendar = (CalendarFragment) tab(main, R.id.nav_calendar).getContentFragment();
+        ((TabLayout) calendar.requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        idle();
+        click(row(calendar.requireView().findViewById(R.id.calendar_recycler), 0));
+        return (WorkoutStatsFragment) main.getCurrentTab().getContentFragment();
+    }
+
+    // J45
+    @Test
+    public void aCompletedWorkoutShowsTheLoggedSetsAgainstThePlan() throws Exception {
+        complete(1001, 1, "0|0|12 r|\n0|1|11 r|\n");
+        WorkoutStatsFragment stats = openCompletedWorkout(startApp());
+        assertEquals("1 of 3 exercises done", text(stats.requireView(), R.id.exercises_total));
+        RecyclerView sets = stats.requireView().findViewById(R.id.recycler_view);
+        assertEquals("Push-ups", text(row(sets, 0), R.id.title));
+        assertEquals("Reps: 12", text(row(sets, 1), R.id.reps));
+        assertEquals("Reps: 11 (-1)", text(row(sets, 2), R.id.reps));
+        // The third set of the plan was not logged.
+        assertEquals("Reps: —", text(row(sets, 3), R.id.reps));
+        assertEquals("Dumbbell Bench Press", text(row(sets, 4), R.id.title));
+    }
+
+    // J46
+    @Test
+    public void aCompletedWorkoutIsDoneAgainFromItsStats() throws Exception {
+        complete(1001, 1, "0|0|12 r|\n");
+        MainActivity main = startApp();
+        click(openCompletedWorkout(main).requireView().findViewById(R.id.redo_button));
+        Intent session = shadowOf(main).getNextStartedActivity();
+        assertEquals(WorkoutActivity.class.getName(), session.getComponent().getClassName());
+        assertEquals(1001, extra(session, "workoutId"));
+        assertTrue(session.getBooleanExtra(WorkoutActivity.EXTRA_START_WORKOUT, false));
+    }
+
+    private ProgressTabFragment openProgressGrid(MainActivity main) {
+        NavBarContentFragment train = tab(main, R.id.nav_train);
+        click(train.requireView().findViewById(R.id.wrap_content));
+        return (ProgressTabFragment) subTab(train).getChildFragmentManager().getFragments().get(0);
+    }
+
+    // J47
+    @Test
+    public void theProgressGridMarksCompletedDaysAndShowsTheDayPicked() throws Exception {
+        complete(1001, 1, "0|0|12 r|\n");
+        ProgressTabFragment progress = openProgressGrid(startApp());
+        View root = progress.requireView();
+        RecyclerView grid = root.findViewById(R.id.grid);
+        assertEquals(View.GONE, row(grid, 0).findViewById(R.id.day).getVisibility());
+        assertEquals(View.VISIBLE, row(grid, 1).findViewById(R.id.day).getVisibility());
+        // The next workout's overview shows first.
+        assertEquals("Day 3: Leg Supersets", text(root.findViewById(R.id.overview), R.id.title));
+
+        click(row(grid, 0));
+        assertEquals(View.GONE, root.findViewById(R.id.overview).getVisibility());
+        assertTrue(progress.getChildFragmentManager().findFragmentById(R.id.stats) instanceof WorkoutStatsFragment);
+    }
+
+    // J48
+    @Test
+    public void aWorkoutIsBookmarkedAndUnbookmarked() throws Exception {
+        MainActivity main = startApp();
+        View bookmark = openProgressGrid(main).requireView().findViewById(R.id.bookmark);
+        CalendarViewModel viewModel = new ViewModelProvider(main).get(CalendarViewModel.class);
+
+        click(bookmark);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getStringSet("bookmarkedWorkouts", null).contains("1001"));
+        assertEquals(1001, viewModel.getBookmarks().getValue().get(0).getId());
+
+        click(bookmark);
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(main).getStringSet("bookmarkedWorkouts", null).contains("1001"));
+        assertTrue(viewModel.getBookmarks().getValue().isEmpty());
+    }
+
+    // J50
+    @Test
+    public void theWeeklyGoalIsSetFromTheProfileAndKept() throws Exception {
+        MainActivity main = startApp();
+        RecyclerView stats = tab(main, R.id.nav_profile).requireView().findViewById(R.id.recycler_view);
+        click(row(stats, 1));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) dialog.findViewById(R.id.weekly_workouts_picker)).setValue(4);
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(4, user.getWeeklyGoal());
+        assertEquals(4, DalreVan.getApi().getUserProfile().toBlocking().single().getResult().getWeeklyGoal());
+    }
+}
