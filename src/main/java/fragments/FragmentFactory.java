@@ -12,6 +12,7 @@ import com.dalrevan.fitplan.main.calendar.CalendarFragment;
 import com.dalrevan.fitplan.main.calendar.old.OldCalendarFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverFragment;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
+import com.dalrevan.fitplan.main.feed.FeedFragment;
 import com.dalrevan.fitplan.main.home.BlankDiscoverFragment;
 import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
 import com.dalrevan.fitplan.main.profile.ProfileFragment;
@@ -26,7 +27,7 @@ import eu.f3rog.blade.core.BundleWrapper;
  * ("<Arg-name>"). factory.FragmentFactory is the same factory under its other name.
  *
  * A screen that is not in the build yet is given as the blank page (BlankDiscoverFragment) until
- * it comes in; its method then creates it: the Feed tab root and a single workout's screen.
+ * it comes in; its method then creates it: a single workout's screen.
  */
 public class FragmentFactory {
 
@@ -79,7 +80,7 @@ public class FragmentFactory {
     }
 
     public static BaseFragment newFeedFragment() {
-        return notInBuildYet();
+        return new FeedFragment();
     }
 
     public static BaseFragment newProfileFragment() {

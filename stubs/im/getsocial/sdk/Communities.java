@@ -87,6 +87,10 @@ public final class Communities {
         InMemoryCommunity.answer(community -> new PagingResult<>(community.suggestedFriends(query)), success, failure);
     }
 
+    public static void getUser(UserId user, Callback<User> success, FailureCallback failure) {
+        InMemoryCommunity.answer(community -> community.user(user), success, failure);
+    }
+
     public static void getUsers(PagingQuery<UsersQuery> query, Callback<PagingResult<User>> success,
             FailureCallback failure) {
         InMemoryCommunity.answer(community -> new PagingResult<>(community.users(query)), success, failure);

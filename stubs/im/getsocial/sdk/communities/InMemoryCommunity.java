@@ -51,7 +51,7 @@ public final class InMemoryCommunity {
     /** In posting order. */
     private final Map<String, ActivityRecord> activities = new LinkedHashMap<>();
     private final Map<String, Set<String>> friends = new HashMap<>();
-    /** Kept for the moderators; nothing in the app reads reports back. */
+    /** Kept for the moderators (reportsOf); nothing in the app reads reports back. */
     private final List<String[]> reports = new ArrayList<>();
     private final List<NotificationRecord> notifications = new ArrayList<>();
     private String currentUserId;
@@ -121,6 +121,20 @@ public final class InMemoryCommunity {
         }
     }
 
+    /** What the GetSocial dashboard shows moderators, for tests: the reasons the activity was reported for. */
+    public static List<String> reportsOf(String activityId) {
+        InMemoryCommunity community = get();
+        synchronized (community) {
+            List<String> reasons = new ArrayList<>();
+            for (String[] report : community.reports) {
+                if (report[0].equals(activityId)) {
+                    reasons.add(report[2]);
+                }
+            }
+            return reasons;
+        }
+    }
+
     // Users
 
     public synchronized CurrentUser currentUser() {
@@ -162,6 +176,10 @@ public final class InMemoryCommunity {
                 user.publicProperties.put(property.getKey(), property.getValue());
             }
         }
+    }
+
+    public synchronized User user(UserId user) throws GetSocialError {
+        return user(userRecord(resolve(user)).id);
     }
 
     public synchronized List<User> users(PagingQuery<UsersQuery> paging) {

@@ -22,9 +22,16 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected abstract int getLayoutId();
 
-    /** The container that addFragment and replaceFragment use. */
+    /**
+     * The container that addFragment and replaceFragment use; an activity without one of its own
+     * (0 or -1) shows those fragments over its whole content.
+     */
     protected int getContentFrameId() {
         return R.id.content_frame;
+    }
+
+    private int fragmentFrameId() {
+        return getContentFrameId() > 0 ? getContentFrameId() : android.R.id.content;
     }
 
     /** 0 means no menu. */
@@ -72,7 +79,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Adds the fragment over the current one, on the back stack. */
     public void addFragment(BaseFragment fragment) {
         getSupportFragmentManager().beginTransaction()
-                .add(getContentFrameId(), fragment)
+                .add(fragmentFrameId(), fragment)
                 .addToBackStack(null)
                 .commit();
     }
@@ -87,7 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             ft.setCustomAnimations(R.anim.fragment_enter_from_right, R.anim.fragment_exit_to_left,
                     R.anim.fragment_enter_from_left, R.anim.fragment_exit_to_right);
         }
-        ft.replace(getContentFrameId(), fragment);
+        ft.replace(fragmentFrameId(), fragment);
         if (addToBackStack) {
             ft.addToBackStack(null);
         }

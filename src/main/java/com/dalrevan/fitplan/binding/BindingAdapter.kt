@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PointF
+import android.graphics.Typeface
 import android.net.Uri
 import android.util.DisplayMetrics
 import android.view.View
@@ -15,6 +16,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -24,16 +26,24 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.dalrevan.fitplan.R
 import com.dalrevan.fitplan.data.models.home.HomeData
 import com.dalrevan.fitplan.data.models.nutrition.recipe.LocaleTitle
+import com.dalrevan.fitplan.main.feed.profile.FeedProfileFragment
 import com.dalrevan.fitplan.main.profile.PercentView
 import com.dalrevan.fitplan.main.profile.Ring
 import com.dalrevan.fitplan.utils.LocaleUtils
+import com.dalrevan.fitplan.utils.getPublicProperty
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.dash.DashMediaSource
-import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import im.getsocial.sdk.Communities
+import im.getsocial.sdk.common.PagingQuery
+import im.getsocial.sdk.communities.User
+import im.getsocial.sdk.communities.UsersQuery
 import jp.wasabeef.glide.transformations.CropTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -297,9 +307,13 @@ object BindingAdapter {
     }
 
     /**
-     * Every URL is treated as a DASH manifest fetched over HTTP.
+     * A DASH manifest (.mpd) is streamed over HTTP; any other url (an mp4 file or download) is
+     * played as it is.
      */
-    private fun buildMediaSource(uri: Uri): MediaSource {
+    private fun buildMediaSource(context: Context, uri: Uri): MediaSource {
+        if (uri.lastPathSegment?.endsWith(".mpd") != true) {
+            return ProgressiveMediaSource.Factory(DefaultDataSourceFactory(context)).createMediaSource(MediaItem.fromUri(uri))
+        }
         return DashMediaSource.Factory(
             DefaultHttpDataSource.Factory()
         ).createMediaSource(MediaItem.fromUri(uri))
@@ -307,7 +321,7 @@ object BindingAdapter {
 
     @androidx.databinding.BindingAdapter("videoUrl")
     @JvmStatic
-    fun StyledPlayerView.setVideoUrl(url: String?) {
+    fun PlayerView.setVideoUrl(url: String?) {
         url?.let {
             if (it.isNotEmpty()) {
                 // The tag under R.id.about holds the URL last bound here; rebinding the same URL
@@ -330,7 +344,7 @@ object BindingAdapter {
                     setControllerAutoShow(true)
 
                     val uri = Uri.parse(it)
-                    val source = buildMediaSource(uri)
+                    val source = buildMediaSource(context, uri)
 
                     setTag(source)
                     setTag(R.id.about, it)
@@ -340,7 +354,7 @@ object BindingAdapter {
                     this.player = player
                 } else {
                     setTag(R.id.about, it)
-                    (player as ExoPlayer).setMediaSource(buildMediaSource(Uri.parse(it)))
+                    (player as ExoPlayer).setMediaSource(buildMediaSource(context, Uri.parse(it)))
                 }
             }
         }
@@ -351,6 +365,54 @@ object BindingAdapter {
     fun View.setIsVerified(isVerified: String?) {
         // Only the exact string "true" shows the view; null or anything else hides it.
         visibility = if (isVerified == "true") View.VISIBLE else View.GONE
+    }
+
+    /** A verified user (public property "isVerified") shows the view. */
+    @androidx.databinding.BindingAdapter("isVerified")
+    @JvmStatic
+    fun View.setIsVerified(user: User?) {
+        setIsVerified(user?.let { getPublicProperty(it, "isVerified") })
+    }
+
+    /** The feed picked shows on the accent colour. */
+    @androidx.databinding.BindingAdapter("feedTitleBackground")
+    @JvmStatic
+    fun feedTitleBackground(view: View, selected: Boolean) {
+        view.setBackgroundResource(if (selected) R.drawable.feed_chip_selected else R.drawable.feed_chip)
+    }
+
+    /** An unread notification's title is bold and dark, a read one grey. */
+    @androidx.databinding.BindingAdapter("feedNotificationColor")
+    @JvmStatic
+    fun setFeedNotificationColor(view: TextView, read: Boolean) {
+        view.setTextColor(ContextCompat.getColor(view.context, if (read) R.color.colorSecondaryText else R.color.colorPrimaryText))
+        view.setTypeface(null, if (read) Typeface.NORMAL else Typeface.BOLD)
+    }
+
+    /**
+     * A tapped link in a post or comment: "@name" opens that member's profile in the view viewId of
+     * the activity, a "#tag" does nothing, anything else opens in the app that shows it.
+     */
+    fun handleTextMentionsAndLinkClicks(context: Context, url: String, viewId: Int) {
+        when {
+            url.startsWith('@') -> Communities.getUsers(PagingQuery(UsersQuery.find(url.substring(1))), { result ->
+                val user = result.entries.firstOrNull { it.displayName.equals(url.substring(1), true) }
+                    ?: result.entries.firstOrNull()
+                if (user != null && context is FragmentActivity) {
+                    context.supportFragmentManager.beginTransaction()
+                        .add(viewId, FeedProfileFragment.createFragment(user.id))
+                        .addToBackStack(null)
+                        .commit()
+                }
+            }, {})
+            url.startsWith('#') -> {
+            }
+            else -> try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
+        }
     }
 
     @androidx.databinding.BindingAdapter("squareOfScreen")

@@ -16,7 +16,7 @@ import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.data.models.nutrition.recipe.Recipe;
 
 /**
- * Binding for R.layout.view_holder_horizontal_featured_recipes. It shows one Recipe's image, name
+ * Binding for R.layout.view_holder_nutrition_featured_recipe. It shows one Recipe's image, name
  * and calorie/likes text.
  */
 public abstract class ViewHolderHorizontalFeaturedRecipesBinding extends ViewDataBinding {
@@ -69,7 +69,7 @@ public abstract class ViewHolderHorizontalFeaturedRecipesBinding extends ViewDat
       @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the view is not added to
     // it.
-    return ViewDataBinding.<ViewHolderHorizontalFeaturedRecipesBinding>inflateInternal(inflater, R.layout.view_holder_horizontal_featured_recipes, root, attachToRoot, component);
+    return ViewDataBinding.<ViewHolderHorizontalFeaturedRecipesBinding>inflateInternal(inflater, R.layout.view_holder_nutrition_featured_recipe, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ViewHolderHorizontalFeaturedRecipesBinding extends ViewDat
   public static ViewHolderHorizontalFeaturedRecipesBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent; the caller must attach the returned root.
-    return ViewDataBinding.<ViewHolderHorizontalFeaturedRecipesBinding>inflateInternal(inflater, R.layout.view_holder_horizontal_featured_recipes, null, false, component);
+    return ViewDataBinding.<ViewHolderHorizontalFeaturedRecipesBinding>inflateInternal(inflater, R.layout.view_holder_nutrition_featured_recipe, null, false, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ViewHolderHorizontalFeaturedRecipesBinding extends ViewDat
   @Deprecated
   public static ViewHolderHorizontalFeaturedRecipesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must be the root of view_holder_horizontal_featured_recipes, or the cast fails.
-    return (ViewHolderHorizontalFeaturedRecipesBinding)bind(component, view, R.layout.view_holder_horizontal_featured_recipes);
+    // The view must be the root of view_holder_nutrition_featured_recipe, or the cast fails.
+    return (ViewHolderHorizontalFeaturedRecipesBinding)bind(component, view, R.layout.view_holder_nutrition_featured_recipe);
   }
 }

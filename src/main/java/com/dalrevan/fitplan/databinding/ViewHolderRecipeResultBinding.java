@@ -52,7 +52,7 @@ public abstract class ViewHolderRecipeResultBinding extends ViewDataBinding {
     public static ViewHolderRecipeResultBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderRecipeResultBinding>inflateInternal(inflater, R.layout.view_holder_recipe_result,
+        return ViewDataBinding.<ViewHolderRecipeResultBinding>inflateInternal(inflater, R.layout.view_holder_nutrition_recipe_result,
             root, attachToRoot, component);
     }
 
@@ -66,7 +66,7 @@ public abstract class ViewHolderRecipeResultBinding extends ViewDataBinding {
     @NonNull
     public static ViewHolderRecipeResultBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ViewHolderRecipeResultBinding>inflateInternal(inflater, R.layout.view_holder_recipe_result,
+        return ViewDataBinding.<ViewHolderRecipeResultBinding>inflateInternal(inflater, R.layout.view_holder_nutrition_recipe_result,
             null, false, component);
     }
 
@@ -82,7 +82,7 @@ public abstract class ViewHolderRecipeResultBinding extends ViewDataBinding {
     @NonNull
     public static ViewHolderRecipeResultBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ViewHolderRecipeResultBinding)bind(component, view, R.layout.view_holder_recipe_result);
+        return (ViewHolderRecipeResultBinding)bind(component, view, R.layout.view_holder_nutrition_recipe_result);
     }
 
     /**

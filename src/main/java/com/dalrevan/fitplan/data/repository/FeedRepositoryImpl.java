@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 
 import io.realm.Realm;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -49,6 +50,7 @@ public class FeedRepositoryImpl implements FeedRepository {
             return Observable.just(feedResponse.getFeedList());
           }
         })
+        .doOnNext(this::keepPosts)
         .map(new FeedResponseToPostList())
         .map(postList -> {
           // Newest first, because post2 is compared against post; swapping the arguments gives
@@ -119,6 +121,23 @@ public class FeedRepositoryImpl implements FeedRepository {
             .findFirst();
         if (post != null) {
           post.setViewed(true);
+        }
+      });
+    }
+  }
+
+  /**
+   * Keeps the posts in Realm (getCachedPosts, onPostViewed), each with the viewed flag its stored
+   * copy had.
+   */
+  private void keepPosts(List<PostModel> posts) {
+    try (Realm realm = Realm.getDefaultInstance()) {
+      List<PostModel> kept = new ArrayList<>(realm.where(PostModel.class).findAll());
+      realm.executeTransaction(realm1 -> {
+        for (PostModel post : posts) {
+          PostModel old = findPost(kept, post.getPostId());
+          post.setViewed(old != null && old.isViewed());
+          realm1.copyToRealmOrUpdate(post);
         }
       });
     }

@@ -356,6 +356,11 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
     }
 
     @Override
+    public boolean hasViewedFeedIntro() {
+        return preferences.getBoolean(KEY_FEED_INTRO_VIEWED, false);
+    }
+
+    @Override
     public boolean hasViewedPhysioSurvey() {
         return preferences.getBoolean(KEY_PHYSIO_SURVEY_VIEWED, false);
     }

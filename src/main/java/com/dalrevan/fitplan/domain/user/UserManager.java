@@ -90,6 +90,9 @@ public interface UserManager {
 
     void setFeedIntroViewed();
 
+    /** The Feed tab shows its introduction until this is true. */
+    boolean hasViewedFeedIntro();
+
     boolean hasViewedPhysioSurvey();
 
     void setViewedPhysioSurvey();

@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.main.feed;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.R;
@@ -22,9 +22,9 @@ public class FeedErrorFragment extends BaseFragment {
         reloadBtn.setOnClickListener(v -> {
             // Once detached there is no fragment manager, and the tap is ignored.
             if (getFragmentManager() != null) {
-                z transaction = getFragmentManager().a();
-                transaction.b(R.id.content_frame, c.a_2.f());
-                transaction.b();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.replace(R.id.content_frame, c.a_2.f());
+                transaction.commit();
             }
         });
     }

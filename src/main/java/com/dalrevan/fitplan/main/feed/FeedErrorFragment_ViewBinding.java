@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.main.feed;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -14,7 +14,7 @@ public class FeedErrorFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Bound as a plain View. Its click listener is set in onViewCreated, not here.
-    target.reloadBtn = c_2.a(source, R.id.reload_btn, "field 'reloadBtn'");
+    target.reloadBtn = Utils.findRequiredView(source, R.id.reload_btn, "field 'reloadBtn'");
   }
 
   @Override

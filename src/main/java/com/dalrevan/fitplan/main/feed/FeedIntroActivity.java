@@ -2,11 +2,14 @@ package com.dalrevan.fitplan.main.feed;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.s;
-import android.support.v4.view.ViewPager;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.R;
@@ -75,7 +78,7 @@ public class FeedIntroActivity extends BaseActivity {
         // The done button shows only on the last page, index 2 of 3, and skip shows on the others.
         // Visibility changes only when a page is selected, so before any swipe both buttons keep
         // their layout state.
-        viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -85,7 +88,7 @@ public class FeedIntroActivity extends BaseActivity {
         });
 
         // This ties the tab indicators to the pager's pages.
-        tabLayout.a(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
     }
 
     private void toggleDoneBtnVisibility(boolean isVisible) {
@@ -93,11 +96,11 @@ public class FeedIntroActivity extends BaseActivity {
         skipBtn.setVisibility((isVisible ? View.GONE : View.VISIBLE));
     }
 
-    private static class ViewPagerAdapter extends android.support.v4.app.E {
+    private static class ViewPagerAdapter extends FragmentPagerAdapter {
 
         private List<Fragment> fragmentList;
 
-        public ViewPagerAdapter(s fm,
+        public ViewPagerAdapter(FragmentManager fm,
                                 List<Fragment> fragmentList) {
             super(fm);
             this.fragmentList = fragmentList;

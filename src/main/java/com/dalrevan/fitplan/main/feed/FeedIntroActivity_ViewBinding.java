@@ -1,12 +1,12 @@
 package com.dalrevan.fitplan.main.feed;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -33,21 +33,21 @@ public class FeedIntroActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPager = c_2.c(source, R.id.pager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = c_2.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    view = c_2.a(source, R.id.skipBtn, "field 'skipBtn' and method 'onClose'");
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.skipBtn, "field 'skipBtn' and method 'onClose'");
     target.skipBtn = view;
     view2131362507 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClose();
       }
     });
-    view = c_2.a(source, R.id.doneBtn, "field 'doneBtn' and method 'onClose'");
+    view = Utils.findRequiredView(source, R.id.doneBtn, "field 'doneBtn' and method 'onClose'");
     target.doneBtn = view;
     view2131362005 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClose();

@@ -66,8 +66,8 @@ class FeedNotificationFragment : BaseFragment() {
                 viewModel.readNotification(it)
             }
 
-            viewModel.notifications.observe(viewLifecycleOwner) {
-                adapter.submitList(it)
+            viewModel.getNotifications().observe(viewLifecycleOwner) {
+                adapter.submitList(it.toMutableList())
                 this.scrollToPosition(0)
             }
 

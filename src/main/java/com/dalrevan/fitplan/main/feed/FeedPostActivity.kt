@@ -65,7 +65,7 @@ class FeedPostActivity : BaseActivity() {
         }
         // The binding attaches to the already inflated icon_frame view; bind returns null, and !!
         // then throws, if that view is not a data-binding root.
-        binding = DataBindingUtil.bind(findViewById(R.id.icon_frame))!!
+        binding = DataBindingUtil.bind(findViewById<View>(R.id.icon_frame)!!)!!
         // Building the post UI waits for GetSocial to initialize, because buildPostsUi reads the
         // current user and starts loading through the view model.
         GetSocial.addOnInitializeListener {
@@ -103,15 +103,15 @@ class FeedPostActivity : BaseActivity() {
         binding.more.setOnClickListener { view ->
             val popupMenu = PopupMenu(this, view)
             popupMenu.inflate(R.menu.menu_social_profile)
-            if (GetSocial.getCurrentUser().id != id) {
+            if (GetSocial.getCurrentUser().id != viewModel.requirePost()?.author?.id) {
                 popupMenu.menu.removeItem(R.id.action_edit_public)
             }
             popupMenu.setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.action_edit_public -> {
-                        AlertDialog.Builder(this, R.style.TextAppearance_AppCompat)
+                        AlertDialog.Builder(this, R.style.FeedDialog)
                             .setTitle(R.string.action_delete)
-                            .setMessage(R.string.delete_confirmation)
+                            .setMessage(R.string.feed_delete_post_message)
                             .setPositiveButton(R.string.action_delete) { _, _ ->
                                 Communities.removeActivities(
                                     RemoveActivitiesQuery.activities(listOf(id)),
@@ -264,7 +264,7 @@ class FeedPostActivity : BaseActivity() {
             }
             // The post id is set only after all three observers are registered, so the values it
             // leads to reach the binding.
-            setPostId(this@FeedPostActivity.id)
+            postId = this@FeedPostActivity.id
         }
     }
 

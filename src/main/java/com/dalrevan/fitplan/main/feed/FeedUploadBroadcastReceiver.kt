@@ -3,6 +3,7 @@ package com.dalrevan.fitplan.main.feed
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import kotlin.concurrent.thread
 
 class FeedUploadBroadcastReceiver : BroadcastReceiver() {
 
@@ -19,5 +20,21 @@ class FeedUploadBroadcastReceiver : BroadcastReceiver() {
         const val MAX_FILE_SIZE = 20 * 1024 * 1024L
     }
 
-    override fun onReceive(context: Context?, intent: Intent?) {}
+    /**
+     * The upload outlives this call: the broadcast stays pending until FeedUploadReceiveTask has
+     * posted the activity on a worker thread.
+     */
+    override fun onReceive(context: Context?, intent: Intent?) {
+        context ?: return
+        intent ?: return
+        val result = goAsync()
+        thread(block = FeedUploadReceiveTask(
+            intent.getStringExtra(EXTRA_TEXT) ?: "",
+            intent.getStringExtra(EXTRA_MEDIA) ?: "",
+            intent,
+            context.applicationContext,
+            intent.getStringExtra(EXTRA_FEED_ID) ?: "",
+            result
+        ))
+    }
 }

@@ -13,11 +13,13 @@ import com.dalrevan.fitplan.data.models.user.OneTimeProduct
 import com.dalrevan.fitplan.data.models.user.UserProfile
 import com.dalrevan.fitplan.data.net.client.FitplanService
 import com.dalrevan.fitplan.data.net.client.RestClient
+import com.dalrevan.fitplan.main.feed.blocked_friends.BlockedFriendsRepository.Companion.KEY_FITPLAN_CUSTOM_AUTH
 import com.dalrevan.fitplan.main.feed.test_feed.TestFeedRepository
 import com.dalrevan.fitplan.utils.addReaction
 import com.dalrevan.fitplan.utils.getPublicProperty
 import com.dalrevan.fitplan.utils.getSerializedFirstLast
 import com.dalrevan.fitplan.utils.likedByMe
+import com.dalrevan.fitplan.utils.removeReaction
 import com.dalrevan.fitplan.utils.updateProfileInformation
 
 import im.getsocial.sdk.Callback
@@ -172,10 +174,10 @@ class FeedViewModel : ViewModel() {
             }
 
             // The trainer feed is added only when the current user's "isVerified" public property
-            // is exactly "true" and their id matches a trainer's userId. Its id is the trainer's
+            // is exactly "true" and their Fitplan id (the fitplan-custom-auth identity) is a trainer's userId. Its id is the trainer's
             // serialized name.
-            if (getPublicProperty(GetSocial.getCurrentUser(), "isVerified") == "true" && GetSocial.getCurrentUser().id in courseIdToUserId.keys) {
-                val userTrainer = FeedTitle(courseIdToUserId[GetSocial.getCurrentUser().id] ?: "", "Your Feed", "global")
+            if (getPublicProperty(GetSocial.getCurrentUser(), "isVerified") == "true" && GetSocial.getCurrentUser().identities[KEY_FITPLAN_CUSTOM_AUTH] in courseIdToUserId.keys) {
+                val userTrainer = FeedTitle(courseIdToUserId[GetSocial.getCurrentUser().identities[KEY_FITPLAN_CUSTOM_AUTH]] ?: "", "Your Feed", "global")
                 allFeeds += userTrainer
             }
 
@@ -254,7 +256,7 @@ class FeedViewModel : ViewModel() {
                 val newFeed = ArrayList(currentFeed.value!!)
                 //Set that position to the correct post
                 currentFeed.value?.get(position)?.let {
-                    newFeed[position] = it.addReaction("like")
+                    newFeed[position] = it.removeReaction("like")
                 }
 
                 currentFeed.value = newFeed

@@ -68,7 +68,7 @@ class FriendsListFragment : BaseFragment() {
                 SuggestedFriendsFragment.SuggestedFriendsAdapter(activity!! as BaseActivity)
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
             // a recreated view does not stack duplicate observers.
-            viewModel.suggestedFriends.observe(viewLifecycleOwner) {
+            viewModel.getSuggestedFriends().observe(viewLifecycleOwner) {
                 suggestionsAdapter.submitList(it)
             }
             adapter = suggestionsAdapter
@@ -78,7 +78,7 @@ class FriendsListFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
             friendsAdapter = FriendsListAdapter(activity!! as BaseActivity)
             adapter = friendsAdapter
-            viewModel.friends.observe(viewLifecycleOwner) {
+            viewModel.getFriends().observe(viewLifecycleOwner) {
                 // The count comes from the new list at once, while submitList may still be
                 // diffing.
                 binding.friendsCount = it.size
@@ -104,7 +104,7 @@ class FriendsListFragment : BaseFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke updates the search; null text becomes an empty query.
-                viewModel.setSearch(s?.toString() ?: "")
+                viewModel.search = s?.toString() ?: ""
             }
 
         })
@@ -113,7 +113,7 @@ class FriendsListFragment : BaseFragment() {
         // handling.
         binding.search.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                viewModel.setSearch(binding.search.text?.toString() ?: "")
+                viewModel.search = binding.search.text?.toString() ?: ""
                 hideSoftKeyboard()
                 return@setOnEditorActionListener true
             }

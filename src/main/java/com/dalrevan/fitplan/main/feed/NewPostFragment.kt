@@ -165,8 +165,8 @@ class NewPostFragment: BaseFragment() {
             } else {
                 DialogUtils.showAlertDialog(
                     activity,
-                    R.string.filter_button_focus_abs,
-                    R.string.filter_button_duration_medium,
+                    R.string.feed_media_too_large_title,
+                    R.string.feed_media_too_large_message,
                     true
                 ) { dialog ->
                     dialog.dismiss()

@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.main.feed;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ScrollListener extends RecyclerView.n {
+public class ScrollListener extends RecyclerView.OnScrollListener {
 
     private static final int THRESHOLD = 1;
     private LinearLayoutManager layoutManager;

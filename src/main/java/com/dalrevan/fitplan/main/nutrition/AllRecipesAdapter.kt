@@ -24,7 +24,7 @@ class AllRecipesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewHolderRecipeResultBinding>(
             layoutInflater,
-            R.layout.view_holder_recipe_result,
+            R.layout.view_holder_nutrition_recipe_result,
             parent,
             false
         )

@@ -23,7 +23,7 @@ class FeaturedRecipeAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewHolderHorizontalFeaturedRecipesBinding>(
             layoutInflater,
-            R.layout.view_holder_horizontal_featured_recipes,
+            R.layout.view_holder_nutrition_featured_recipe,
             parent,
             false
         )

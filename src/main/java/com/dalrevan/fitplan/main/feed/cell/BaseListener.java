@@ -1,11 +1,11 @@
 package com.dalrevan.fitplan.main.feed.cell;
 
-import f.b.a.b_2;
+import io.techery.celladapter.Cell;
 
 /**
  * Empty onCellClicked lets subclasses override only the callbacks they need.
  */
-public class BaseListener<T> implements b_2.a_2<T> {
+public class BaseListener<T> implements Cell.Listener<T> {
     @Override
     public void onCellClicked(T t) {
     }

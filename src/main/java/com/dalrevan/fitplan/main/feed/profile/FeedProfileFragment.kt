@@ -80,7 +80,21 @@ class FeedProfileFragment : BaseFragment() {
         // The result is ignored; the call only refreshes profile information as a side effect.
         RestClient.instance().service.updateProfileInformation { }
 
+        viewModel.userId = arguments?.getString(EXTRA_USER_ID) ?: ""
         bindViews()
+        bindProfile(view)
+    }
+
+    /** The user's name, bio, friend status and posts, as the view model loads them. */
+    private fun bindProfile(view: View) {
+        viewModel.name.observe(viewLifecycleOwner) { binding.name.text = it }
+        viewModel.bio.observe(viewLifecycleOwner) { binding.bio.text = it }
+        viewModel.isFriend.observe(viewLifecycleOwner) { binding.isFriend = it }
+        val posts = ProfileFeedAdapter(activity, viewModel, view.requireViewById(R.id.profile_posts))
+        viewModel.posts.observe(viewLifecycleOwner) {
+            binding.postCount = it.size
+            posts.submitList(it)
+        }
     }
 
     private fun bindViews() {
@@ -102,8 +116,13 @@ class FeedProfileFragment : BaseFragment() {
                     val menu = PopupMenu(requireContext(), it, Gravity.BOTTOM)
                     menu.inflate(R.menu.settings)
                     menu.setOnMenuItemClickListener {
-                        // Every item is reported as handled, and no item performs an action.
+                        // Every item is reported as handled.
                         when (it.itemId) {
+                            R.id.edit_profile -> {
+                                ProfileFeedAdapter.SocialEditDialog { viewModel.refresh() }
+                                    .show(childFragmentManager, null)
+                                true
+                            }
                             else -> true
                         }
 
@@ -121,6 +140,10 @@ class FeedProfileFragment : BaseFragment() {
             else -> {
                 binding.isAuthUser = false
                 binding.isOwner = false
+
+                binding.friend.setOnClickListener {
+                    viewModel.addFriend()
+                }
             }
         }
 
@@ -155,7 +178,7 @@ class FeedProfileFragment : BaseFragment() {
          * Routes every row click by the id of the clicked view. `pos` indexes `data` as it is when
          * the click happens.
          */
-        private val onClick: (View, Int) -> Unit = { view, pos ->
+        private val onClick: (View, Int) -> Unit = onClick@{ view, pos ->
             when (view.id) {
                 R.id.countdown -> {
                     // The final argument asks the post screen for its alternate mode. Its effect
@@ -172,7 +195,8 @@ class FeedProfileFragment : BaseFragment() {
                     // Inside this block `data` resolves to the action's own key/value map, not the
                     // adapter's list of posts, because the receiver of `with` is searched before
                     // the enclosing adapter.
-                    with(data[pos].button.action) {
+                    // A post without a button has no action.
+                    with(data[pos].button?.action ?: return@onClick) {
                         if ((data["postType"] ?: "") == "post-workout") {
                             // A missing value or any text other than "true" (case ignored) counts
                             // as a full-plan post rather than a single workout.
@@ -206,8 +230,8 @@ class FeedProfileFragment : BaseFragment() {
                                         .searchPlans(
                                             FilterBody()
                                                 .also {
-                                                    it.filterParams.setSingleDay(true)
-                                                    it.filterParams.setFree(true)
+                                                    it.filterParams.singleDay = true
+                                                    it.filterParams.free = true
                                                 }
                                         )
                                         .subscribeOn(Schedulers.io())
@@ -280,15 +304,15 @@ class FeedProfileFragment : BaseFragment() {
                                 R.id.active_rest_timer_title -> {
 
 
-                                    // Requires the post to have at least one attachment, since
-                                    // index 0 is read without a check. The backslash keeps each
-                                    // "$" key literal instead of starting a string template.
+                                    // A text-only post has no attachment to show. The backslash
+                                    // keeps each "$" key literal instead of starting a string
+                                    // template.
                                     Invites.createLink(
                                         mapOf(
                                             "\$title" to "Check out what ${data[pos].author.displayName} posted!",
                                             "\$description" to data[pos].text,
-                                            "\$image" to data[pos].attachments[0].imageUrl,
-                                            "\$youtube_video" to (data[pos].attachments[0].videoUrl),
+                                            "\$image" to data[pos].attachments.getOrNull(0)?.imageUrl,
+                                            "\$youtube_video" to (data[pos].attachments.getOrNull(0)?.videoUrl),
                                             "postId" to data[pos].id
                                         ),
                                         {
@@ -312,9 +336,9 @@ class FeedProfileFragment : BaseFragment() {
                                 }
                                 R.id.action_edit_public -> {
                                     AlertDialog
-                                        .Builder(context, R.style.TextAppearance_AppCompat)
+                                        .Builder(context, R.style.FeedDialog)
                                         .setTitle(R.string.action_delete)
-                                        .setMessage(R.string.delete_confirmation)
+                                        .setMessage(R.string.feed_delete_post_message)
                                         .setPositiveButton(R.string.action_delete) { _, _ ->
                                             Communities.removeActivities(
                                                 RemoveActivitiesQuery.activities(
@@ -529,7 +553,7 @@ class FeedProfileFragment : BaseFragment() {
             override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
                 // Removes the dialog title bar and applies the given style.
-                setStyle(STYLE_NO_TITLE, R.style.TextAppearance_AppCompat)
+                setStyle(STYLE_NO_TITLE, R.style.FeedDialog)
             }
 
             override fun onCreateView(
@@ -623,7 +647,7 @@ class FeedProfileFragment : BaseFragment() {
                                         DalreVan.userManager.resetUserCache()
                                         Toast.makeText(
                                             requireContext(),
-                                            getString(R.string.error_short_password),
+                                            getString(R.string.profile_error_alias),
                                             Toast.LENGTH_SHORT
                                         ).show()
                                     })
@@ -632,7 +656,7 @@ class FeedProfileFragment : BaseFragment() {
                                 // stays open.
                                 Toast.makeText(
                                     requireContext(),
-                                    getString(R.string.error_short_password),
+                                    getString(R.string.profile_error_alias),
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }

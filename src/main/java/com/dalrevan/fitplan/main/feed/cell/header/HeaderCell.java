@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dalrevan.fitplan.R;
 
-import f.b.a.b_2;
-import f.b.a.d_2;
+import io.techery.celladapter.Cell;
+import io.techery.celladapter.Layout;
 
-@d_2(R.layout.cell_header)
-public class HeaderCell extends b_2<HeaderCell.Header, b_2.a_2<HeaderCell.Header>> {
+@Layout(R.layout.cell_header)
+public class HeaderCell extends Cell<HeaderCell.Header, Cell.Listener<HeaderCell.Header>> {
 
     public HeaderCell(View itemView) {
         super(itemView);

@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import me.saket.bettermovementmethod.BetterLinkMovementMethod;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.g.e.t;
-import com.facebook.g.f.e_2;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.generic.RoundingParams;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.domain.feed.ImagePost;
@@ -16,11 +18,11 @@ import com.dalrevan.fitplan.main.feed.LikeView;
 import com.dalrevan.fitplan.utils.TimeUtils;
 import com.dalrevan.fitplan.views.ReadMoreTextSwitcher;
 
-import f.b.a.b_2;
-import f.b.a.d_2;
+import io.techery.celladapter.Cell;
+import io.techery.celladapter.Layout;
 
-@d_2(R.layout.cell_post_media)
-public class PostImageCell extends b_2<ImagePost, PostImageCellListener> {
+@Layout(R.layout.cell_post_media)
+public class PostImageCell extends Cell<ImagePost, PostImageCellListener> {
 
     private static final int BODY_PREVIEW_LENGTH = 100;
 
@@ -35,16 +37,16 @@ public class PostImageCell extends b_2<ImagePost, PostImageCellListener> {
     public PostImageCell(View view) {
         super(view);
         // userImage, mainImage and body are dereferenced below, so they must be set by this point.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         Context context = view.getContext();
 
-        com.facebook.g.f.b_2 userImageHierarchy = new com.facebook.g.f.b_2(context.getResources());
-        userImageHierarchy.a(e_2.a(90.0F));
-        userImageHierarchy.a(t.b_2.f);
-        userImage.setHierarchy(userImageHierarchy.a());
-        com.facebook.g.f.b_2 mainImageHierarchy = new com.facebook.g.f.b_2(context.getResources());
-        mainImageHierarchy.a(t.b_2.c);
-        mainImage.setHierarchy(mainImageHierarchy.a());
+        GenericDraweeHierarchyBuilder userImageHierarchy = new GenericDraweeHierarchyBuilder(context.getResources());
+        userImageHierarchy.setRoundingParams(RoundingParams.fromCornersRadius(90.0F));
+        userImageHierarchy.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE);
+        userImage.setHierarchy(userImageHierarchy.build());
+        GenericDraweeHierarchyBuilder mainImageHierarchy = new GenericDraweeHierarchyBuilder(context.getResources());
+        mainImageHierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
+        mainImage.setHierarchy(mainImageHierarchy.build());
 
         // This listener is set once per holder, not per bind. It reads the item through getItem()
         // when it fires, not when it is created.
@@ -92,9 +94,9 @@ public class PostImageCell extends b_2<ImagePost, PostImageCellListener> {
 
             // Only the text view current at bind time gets the link handler.
             final TextView currentTextView = body.getCurrentTextView();
-            h.a.a.b_2 linkMovement = h.a.a.b_2.a();
+            BetterLinkMovementMethod linkMovement = BetterLinkMovementMethod.newInstance();
             // Track link taps; returning false leaves the link handling to the default behaviour.
-            linkMovement.a((view, spanned) -> {
+            linkMovement.setOnLinkClickListener((view, spanned) -> {
                 DalreVan.getEventTracker().trackCommunityLinkClicked(post.postId);
                 return false;
             });

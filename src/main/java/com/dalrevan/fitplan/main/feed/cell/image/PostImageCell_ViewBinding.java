@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalrevan.fitplan.R;
@@ -21,13 +21,13 @@ public class PostImageCell_ViewBinding implements Unbinder {
     public PostImageCell_ViewBinding(PostImageCell target, View source) {
         this.target = target;
 
-        target.headline = c_2.c(source, R.id.headline, "field 'headline'", TextView.class);
-        target.body = c_2.c(source, R.id.switcher, "field 'body'", ReadMoreTextSwitcher.class);
-        target.date = c_2.c(source, R.id.date, "field 'date'", TextView.class);
-        target.userImage = c_2.c(source, R.id.user_image, "field 'userImage'", SimpleDraweeView.class);
-        target.userName = c_2.c(source, R.id.user_name, "field 'userName'", TextView.class);
-        target.mainImage = c_2.c(source, R.id.main_image, "field 'mainImage'", SimpleDraweeView.class);
-        target.likeView = c_2.c(source, R.id.like, "field 'likeView'", LikeView.class);
+        target.headline = Utils.findRequiredViewAsType(source, R.id.headline, "field 'headline'", TextView.class);
+        target.body = Utils.findRequiredViewAsType(source, R.id.switcher, "field 'body'", ReadMoreTextSwitcher.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+        target.userImage = Utils.findRequiredViewAsType(source, R.id.user_image, "field 'userImage'", SimpleDraweeView.class);
+        target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
+        target.mainImage = Utils.findRequiredViewAsType(source, R.id.main_image, "field 'mainImage'", SimpleDraweeView.class);
+        target.likeView = Utils.findRequiredViewAsType(source, R.id.like, "field 'likeView'", LikeView.class);
     }
 
     @Override

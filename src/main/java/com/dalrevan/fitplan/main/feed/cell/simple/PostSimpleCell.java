@@ -4,22 +4,27 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.ButterKnife;
+import io.noties.markwon.Markwon;
+import me.saket.bettermovementmethod.BetterLinkMovementMethod;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.g.e.t;
-import com.facebook.g.f.e_2;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.generic.RoundingParams;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.domain.feed.SimplePost;
 import com.dalrevan.fitplan.main.feed.LikeView;
 import com.dalrevan.fitplan.utils.TimeUtils;
 
-import f.b.a.b_2;
-import f.b.a.d_2;
+import io.techery.celladapter.Cell;
+import io.techery.celladapter.Layout;
 
-@d_2(R.layout.cell_post)
-public class PostSimpleCell extends b_2<SimplePost, PostSimpleCellListener> {
+@Layout(R.layout.cell_post)
+public class PostSimpleCell extends Cell<SimplePost, PostSimpleCellListener> {
 
     TextView body;
     TextView date;
@@ -32,12 +37,12 @@ public class PostSimpleCell extends b_2<SimplePost, PostSimpleCellListener> {
     public PostSimpleCell(View view) {
         super(view);
         // userImage is dereferenced below, so the view fields must be set by this point.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         context = view.getContext();
-        com.facebook.g.f.b_2 userImageHierarchy = new com.facebook.g.f.b_2(view.getResources());
-        userImageHierarchy.a(e_2.a(90.0F));
-        userImageHierarchy.a(t.b_2.f);
-        userImage.setHierarchy(userImageHierarchy.a());
+        GenericDraweeHierarchyBuilder userImageHierarchy = new GenericDraweeHierarchyBuilder(view.getResources());
+        userImageHierarchy.setRoundingParams(RoundingParams.fromCornersRadius(90.0F));
+        userImageHierarchy.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE);
+        userImage.setHierarchy(userImageHierarchy.build());
     }
 
     @Override
@@ -56,17 +61,17 @@ public class PostSimpleCell extends b_2<SimplePost, PostSimpleCellListener> {
 
         date.setText(TimeUtils.getTimeAgo(post.timestamp));
         headline.setText(post.headline);
-        body.setText(j.a.a.c_2.a(body.getContext(), post.bodyText));
+        body.setText(Markwon.create(body.getContext()).toMarkdown(post.bodyText));
         // A new movement method is created on every bind, so the click handler captures this
         // post's id.
-        final h.a.a.b_2 linkMovement = h.a.a.b_2.a();
+        final BetterLinkMovementMethod linkMovement = BetterLinkMovementMethod.newInstance();
         // Track link taps; returning false leaves the link handling to the default behaviour.
-        linkMovement.a((view, spanned) -> {
+        linkMovement.setOnLinkClickListener((view, spanned) -> {
             DalreVan.getEventTracker().trackCommunityLinkClicked(post.postId);
             return false;
         });
         body.setMovementMethod(linkMovement);
-        body.setLinkTextColor(b.h.a.a_2.a(body.getContext(), R.color.fitplan_2));
+        body.setLinkTextColor(ContextCompat.getColor(body.getContext(), R.color.fitplan_2));
 
         likeView.setIsLiked(post.liked);
         likeView.setLikeCount(post.likesCount);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalrevan.fitplan.R;
@@ -19,12 +19,12 @@ public class PostSimpleCell_ViewBinding implements Unbinder {
     public PostSimpleCell_ViewBinding(PostSimpleCell target, View source) {
         this.target = target;
 
-        target.body = c_2.c(source, R.id.body, "field 'body'", TextView.class);
-        target.date = c_2.c(source, R.id.date, "field 'date'", TextView.class);
-        target.userImage = c_2.c(source, R.id.user_image, "field 'userImage'", SimpleDraweeView.class);
-        target.userName = c_2.c(source, R.id.user_name, "field 'userName'", TextView.class);
-        target.likeView = c_2.c(source, R.id.like, "field 'likeView'", LikeView.class);
-        target.headline = c_2.c(source, R.id.headline, "field 'headline'", TextView.class);
+        target.body = Utils.findRequiredViewAsType(source, R.id.body, "field 'body'", TextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+        target.userImage = Utils.findRequiredViewAsType(source, R.id.user_image, "field 'userImage'", SimpleDraweeView.class);
+        target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
+        target.likeView = Utils.findRequiredViewAsType(source, R.id.like, "field 'likeView'", LikeView.class);
+        target.headline = Utils.findRequiredViewAsType(source, R.id.headline, "field 'headline'", TextView.class);
     }
 
     @Override

@@ -7,10 +7,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.ButterKnife;
+import me.saket.bettermovementmethod.BetterLinkMovementMethod;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.g.e.t;
-import com.facebook.g.f.e_2;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.generic.RoundingParams;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.domain.feed.VideoPost;
@@ -23,15 +25,15 @@ import com.dalrevan.fitplan.views.AspectRatioWithExtraSizeFrameLayout;
 import com.dalrevan.fitplan.views.ReadMoreTextSwitcher;
 import com.dalrevan.fitplan.widget.player.State;
 
-import f.b.a.b_2;
-import f.b.a.d_2;
+import io.techery.celladapter.Cell;
+import io.techery.celladapter.Layout;
 
 /**
  * Feed cell for a video post. The still image and play button show until playback starts, and then
  * the video surface takes their place.
  */
-@d_2(R.layout.cell_post_video)
-public class PostVideoCell extends b_2<VideoPost, PostVideoCellListener> {
+@Layout(R.layout.cell_post_video)
+public class PostVideoCell extends Cell<VideoPost, PostVideoCellListener> {
     private static final float AVATAR_CORNER_RADIUS = 90f;
 
     TextView headline;
@@ -64,16 +66,16 @@ public class PostVideoCell extends b_2<VideoPost, PostVideoCellListener> {
      */
     public PostVideoCell(View view) {
         super(view);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
-        com.facebook.g.f.b_2 avatarBuilder = new com.facebook.g.f.b_2(view.getResources());
-        avatarBuilder.a(e_2.a(AVATAR_CORNER_RADIUS));
-        avatarBuilder.a(t.b_2.f);
-        userImage.setHierarchy(avatarBuilder.a());
+        GenericDraweeHierarchyBuilder avatarBuilder = new GenericDraweeHierarchyBuilder(view.getResources());
+        avatarBuilder.setRoundingParams(RoundingParams.fromCornersRadius(AVATAR_CORNER_RADIUS));
+        avatarBuilder.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE);
+        userImage.setHierarchy(avatarBuilder.build());
 
-        com.facebook.g.f.b_2 imageBuilder = new com.facebook.g.f.b_2(view.getResources());
-        imageBuilder.a(t.b_2.g);
-        mainImage.setHierarchy(imageBuilder.a());
+        GenericDraweeHierarchyBuilder imageBuilder = new GenericDraweeHierarchyBuilder(view.getResources());
+        imageBuilder.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
+        mainImage.setHierarchy(imageBuilder.build());
 
         body.setListener(new ReadMoreTextSwitcher.Listener() {
             @Override
@@ -137,8 +139,8 @@ public class PostVideoCell extends b_2<VideoPost, PostVideoCellListener> {
         if (post.bodyText != null) {
             body.setContent(post.bodyText, BODY_PREVIEW_LENGTH);
             TextView currentTextView = body.getCurrentTextView();
-            h.a.a.b_2 method = h.a.a.b_2.a();
-            method.a((textView, url) -> {
+            BetterLinkMovementMethod method = BetterLinkMovementMethod.newInstance();
+            method.setOnLinkClickListener((textView, url) -> {
                 DalreVan.getEventTracker().trackCommunityLinkClicked(post.postId);
                 return false;
             });

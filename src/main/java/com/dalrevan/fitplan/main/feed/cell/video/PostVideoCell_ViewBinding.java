@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalrevan.fitplan.R;
@@ -25,19 +25,19 @@ public class PostVideoCell_ViewBinding implements Unbinder {
   public PostVideoCell_ViewBinding(PostVideoCell target, View source) {
     this.target = target;
 
-    target.headline = c_2.c(source, R.id.headline, "field 'headline'", TextView.class);
+    target.headline = Utils.findRequiredViewAsType(source, R.id.headline, "field 'headline'", TextView.class);
     // These two fields are plain Views, so they are looked up without a class argument.
-    target.videoErrorLayout = c_2.a(source, R.id.video_error_layout, "field 'videoErrorLayout'");
-    target.reloadVideoBtn = c_2.a(source, R.id.video_reload_btn, "field 'reloadVideoBtn'");
-    target.body = c_2.c(source, R.id.switcher, "field 'body'", ReadMoreTextSwitcher.class);
-    target.date = c_2.c(source, R.id.date, "field 'date'", TextView.class);
-    target.userImage = c_2.c(source, R.id.user_image, "field 'userImage'", SimpleDraweeView.class);
-    target.userName = c_2.c(source, R.id.user_name, "field 'userName'", TextView.class);
-    target.mainImage = c_2.c(source, R.id.main_image, "field 'mainImage'", SimpleDraweeView.class);
-    target.playButton = c_2.c(source, R.id.play_button, "field 'playButton'", AppCompatImageView.class);
-    target.likeView = c_2.c(source, R.id.like, "field 'likeView'", LikeView.class);
-    target.videoView = c_2.c(source, R.id.video_view, "field 'videoView'", VideoSurfaceView.class);
-    target.imageRatioLayout = c_2.c(source, R.id.imageRatioLayout, "field 'imageRatioLayout'", AspectRatioWithExtraSizeFrameLayout.class);
+    target.videoErrorLayout = Utils.findRequiredView(source, R.id.video_error_layout, "field 'videoErrorLayout'");
+    target.reloadVideoBtn = Utils.findRequiredView(source, R.id.video_reload_btn, "field 'reloadVideoBtn'");
+    target.body = Utils.findRequiredViewAsType(source, R.id.switcher, "field 'body'", ReadMoreTextSwitcher.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.userImage = Utils.findRequiredViewAsType(source, R.id.user_image, "field 'userImage'", SimpleDraweeView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
+    target.mainImage = Utils.findRequiredViewAsType(source, R.id.main_image, "field 'mainImage'", SimpleDraweeView.class);
+    target.playButton = Utils.findRequiredViewAsType(source, R.id.play_button, "field 'playButton'", AppCompatImageView.class);
+    target.likeView = Utils.findRequiredViewAsType(source, R.id.like, "field 'likeView'", LikeView.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoView'", VideoSurfaceView.class);
+    target.imageRatioLayout = Utils.findRequiredViewAsType(source, R.id.imageRatioLayout, "field 'imageRatioLayout'", AspectRatioWithExtraSizeFrameLayout.class);
   }
 
   @Override
