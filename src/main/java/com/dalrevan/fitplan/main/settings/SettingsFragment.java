@@ -362,8 +362,10 @@ public class SettingsFragment extends BaseToolbarFragment {
         openUrl(R.string.manage_subscription_url);
     }
 
-    /** Restoring a purchase is the payment manager's (issue 13); joined when it comes in. */
+    /** The store's subscriptions of this account, checked by the server (the payment manager). */
     void onClickRestorePurchase() {
+        DalreVan.getEventTracker().trackRestorePurchase();
+        DalreVan.getPaymentManager().restoreSubscription(requireActivity(), true);
     }
 
     void onClickSubscriptionFaq() {
