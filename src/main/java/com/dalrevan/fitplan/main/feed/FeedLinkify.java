@@ -9,7 +9,7 @@ import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.dalrevan.fitplan.R;
 
@@ -17,7 +17,7 @@ import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import l.a.b_2;
+import timber.log.Timber;
 
 public class FeedLinkify {
 
@@ -92,10 +92,10 @@ public class FeedLinkify {
 
             textView.setText(htmlText);
         } catch (Exception e) {
-            b_2.b(e);
+            Timber.e(e);
         }
 
-        textView.setLinkTextColor(a_2.a(textView.getContext(), R.color.fitplan_2));
+        textView.setLinkTextColor(ContextCompat.getColor(textView.getContext(), R.color.fitplan_2));
         textView.setLinksClickable(true);
         // Without this movement method, taps on the spans do nothing.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
