@@ -7,7 +7,9 @@
  * seed.json beside this file; the users' plans, completed workouts, invites and likes live in
  * memory for as long as the server runs. A user is paid while the Google Play subscription the
  * app handed in runs, as the billing stand-in (PlayBillingService) tells it; the web paywall's
- * page is paywall.html beside this file. Started by the start command and by the tests
+ * page is paywall.html beside this file. The catalogue's videos (its addresses on the media host
+ * are rewritten to media/ on this server) are all one placeholder clip, placeholder.mp4 beside
+ * this file. Started by the start command and by the tests
  * (start(0) takes a free port); the app reaches it through its endpoint setting.
  */
 package com.dalrevan.fitplan.backend;
@@ -68,6 +70,10 @@ public final class FitplanBackend {
     private final HttpServer server;
     /** The web paywall's page (paywall.html beside the seed file), served at /paywall/<host>/<path>. */
     private final String paywallPage;
+    /** The clip served for every video (placeholder.mp4 beside the seed: two seconds of one colour). */
+    private final byte[] placeholderVideo;
+    /** A video address of the seed, on the media host that this server stands in for too. */
+    private static final Pattern MEDIA_VIDEO = Pattern.compile("https://media\\.fitplan\\.example/([^\"]+\\.mp4)");
     private final ExecutorService executor;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -149,6 +155,7 @@ public final class FitplanBackend {
     private FitplanBackend(int port, File seed) throws IOException {
         load(JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
         paywallPage = new String(Files.readAllBytes(new File(seed.getParentFile(), "paywall.html").toPath()), StandardCharsets.UTF_8);
+        placeholderVideo = Files.readAllBytes(new File(seed.getParentFile(), "placeholder.mp4").toPath());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "fitplan-backend");
@@ -187,6 +194,7 @@ public final class FitplanBackend {
     }
 
     private void load(JsonObject seed) {
+        completeVideos(seed);
         for (JsonElement athlete : seed.getAsJsonArray("athletes")) {
             athletes.put(athlete.getAsJsonObject().get("id").getAsInt(), athlete.getAsJsonObject());
         }
@@ -204,11 +212,43 @@ public final class FitplanBackend {
         }
     }
 
+    /**
+     * Gives every video of the seed the fields the server always sends, empty where the video has
+     * no such source (HLS streams, the square 480p file and picture).
+     */
+    private static void completeVideos(JsonElement element) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(FitplanBackend::completeVideos);
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            if (object.has("videoUrl720")) {
+                for (String field : new String[]{"hlsStreamingUrl", "hlsStreamingUrl1x1", "videoUrl4801x1", "screenshot1x1"}) {
+                    if (!object.has(field)) {
+                        object.addProperty(field, "");
+                    }
+                }
+            }
+            object.entrySet().forEach(entry -> completeVideos(entry.getValue()));
+        }
+    }
+
+    /** The answer with the seed's video addresses (the media host) pointing at this server's media/. */
+    private JsonElement withLocalVideos(JsonElement answer) {
+        return JsonParser.parseString(MEDIA_VIDEO.matcher(answer.toString()).replaceAll(getBaseUrl() + "media/$1"));
+    }
+
     // ---- routing
 
     private void handle(HttpExchange exchange) throws IOException {
         if (exchange.getRequestMethod().equals("GET") && exchange.getRequestURI().getPath().startsWith("/paywall/")) {
             HttpExchanges.sendPage(exchange, paywallPage);
+            return;
+        }
+        if (exchange.getRequestMethod().equals("GET") && exchange.getRequestURI().getPath().startsWith("/media/")
+                && exchange.getRequestURI().getPath().endsWith(".mp4")) {
+            // Every video of the catalogue: the placeholder clip.
+            HttpExchanges.sendBytes(exchange, "video/mp4", placeholderVideo);
+            exchange.close();
             return;
         }
         try {
@@ -219,7 +259,7 @@ public final class FitplanBackend {
             if (answer instanceof byte[]) {
                 HttpExchanges.sendBytes(exchange, "image/jpeg", (byte[]) answer);
             } else {
-                HttpExchanges.send(exchange, 200, answer);
+                HttpExchanges.send(exchange, 200, answer instanceof JsonElement ? withLocalVideos((JsonElement) answer) : answer);
             }
         } catch (Failure failure) {
             HttpExchanges.send(exchange, failure.status, error(failure.getMessage()));

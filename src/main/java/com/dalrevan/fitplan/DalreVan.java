@@ -18,6 +18,7 @@ import com.dalrevan.fitplan.main.salescreen.manager.PaymentManagerImpl;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
+import com.dalrevan.fitplan.main.video.preload.VideoPreloader;
 import com.dalrevan.fitplan.utils.ReportAProblemUtils;
 import com.dalrevan.fitplan.utils.WeightUtils;
 
@@ -52,6 +53,8 @@ public class DalreVan extends Application {
     private static final ArchivedAthleteManager sArchivedAthleteManager = new ArchivedAthleteManager();
     /** The subscription (paywall, store, purchases); Kotlin callers read it as DalreVan.paymentManager. */
     public static PaymentManager paymentManager;
+
+    private static VideoPreloader sVideoPreloader;
 
     @Override
     public void onCreate() {
@@ -88,6 +91,7 @@ public class DalreVan extends Application {
         Fresco.initialize(this);
         // The app's log, attached to a report of a problem (settings, messages and support).
         ReportAProblemUtils.startLogging(this);
+        sVideoPreloader = new VideoPreloader(this);
     }
 
     public static Context getContext() {
@@ -135,5 +139,10 @@ public class DalreVan extends Application {
 
     public static PaymentManager getPaymentManager() {
         return paymentManager;
+    }
+
+    /** The videos saved on the device (downloads and preloads), which the players prefer. */
+    public static VideoPreloader getVideoPreloader() {
+        return sVideoPreloader;
     }
 }
