@@ -88,6 +88,8 @@ public class PlanOverviewRecommendedTest {
         assertEquals(recommended.getId(), host.startedPlan);
         shadowOf(Looper.getMainLooper()).idle();
         host.findViewById(R.id.cross).performClick();
+        // ButterKnife's click gate opens again on the main looper, for the tests that follow.
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.closed);
     }
 
