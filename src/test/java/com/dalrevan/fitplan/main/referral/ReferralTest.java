@@ -62,6 +62,7 @@ public class ReferralTest {
     @Before
     public void logInOnTheMainScreen() throws Exception {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        dropBranchRequestsLeftWaiting();
         Start.backend();
         user = DalreVan.getUserManager();
         String email = "user-" + UUID.randomUUID() + "@example.com";
@@ -169,6 +170,19 @@ public class ReferralTest {
         Activity paid = Robolectric.buildActivity(PaidReferralActivity.class).setup().get();
         assertTrue(Start.visibleTexts(paid.getWindow().getDecorView())
                 .contains(paid.getString(R.string.referral_paid_message)));
+    }
+
+    /**
+     * Branch keeps one request queue per process and works it in order: a request an earlier test
+     * left waiting for a session (the paywall's purchase event) would hold the invite links back.
+     */
+    private static void dropBranchRequestsLeftWaiting() throws Exception {
+        Class<?> queue = Class.forName("io.branch.referral.ServerRequestQueue");
+        java.lang.reflect.Method clear = queue.getDeclaredMethod("clear");
+        java.lang.reflect.Method instance = queue.getMethod("getInstance", android.content.Context.class);
+        clear.setAccessible(true);
+        instance.setAccessible(true);
+        clear.invoke(instance.invoke(null, RuntimeEnvironment.getApplication()));
     }
 
     /** The invite screen, as the social profile's refer button opens it. */
