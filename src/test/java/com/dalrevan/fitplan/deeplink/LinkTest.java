@@ -54,6 +54,8 @@ public class LinkTest {
 
         // Each way on ends the link's screen.
         host.findViewById(R.id.action_button).performClick();
+        // ButterKnife's click gate opens again on the main looper, for the tests that follow.
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.isFinishing());
     }
 
