@@ -12,6 +12,7 @@ import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.data.repository.UserManagerImpl;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.lifecycle.AppLifecycleListener;
+import com.dalrevan.fitplan.main.athletes.ArchivedAthleteManager;
 import com.dalrevan.fitplan.main.salescreen.manager.PaymentManager;
 import com.dalrevan.fitplan.main.salescreen.manager.PaymentManagerImpl;
 import com.dalrevan.fitplan.main.video.player.PlayerFactoryImpl;
@@ -46,6 +47,7 @@ public class DalreVan extends Application {
 
     private static EventTracker sEventTracker;
 
+    private static final ArchivedAthleteManager sArchivedAthleteManager = new ArchivedAthleteManager();
     /** The subscription (paywall, store, purchases); Kotlin callers read it as DalreVan.paymentManager. */
     public static PaymentManager paymentManager;
 
@@ -118,6 +120,11 @@ public class DalreVan extends Application {
     /** What the screens track, handed on to the analytics providers. */
     public static EventTracker getEventTracker() {
         return sEventTracker;
+    }
+
+    /** The plans and workouts of archived trainers (the profile lists them last). */
+    public static ArchivedAthleteManager getArchivedAthleteManager() {
+        return sArchivedAthleteManager;
     }
 
     public static PaymentManager getPaymentManager() {
