@@ -83,11 +83,8 @@ public class DalreVan extends Application {
         // Branch, for the links that open the app (its sessions: deeplink.BranchSession).
         Branch.getAutoInstance(this);
         paymentManager = new PaymentManagerImpl(this);
-<<<<<<< HEAD
-=======
         // The image pipeline of the SimpleDraweeViews (plan and athlete pictures).
         Fresco.initialize(this);
->>>>>>> discover
     }
 
     public static Context getContext() {

@@ -22,7 +22,6 @@ import com.dalrevan.fitplan.main.discover.DiscoverFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverResultsFragment;
 import com.dalrevan.fitplan.main.discover.data.PlanData;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
-<<<<<<< HEAD
 import com.dalrevan.fitplan.main.profile.ProfileFragment;
 import com.dalrevan.fitplan.main.profile.no_plan.ProfileNoPlanFragment;
 import com.dalrevan.fitplan.main.profile.status.CurrentPlanStatusFragment;
@@ -31,14 +30,12 @@ import com.dalrevan.fitplan.main.profile.status.SingleWorkoutStatusFragment;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressModel;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressSummary;
 import com.dalrevan.fitplan.data.models.user.UserWorkout;
-=======
 import com.dalrevan.fitplan.main.filters.FilterResultsFragment;
 import com.dalrevan.fitplan.main.filters.constraints.FilterConstraint;
 import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
 import com.dalrevan.fitplan.main.search.SearchFragment;
 import com.dalrevan.fitplan.main.search.SearchListFragment;
 import com.dalrevan.fitplan.utils.WeightUtils;
->>>>>>> discover
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
@@ -60,16 +57,13 @@ public class MainActivity extends BaseActivity implements
         ForceUpdateChecker.OnUpdateNeededListener,
         // ---- the no-plan prompt (train and calendar tabs without a plan)
         DiscoverPlansFragment.Listener,
-<<<<<<< HEAD
         // ---- profile (issue 12): the plan rows of the profile's Stats page, the profile of a
         // user without a plan (its discover button is onClickDiscoverPlans below)
         ProfileFragment.Listener,
-        ProfileNoPlanFragment.Listener {
-=======
+        ProfileNoPlanFragment.Listener,
         // ---- Discover: sections, results, search, trainers, plan overview
         DiscoverFragment.Listener, DiscoverResultsFragment.Listener, SearchListFragment.Listener,
         AthleteDetailsFragment.AthleteDetailsListener, PlanOverviewFragment.PlanOverviewListener {
->>>>>>> discover
 
     /** The actions of RecommendedPlanActivity; their extras are EXTRA_PLAN_ID / EXTRA_WORKOUT_ID. */
     public static final String ACTION_START_PLAN = "com.dalrevan.fitplan.main.planoverview:start_plan";
@@ -294,7 +288,6 @@ public class MainActivity extends BaseActivity implements
         selectTab(R.id.nav_discover);
     }
 
-<<<<<<< HEAD
     // ---- profile (issue 12): ProfileFragment.Listener
 
     /** The current plan's status card; the summary carries what the card shows of the plan. */
@@ -347,7 +340,8 @@ public class MainActivity extends BaseActivity implements
     public void onRestartFitplan() {
         DalreVan.getUserManager().syncProfile();
         selectTab(R.id.nav_train);
-=======
+    }
+
     // ---- Discover (DiscoverFragment, DiscoverResultsFragment, SearchListFragment, the athlete's
     // page, the plan overview): each screen opens on the Discover tab's back stack.
 
@@ -436,6 +430,5 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void onToggleChanged(boolean isMetric) {
         WeightUtils.setImperialUnits(this, !isMetric);
->>>>>>> discover
     }
 }

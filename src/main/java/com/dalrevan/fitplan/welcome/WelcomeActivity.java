@@ -13,10 +13,7 @@ import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.deeplink.BranchSession;
-<<<<<<< HEAD
-=======
 import com.dalrevan.fitplan.main.MainActivity;
->>>>>>> discover
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.utils.DialogUtils;
 import com.dalrevan.fitplan.welcome.steps.StepGenderFragment;
