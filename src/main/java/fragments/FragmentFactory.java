@@ -2,15 +2,22 @@ package fragments;
 
 import android.os.Bundle;
 
+import androidx.preference.PreferenceManager;
+
 import com.dalrevan.fitplan.BaseFragment;
+import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.main.NavBarContentFragment;
 import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment;
+import com.dalrevan.fitplan.main.calendar.CalendarFragment;
+import com.dalrevan.fitplan.main.calendar.old.OldCalendarFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverFragment;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.home.BlankDiscoverFragment;
+import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
 import com.dalrevan.fitplan.main.profile.ProfileFragment;
 import com.dalrevan.fitplan.main.settings.SettingsFragment;
-import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
+import com.dalrevan.fitplan.main.train.TrainAndProgressTabFragment;
+import com.dalrevan.fitplan.main.train.TrainNoWorkoutFragment;
 
 import eu.f3rog.blade.core.BundleWrapper;
 
@@ -19,8 +26,8 @@ import eu.f3rog.blade.core.BundleWrapper;
  * ("<Arg-name>"). factory.FragmentFactory is the same factory under its other name.
  *
  * A screen that is not in the build yet is given as the blank page (BlankDiscoverFragment) until
- * it comes in; its method then creates it: the Train (workouts, plan complete), Calendar and
- * Feed tab roots.
+ * it comes in; its method then creates it: the Train (workouts, plan complete), Calendar,
+ * Settings, Feed and Profile tab roots.
  */
 public class FragmentFactory {
 
@@ -48,11 +55,11 @@ public class FragmentFactory {
     }
 
     public static BaseFragment newWorkoutsFragment(long planId, boolean isSingleWorkout) {
-        return notInBuildYet();
+        return TrainAndProgressTabFragment.newInstance();
     }
 
     public static BaseFragment newPlanCompleteFragment() {
-        return notInBuildYet();
+        return TrainNoWorkoutFragment.createFragment();
     }
 
     /** The train and calendar tabs of a user without a plan: the prompt to discover plans. */
@@ -61,7 +68,10 @@ public class FragmentFactory {
     }
 
     public static BaseFragment newCalendarFragment() {
-        return notInBuildYet();
+        // The classic month calendar when Settings asks for it.
+        boolean classic = PreferenceManager.getDefaultSharedPreferences(DalreVan.getContext())
+                .getBoolean(SettingsFragment.PREFERENCE_CLASSIC_CALENDAR, false);
+        return classic ? OldCalendarFragment.createFragment() : CalendarFragment.Companion.createFragment();
     }
 
     public static BaseFragment newSettingsFragment() {

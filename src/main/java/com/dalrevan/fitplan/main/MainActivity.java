@@ -17,19 +17,24 @@ import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.deeplink.BranchSession;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.force_update.ForceUpdateChecker;
-import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment;
-import com.dalrevan.fitplan.main.discover.DiscoverFragment;
-import com.dalrevan.fitplan.main.discover.DiscoverResultsFragment;
-import com.dalrevan.fitplan.main.discover.data.PlanData;
+import com.dalrevan.fitplan.main.calendar.CalendarFragment;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.profile.ProfileFragment;
 import com.dalrevan.fitplan.main.profile.no_plan.ProfileNoPlanFragment;
 import com.dalrevan.fitplan.main.profile.status.CurrentPlanStatusFragment;
 import com.dalrevan.fitplan.main.profile.status.PreviousPlanStatusFragment;
 import com.dalrevan.fitplan.main.profile.status.SingleWorkoutStatusFragment;
+import com.dalrevan.fitplan.main.stats.WorkoutStatsFragment;
+import com.dalrevan.fitplan.main.train.TrainNoWorkoutFragment;
+import com.dalrevan.fitplan.main.workout.WorkoutActivity;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressModel;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressSummary;
 import com.dalrevan.fitplan.data.models.user.UserWorkout;
+import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment;
+import com.dalrevan.fitplan.main.discover.DiscoverFeedFragment;
+import com.dalrevan.fitplan.main.discover.DiscoverFragment;
+import com.dalrevan.fitplan.main.discover.DiscoverResultsFragment;
+import com.dalrevan.fitplan.main.discover.data.PlanData;
 import com.dalrevan.fitplan.main.filters.FilterResultsFragment;
 import com.dalrevan.fitplan.main.filters.constraints.FilterConstraint;
 import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
@@ -61,8 +66,12 @@ public class MainActivity extends BaseActivity implements
         // user without a plan (its discover button is onClickDiscoverPlans below)
         ProfileFragment.Listener,
         ProfileNoPlanFragment.Listener,
+        // ---- train and calendar (issue 8): the calendar's workouts, restarting a finished plan
+        CalendarFragment.Listener,
+        TrainNoWorkoutFragment.Listener,
         // ---- Discover: sections, results, search, trainers, plan overview
-        DiscoverFragment.Listener, DiscoverResultsFragment.Listener, SearchListFragment.Listener,
+        DiscoverFragment.Listener, DiscoverResultsFragment.Listener, DiscoverFeedFragment.Listener,
+        SearchListFragment.Listener,
         AthleteDetailsFragment.AthleteDetailsListener, PlanOverviewFragment.PlanOverviewListener {
 
     /** The actions of RecommendedPlanActivity; their extras are EXTRA_PLAN_ID / EXTRA_WORKOUT_ID. */
@@ -288,62 +297,9 @@ public class MainActivity extends BaseActivity implements
         selectTab(R.id.nav_discover);
     }
 
-    // ---- profile (issue 12): ProfileFragment.Listener
-
-    /** The current plan's status card; the summary carries what the card shows of the plan. */
-    @Override
-    public void onClickCurrentPlan(PlanProgressSummary currentPlan) {
-        if (currentPlan == null) {
-            return;
-        }
-        PlanProgressModel plan = new PlanProgressModel();
-        plan.setPlanId(currentPlan.getPlanId());
-        plan.setUserPlanId(currentPlan.getUserPlanId());
-        plan.setPlanName(currentPlan.getPlanName());
-        plan.setPlanImageUrl(currentPlan.getPlanImageUrl());
-        plan.setAthleteFirstName(currentPlan.getAthleteFirstName());
-        plan.setAthleteLastName(currentPlan.getAthleteLastName());
-        plan.setPercentage(currentPlan.getPercentage());
-        plan.setNumOfTimeStarted(currentPlan.getNumOfTimeStarted());
-        long timeSpent = 0;
-        for (UserWorkout workout : DalreVan.getUserManager().getCompletedWorkoutsForPlan(currentPlan.getPlanId())) {
-            timeSpent += Math.abs(workout.getTimeSpent());
-        }
-        plan.setTimeSpent(timeSpent);
-        replaceFragment(CurrentPlanStatusFragment.createFragment(plan));
-    }
-
-    @Override
-    public void onClickPreviousPlan(PlanProgressModel previousPlan) {
-        replaceFragment(PreviousPlanStatusFragment.createFragment(previousPlan));
-    }
-
-    @Override
-    public void onClickSingleWorkout(PlanProgressModel singleWorkout) {
-        replaceFragment(SingleWorkoutStatusFragment.createFragment(singleWorkout));
-    }
-
-    /** The profile has dropped the plan already; the user's state is loaded again. */
-    @Override
-    public void onDeleteFitplan() {
-        DalreVan.getUserManager().syncProfile();
-    }
-
-    /** The plan is the current one again (the user's state is loaded with it): on to train. */
-    @Override
-    public void onResumeFitplan() {
-        hideLoader();
-        selectTab(R.id.nav_train);
-    }
-
-    @Override
-    public void onRestartFitplan() {
-        DalreVan.getUserManager().syncProfile();
-        selectTab(R.id.nav_train);
-    }
-
-    // ---- Discover (DiscoverFragment, DiscoverResultsFragment, SearchListFragment, the athlete's
-    // page, the plan overview): each screen opens on the Discover tab's back stack.
+    // ---- Discover (DiscoverFragment, DiscoverResultsFragment, DiscoverFeedFragment,
+    // SearchListFragment, the athlete's page, the plan overview): each screen opens on the
+    // Discover tab's back stack.
 
     /** The guided (Zumba) workout screen, started by name as it comes with the workout screens. */
     static final String ZUMBA_WORKOUT_ACTIVITY = "com.dalrevan.fitplan.main.zumba.ZumbaWorkoutDetailActivity";
@@ -430,5 +386,85 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void onToggleChanged(boolean isMetric) {
         WeightUtils.setImperialUnits(this, !isMetric);
+
+    // ---- profile (issue 12): ProfileFragment.Listener
+
+    /** The current plan's status card; the summary carries what the card shows of the plan. */
+    @Override
+    public void onClickCurrentPlan(PlanProgressSummary currentPlan) {
+        if (currentPlan == null) {
+            return;
+        }
+        PlanProgressModel plan = new PlanProgressModel();
+        plan.setPlanId(currentPlan.getPlanId());
+        plan.setUserPlanId(currentPlan.getUserPlanId());
+        plan.setPlanName(currentPlan.getPlanName());
+        plan.setPlanImageUrl(currentPlan.getPlanImageUrl());
+        plan.setAthleteFirstName(currentPlan.getAthleteFirstName());
+        plan.setAthleteLastName(currentPlan.getAthleteLastName());
+        plan.setPercentage(currentPlan.getPercentage());
+        plan.setNumOfTimeStarted(currentPlan.getNumOfTimeStarted());
+        long timeSpent = 0;
+        for (UserWorkout workout : DalreVan.getUserManager().getCompletedWorkoutsForPlan(currentPlan.getPlanId())) {
+            timeSpent += Math.abs(workout.getTimeSpent());
+        }
+        plan.setTimeSpent(timeSpent);
+        replaceFragment(CurrentPlanStatusFragment.createFragment(plan));
+    }
+
+    @Override
+    public void onClickPreviousPlan(PlanProgressModel previousPlan) {
+        replaceFragment(PreviousPlanStatusFragment.createFragment(previousPlan));
+    }
+
+    @Override
+    public void onClickSingleWorkout(PlanProgressModel singleWorkout) {
+        replaceFragment(SingleWorkoutStatusFragment.createFragment(singleWorkout));
+    }
+
+    /** The profile has dropped the plan already; the user's state is loaded again. */
+    @Override
+    public void onDeleteFitplan() {
+        DalreVan.getUserManager().syncProfile();
+    }
+
+    /** The plan is the current one again (the user's state is loaded with it): on to train. */
+    @Override
+    public void onResumeFitplan() {
+        hideLoader();
+        selectTab(R.id.nav_train);
+    }
+
+    @Override
+    public void onRestartFitplan() {
+        DalreVan.getUserManager().syncProfile();
+        selectTab(R.id.nav_train);
+    }
+
+    // ---- train and calendar (issue 8): CalendarFragment.Listener; TrainNoWorkoutFragment.Listener's
+    // onRestartFitplan is the profile's above (the plan's new run is loaded, then train shows it)
+
+    /**
+     * An upcoming workout opens in its session when the plan lets everyone in or the user pays;
+     * otherwise the paywall opens for the plan.
+     */
+    @Override
+    public void onSelectWorkout(long workoutId, long planId, boolean isSingle, boolean isAllowed) {
+        if (isAllowed || isSingle || DalreVan.getUserManager().isPaidUser()) {
+            WorkoutActivity.startActivity(this, (int) planId, (int) workoutId, true, isSingle);
+        } else {
+            DalreVan.getPaymentManager().startPaymentFlow(this, (int) planId);
+        }
+    }
+
+    @Override
+    public void onClickPlanProgress(long planId) {
+        replaceFragment(FragmentFactory.newPlanOverviewFragment(planId));
+    }
+
+    /** The logged sets of a completed workout, over the tab showing. */
+    @Override
+    public void onSelectCompletedWorkout(long workoutId, long userWorkoutId) {
+        replaceFragment(WorkoutStatsFragment.createFragment((int) workoutId, userWorkoutId));
     }
 }
