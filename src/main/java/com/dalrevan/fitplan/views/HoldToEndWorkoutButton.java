@@ -1,5 +1,7 @@
 package com.dalrevan.fitplan.views;
 
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -7,9 +9,8 @@ import android.view.View;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 
-import k.a.b.a_2;
-import k.w;
-
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class HoldToEndWorkoutButton extends HoldButtonView {
@@ -19,6 +20,7 @@ public class HoldToEndWorkoutButton extends HoldButtonView {
     private long mOngoingWorkoutId;
     private boolean mShouldBeVisible;
     private boolean hasMadeProgress;
+    private ObjectAnimator pulse;
 
     public HoldToEndWorkoutButton(Context context) {
         super(context);
@@ -99,9 +101,9 @@ public class HoldToEndWorkoutButton extends HoldButtonView {
             // Text and visibility refresh only when the progress lookup answers. Until then the
             // previous visibility stays.
             DalreVan.getUserManager().workoutHasProgress((int) mWorkoutId)
-                    .b(Schedulers.io())
-                    .a(a_2.a())
-                    .a(new w<Boolean>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<Boolean>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -124,6 +126,24 @@ public class HoldToEndWorkoutButton extends HoldButtonView {
         } else {
             updateButtonText();
             updateButtonVisibility();
+        }
+    }
+
+    /**
+     * Pulses the button while animated: the exercise pager turns it on once every exercise it
+     * has shown is completed.
+     */
+    public void setAnimated(boolean animated) {
+        if (animated && pulse == null) {
+            pulse = ObjectAnimator.ofFloat(this, "alpha", 1f, 0.6f);
+            pulse.setDuration(800);
+            pulse.setRepeatMode(ValueAnimator.REVERSE);
+            pulse.setRepeatCount(ValueAnimator.INFINITE);
+            pulse.start();
+        } else if (!animated && pulse != null) {
+            pulse.cancel();
+            pulse = null;
+            setAlpha(1f);
         }
     }
 

@@ -464,9 +464,9 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
     }
 
     @Override
-    public Observable<WorkoutModel> getWorkoutForId(long workoutId) {
-        return new WorkoutRepositoryImpl().getWorkoutById(workoutId)
-                .doOnNext(RealmManager::saveObjectOrUpdateToRealmDatabase);
+    public Observable<BaseServiceResponse<WorkoutModel>> getWorkoutForId(long workoutId) {
+        return api().getWorkoutDetails(workoutId, LocaleUtils.getLocale())
+                .doOnNext(response -> RealmManager.saveObjectOrUpdateToRealmDatabase(response.getResult()));
     }
 
     @Override

@@ -129,8 +129,8 @@ public interface UserManager {
     /** A workout of the current plan or one loaded before; null when neither holds it. */
     WorkoutModel getWorkout(int workoutId);
 
-    /** The workout, from what is held or else from the server. */
-    Observable<WorkoutModel> getWorkoutForId(long workoutId);
+    /** The workout from the server, as its callers read it (BaseSubscriber); it is held after. */
+    Observable<BaseServiceResponse<WorkoutModel>> getWorkoutForId(long workoutId);
 
     /** The first workout of the current plan not completed in its run; 0 when there is none. */
     Integer getNextWorkoutId();

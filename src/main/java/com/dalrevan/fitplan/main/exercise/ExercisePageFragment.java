@@ -39,12 +39,12 @@ import com.dalrevan.fitplan.main.video.player.session.DefaultVideoSessionRegistr
 import com.dalrevan.fitplan.main.video.player.session.VideoSessionRegistry;
 import com.dalrevan.fitplan.main.video.ui.VideoSurfaceView;
 
-import e.a.a_2;
-
 import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * One page per exercise. It shows the exercise video and one view per super set, saves set values
@@ -168,6 +168,14 @@ public class ExercisePageFragment extends BaseFragment implements SingleSetView.
         allSetsCompleted = false;
         ongoingWorkoutId = DalreVan.getDataProvider().getOngoingWorkoutId();
         fillSetsLayout();
+    }
+
+    /** The workout has started since the page was shown: its sets take input now. */
+    void onWorkoutStarted() {
+        ongoingWorkoutId = DalreVan.getDataProvider().getOngoingWorkoutId();
+        if (setsLayout != null) {
+            fillSetsLayout();
+        }
     }
 
     @Override
@@ -369,7 +377,7 @@ public class ExercisePageFragment extends BaseFragment implements SingleSetView.
             }
         }
         setsLayout.removeAllViews();
-        a_2.b("FillSetsLayout() exercise: %s ", exercise);
+        Timber.d("FillSetsLayout() exercise: %s ", exercise);
         // superSet is always null here, so an empty userSupersets reaches populateViews as null,
         // meaning no saved values.
         SetsLayoutPopulator.populateViews(getContext(), setsLayout, exercise, this, userSupersets.size() > 0 ? userSupersets : superSet);
@@ -437,7 +445,7 @@ public class ExercisePageFragment extends BaseFragment implements SingleSetView.
          */
         static void populateViews(Context context, ViewGroup layout, ExerciseModel exercise, SingleSetView.SetListener setListener, RealmList<UserSuperSet> superSet) {
             boolean multipleSuperSets = exercise.getSetsArray().size() > 1;
-            a_2.b("ExercisePageFragment populateViews() line 346 exercise.sets.size = %d ",exercise.getSetsArray().size());
+            Timber.d("ExercisePageFragment populateViews() line 346 exercise.sets.size = %d ",exercise.getSetsArray().size());
             List<UserExercise> userExerciseList = DalreVan.getDataProvider().getCompletedExercisesForTemplateId(exercise.getTemplateId());
             ArrayList<UserSuperSet> realmSuperSet = new ArrayList();
 
@@ -459,7 +467,7 @@ public class ExercisePageFragment extends BaseFragment implements SingleSetView.
             if (!multipleSuperSets && exercise.getSetsArray().size() > 0) {
                 exercise.getSetsArray().get(0).name = context.getString(R.string.set_title);
             } else if (!multipleSuperSets) {
-                a_2.b("ExercisePageFragment populateViews() line 350 exercise.sets.size = %d ",exercise.getSetsArray().size());
+                Timber.d("ExercisePageFragment populateViews() line 350 exercise.sets.size = %d ",exercise.getSetsArray().size());
                 final SuperSetModel superSetModel = new SuperSetModel();
                 superSetModel.name = context.getString(R.string.set_title);
                 exercise.getSetsArray().add(superSetModel);

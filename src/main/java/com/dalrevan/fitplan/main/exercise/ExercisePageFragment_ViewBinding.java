@@ -25,7 +25,7 @@ public class ExercisePageFragment_ViewBinding implements Unbinder {
     public ExercisePageFragment_ViewBinding(final ExercisePageFragment target, View source) {
         this.target = target;
 
-        target.setsLayout = Utils.b(source, R.id.sets_layout, "field 'setsLayout'", LinearLayout.class);
+        target.setsLayout = Utils.findRequiredViewAsType(source, R.id.sets_layout, "field 'setsLayout'", LinearLayout.class);
         // findRequiredView throws if the ID is absent, so these views must exist in
         // fragment_exercise_page.
         target.completedView = Utils.findRequiredView(source, R.id.completed_icon, "field 'completedView'");
@@ -36,7 +36,7 @@ public class ExercisePageFragment_ViewBinding implements Unbinder {
         // views under it while it is visible.
         completionLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.blockTouchesDuringCompletionAnimation();
             }
         });
@@ -47,15 +47,15 @@ public class ExercisePageFragment_ViewBinding implements Unbinder {
         // settings dialog.
         informationButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClickInformation();
             }
         });
-        target.completionCheckmarkImageView = Utils.b(source, R.id.completion_checkmark, "field 'completionCheckmarkImageView'", ImageView.class);
-        target.videoImage = Utils.b(source, R.id.video_image, "field 'videoImage'", SimpleDraweeView.class);
-        target.videoView = Utils.b(source, R.id.video_surface_view, "field 'videoView'", VideoSurfaceView.class);
-        target.playButton = Utils.b(source, R.id.play_button, "field 'playButton'", ImageView.class);
-        target.exerciseTitleTv = Utils.b(source, R.id.exercise_title, "field 'exerciseTitleTv'", TextView.class);
+        target.completionCheckmarkImageView = Utils.findRequiredViewAsType(source, R.id.completion_checkmark, "field 'completionCheckmarkImageView'", ImageView.class);
+        target.videoImage = Utils.findRequiredViewAsType(source, R.id.video_image, "field 'videoImage'", SimpleDraweeView.class);
+        target.videoView = Utils.findRequiredViewAsType(source, R.id.video_surface_view, "field 'videoView'", VideoSurfaceView.class);
+        target.playButton = Utils.findRequiredViewAsType(source, R.id.play_button, "field 'playButton'", ImageView.class);
+        target.exerciseTitleTv = Utils.findRequiredViewAsType(source, R.id.exercise_title, "field 'exerciseTitleTv'", TextView.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.main.exercise;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v7.widget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.CompoundButton;
@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.utils.TimeUtils;
 import com.dalrevan.fitplan.data.models.user.RestTimer;
 import com.dalrevan.fitplan.data.models.workouts.ExerciseModel;
 import com.dalrevan.fitplan.domain.user.UserManager;
@@ -88,7 +89,7 @@ public class ExerciseSettingsDialog extends Dialog {
 
     private void updateTimeText(RestTimer restTimer) {
         timeTv.setText(getContext().getString(R.string.rest_timer_time_units,
-                TimeFormatter.format(restTimer.getMinutes()), TimeFormatter.format(restTimer.getSeconds())));
+                TimeUtils.formatTimeUnit(restTimer.getMinutes()), TimeUtils.formatTimeUnit(restTimer.getSeconds())));
     }
 
     private void setRestTimerLayoutVisible(boolean visible) {

@@ -3,12 +3,13 @@ package com.dalrevan.fitplan.main.exercise;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.g.f;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.collection.SparseArrayCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindDimen;
 import butterknife.BindView;
@@ -31,7 +32,6 @@ import com.dalrevan.fitplan.utils.ActivityUtils;
 import com.dalrevan.fitplan.views.HoldToEndWorkoutButton;
 import com.dalrevan.fitplan.views.MagicButton;
 import com.dalrevan.fitplan.welcome.LoadingDialog;
-import logging.core.Logger;
 
 import io.realm.RealmList;
 
@@ -45,12 +45,14 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
+import timber.log.Timber;
+
 /**
  * Pager with one page per exercise of a workout. It starts and ends the ongoing workout, and on an
  * orientation change it plays the current page's video fullscreen.
  */
 public class ExercisesViewPagerFragment extends BaseFragment implements ExercisePageFragment.ExerciseCallbacks,
-        VideoPlayListener, MagicButton.MagicButtonListener {
+        VideoPlayListener, MagicButton.MagicButtonListener, HoldToEndWorkoutButton.WorkoutListener {
 
     /**
      * Implemented by the host. The reference is held only between onAttach and onDetach.
@@ -71,7 +73,7 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
     private Long ongoingWorkoutId;
 
     // Completed exercises, keyed by exercise id
-    private f<Boolean> completedExercises = new f<>();
+    private SparseArrayCompat<Boolean> completedExercises = new SparseArrayCompat<>();
 
     @BindDimen(R.dimen.exercise_margin) int exerciseMargin;
 
@@ -125,7 +127,9 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override public void onPageSelected(int position) {
                 // The end button shows only on the last page. An empty list gives size() - 1 = -1,
-                // which no position matches.
+                // which no position matches. Whether holding it ends or cancels follows the sets
+                // entered so far.
+                endWorkoutButton.updateButtonState();
                 endWorkoutButton.setShouldBeVisible(position == exercises.size() - 1);
                 updateCounter(position);
                 setCurrentPosition(position);
@@ -149,7 +153,7 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
         // The start button is hidden when this workout is already the ongoing one.
         startWorkoutButton.setVisibility(ongoingWorkoutId == workoutId ? View.INVISIBLE : View.VISIBLE);
 
-        endWorkoutButton.setWorkoutId(workoutId);
+        endWorkoutButton.setWorkoutId(workoutId, this);
         endWorkoutButton.setShouldBeVisible(false);
         // Animation is switched on later by updateAnimatedState as exercises are completed.
         endWorkoutButton.setAnimated(false);
@@ -244,7 +248,7 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
      * stops workout mode and clears the ongoing workout, but local workout data is cleared only on
      * success.
      */
-    @OnClick(R.id.hold_to_end_workout_button) void onClickHoldToEndWorkout() {
+    void onClickHoldToEndWorkout() {
         final LoadingDialog loadingDialog = new LoadingDialog(getContext());
         UserExerciseRepository.saveWorkoutTime((int) workoutId, DalreVan.getDataManager().calculateWorkoutTime());
         CompleteWorkoutRequest request = UserExerciseRepository.createCompleteWorkoutRequest((int) workoutId);
@@ -256,7 +260,7 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
                     @Override public void onCompleted() {}
 
                     @Override public void onError(Throwable e) {
-                        Logger.error(e, "Failed to upload WorkoutComplete");
+                        Timber.e(e, "Failed to upload WorkoutComplete");
 
                         // Clear ongoing workout
                         ActivityUtils.stopWorkoutMode(getActivity());
@@ -303,6 +307,13 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
             needToBeginView.setVisibility(View.INVISIBLE);
             startWorkoutButton.setVisibility(View.INVISIBLE);
             DalreVan.getDataManager().startOngoingWorkout(workoutId, restartOnEnd);
+            endWorkoutButton.updateButtonState();
+            // The pages made before the start take input from now on.
+            for (Fragment fragment : getChildFragmentManager().getFragments()) {
+                if (fragment instanceof ExercisePageFragment) {
+                    ((ExercisePageFragment) fragment).onWorkoutStarted();
+                }
+            }
 
             // Go to first exercise
             viewPager.setCurrentItem(0);
@@ -316,9 +327,19 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
         listener.onWorkoutDismissed();
     }
 
+    // The end button (last page): held once the workout has progress, it ends the workout; held
+    // before, it gives the workout up.
+    @Override public void onHoldToEndWorkout() {
+        onClickHoldToEndWorkout();
+    }
+
+    @Override public void onHoldToCancelWorkout() {
+        onCancelWorkout();
+    }
+
     @Override public void onExerciseCompleted(ExerciseModel current) {
         // The end button's animation is recomputed after every completed exercise.
-        completedExercises.c(current.getId(), true);
+        completedExercises.put(current.getId(), true);
         updateAnimatedState();
 
         // Go to next page if there's one
@@ -338,7 +359,7 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
     }
 
     @OnClick(R.id.x) void onClickX() {
-        getFragmentManager().c();
+        getFragmentManager().popBackStack();
     }
 
     /**
@@ -348,7 +369,7 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
         return new BaseSubscriber<WorkoutModel>() {
             @Override
             public void onFailure(Throwable throwable) {
-                Logger.error(throwable, "Failed to fetch workout");
+                Timber.e(throwable, "Failed to fetch workout");
             }
 
             @Override
@@ -394,8 +415,8 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
     private void updateAnimatedState() {
         boolean animated = true;
 
-        for (int i = 0; i < completedExercises.b(); i++) {
-            if (!completedExercises.c(i)) {
+        for (int i = 0; i < completedExercises.size(); i++) {
+            if (!completedExercises.valueAt(i)) {
                 animated = false;
                 break;
             }

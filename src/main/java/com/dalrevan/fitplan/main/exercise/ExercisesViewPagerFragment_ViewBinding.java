@@ -1,6 +1,6 @@
 package com.dalrevan.fitplan.main.exercise;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +18,6 @@ import com.dalrevan.fitplan.views.MagicButton;
 public class ExercisesViewPagerFragment_ViewBinding implements Unbinder {
   private ExercisesViewPagerFragment target;
 
-  private View endWorkoutView;
   private View closeView;
 
   public ExercisesViewPagerFragment_ViewBinding(ExercisesViewPagerFragment target, View source) {
@@ -28,18 +27,10 @@ public class ExercisesViewPagerFragment_ViewBinding implements Unbinder {
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     target.startWorkoutButton = Utils.findRequiredViewAsType(source, R.id.magic_button, "field 'startWorkoutButton'", MagicButton.class);
     View view;
-    // One view serves as both field and click target. It is kept in endWorkoutView so unbind can
-    // remove the listener.
-    view = Utils.findRequiredView(source, R.id.hold_to_end_workout_button, "field 'endWorkoutButton' and method 'onClickHoldToEndWorkout'");
-    target.endWorkoutButton = Utils.castView(view, R.id.hold_to_end_workout_button, "field 'endWorkoutButton'", HoldToEndWorkoutButton.class);
-    endWorkoutView = view;
-    // The debouncing listener drops rapid repeat clicks, so one tap starts one completion upload.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onClickHoldToEndWorkout();
-      }
-    });
+    // Holding the end button reaches the fragment through its WorkoutListener (the fragment sets
+    // itself), as in WorkoutViewPagerFragment_ViewBinding: a click listener here would take the
+    // hold's place and skip its end-or-cancel choice.
+    target.endWorkoutButton = Utils.findRequiredViewAsType(source, R.id.hold_to_end_workout_button, "field 'endWorkoutButton'", HoldToEndWorkoutButton.class);
     target.needToBeginView = Utils.findRequiredView(source, R.id.need_to_begin, "field 'needToBeginView'");
     view = Utils.findRequiredView(source, R.id.x, "method 'onClickX'");
     closeView = view;
@@ -66,8 +57,6 @@ public class ExercisesViewPagerFragment_ViewBinding implements Unbinder {
     target.endWorkoutButton = null;
     target.needToBeginView = null;
 
-    endWorkoutView.setOnClickListener(null);
-    endWorkoutView = null;
     closeView.setOnClickListener(null);
     closeView = null;
   }

@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.main.exercise;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 

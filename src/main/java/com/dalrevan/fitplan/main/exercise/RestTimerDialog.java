@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
-import android.support.design.widget.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.utils.TimeUtils;
 import com.dalrevan.fitplan.data.models.user.RestTimer;
 
 import java.util.concurrent.TimeUnit;
@@ -66,7 +67,7 @@ public class RestTimerDialog extends BottomSheetDialog {
 
                 timeTv.setText(getContext().getString(
                         R.string.rest_timer_placeholder,
-                        TimeFormatter.format(remainingMinutes), TimeFormatter.format(remainingSeconds)));
+                        TimeUtils.formatTimeUnit(remainingMinutes), TimeUtils.formatTimeUnit(remainingSeconds)));
             }
 
             @Override public void onFinish() {

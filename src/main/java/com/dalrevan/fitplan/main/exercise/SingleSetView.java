@@ -74,7 +74,7 @@ public abstract class SingleSetView extends LinearLayout {
 
     @OnClick(R.id.row)
     void onClickRow() {
-        if(listener.isEnabled2()) {
+        if(listener.isEnabled()) {
             openEditor();
         } else {
             listener.onDisabledTap();
@@ -85,7 +85,7 @@ public abstract class SingleSetView extends LinearLayout {
     void onClickSetRedoButton() {
         // The redo button acts only while nothing is recorded for this set.
         if(!hasValues()) {
-            if (listener.isEnabled2()) {
+            if (listener.isEnabled()) {
                 resetSet();
             } else {
                 listener.onDisabledTap();
@@ -94,7 +94,7 @@ public abstract class SingleSetView extends LinearLayout {
     }
 
     protected void refresh() {
-        if(!listener.isEnabled2()) {
+        if(!listener.isEnabled()) {
             showInactive();
         } else {
             // -1 marks an unrecorded weight or rep count. Previous values show when the last set
@@ -149,7 +149,7 @@ public abstract class SingleSetView extends LinearLayout {
         void onSetUpdated(UserSet userSet, SetModel subSet);
         void onTimerRunningChanged(boolean isRunning);
 
-        boolean isEnabled2();
+        boolean isEnabled();
 
         void onDisabledTap();
     }

@@ -24,7 +24,7 @@ public class WeightAndRepsSetView extends SingleSetView {
   @BindView(R.id.weight_icon)
   ImageView mWeightIcon;
 
-  private android.support.v7.app.AlertDialog dialog;
+  private androidx.appcompat.app.AlertDialog dialog;
 
   public WeightAndRepsSetView(Context context, boolean isInSuperSet) {
     super(context, isInSuperSet);
@@ -97,7 +97,7 @@ public class WeightAndRepsSetView extends SingleSetView {
 
   @Override
   protected void openEditor() {
-    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getContext(), R.style.SingleSelectionDialogTheme);
+    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext(), R.style.SingleSelectionDialogTheme);
     builder.setTitle(getContext().getString(R.string.enter_your_weight_and_reps));
     builder.setView(R.layout.dialog_weights_and_reps);
     builder.setPositiveButton(getContext().getString(R.string.save), new DialogInterface.OnClickListener() {

@@ -19,6 +19,11 @@ public class RestTimer {
         enabled = !enabled;
     }
 
+    /** Turns the timer on or off (the settings switches). */
+    public void toggle(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public int getMinutes() {
         return minutes;
     }
