@@ -18,6 +18,7 @@ import com.dalrevan.fitplan.main.profile.ProfileFragment;
 import com.dalrevan.fitplan.main.settings.SettingsFragment;
 import com.dalrevan.fitplan.main.train.TrainAndProgressTabFragment;
 import com.dalrevan.fitplan.main.train.TrainNoWorkoutFragment;
+import com.dalrevan.fitplan.main.video.ui.VideoFragment;
 
 import eu.f3rog.blade.core.BundleWrapper;
 
@@ -94,5 +95,12 @@ public class FragmentFactory {
 
     public static BaseFragment newAthleteDetailsFragment(long athleteId, boolean b1, boolean b2, boolean b3) {
         return AthleteDetailsFragment.createFragment(athleteId);
+    }
+
+    // ---- video
+
+    /** The inline player of a plan's video, with its preview image. */
+    public static VideoFragment newVideoFragment(String videoUrl, String imagePreviewUrl) {
+        return VideoFragment.createFragment(videoUrl, imagePreviewUrl);
     }
 }
