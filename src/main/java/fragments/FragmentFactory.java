@@ -12,13 +12,17 @@ import com.dalrevan.fitplan.main.calendar.CalendarFragment;
 import com.dalrevan.fitplan.main.calendar.old.OldCalendarFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverFragment;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
+import com.dalrevan.fitplan.main.exercise.ExercisesViewPagerFragment;
 import com.dalrevan.fitplan.main.home.BlankDiscoverFragment;
 import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
 import com.dalrevan.fitplan.main.profile.ProfileFragment;
+import com.dalrevan.fitplan.main.reward.GeneralRewardFragment;
+import com.dalrevan.fitplan.main.reward.WorkoutRewardFragment;
 import com.dalrevan.fitplan.main.settings.SettingsFragment;
 import com.dalrevan.fitplan.main.train.TrainAndProgressTabFragment;
 import com.dalrevan.fitplan.main.train.TrainNoWorkoutFragment;
 import com.dalrevan.fitplan.main.video.ui.VideoFragment;
+import com.dalrevan.fitplan.main.workout.WorkoutOverviewFragment;
 
 import eu.f3rog.blade.core.BundleWrapper;
 
@@ -102,5 +106,47 @@ public class FragmentFactory {
     /** The inline player of a plan's video, with its preview image. */
     public static VideoFragment newVideoFragment(String videoUrl, String imagePreviewUrl) {
         return VideoFragment.createFragment(videoUrl, imagePreviewUrl);
+    }
+
+    // ---- the workout session (WorkoutActivity) and its reward (RewardActivity)
+
+    /** The workout's exercises with its begin and end buttons. */
+    public static BaseFragment newWorkoutOverviewFragment(long planId, long workoutId, boolean isSingleWorkout, int presentationType) {
+        Bundle args = new Bundle();
+        BundleWrapper wrapper = BundleWrapper.from(args);
+        wrapper.put("<Arg-isSingleWorkout>", isSingleWorkout);
+        wrapper.put("<Arg-planId>", String.valueOf(planId));
+        wrapper.put("<Arg-workoutId>", String.valueOf(workoutId));
+        wrapper.put("<Arg-presentationType>", String.valueOf(presentationType));
+        return withArgs(new WorkoutOverviewFragment(), args);
+    }
+
+    /** One page per exercise of the workout, from the page given. */
+    public static BaseFragment newExercisesViewPagerFragment(long workoutId, int currentPosition, boolean finishOnComplete, boolean restartOnEnd) {
+        Bundle args = new Bundle();
+        BundleWrapper wrapper = BundleWrapper.from(args);
+        wrapper.put("<Arg-workoutId>", workoutId);
+        wrapper.put("<Arg-currentPosition>", currentPosition);
+        wrapper.put("<Arg-finishOnComplete>", finishOnComplete);
+        wrapper.put("<Arg-restartOnEnd>", restartOnEnd);
+        return withArgs(new ExercisesViewPagerFragment(), args);
+    }
+
+    /** The rating of a plan's workout just done. */
+    public static BaseFragment newWorkoutRewardFragment(long workoutId, long planId) {
+        Bundle args = new Bundle();
+        BundleWrapper wrapper = BundleWrapper.from(args);
+        wrapper.put("<Arg-workoutId>", workoutId);
+        wrapper.put("<Arg-planId>", planId);
+        return withArgs(new WorkoutRewardFragment(), args);
+    }
+
+    /** The rating of a single workout's plan just done. */
+    public static BaseFragment newGeneralRewardFragment(long workoutId, long planId) {
+        Bundle args = new Bundle();
+        BundleWrapper wrapper = BundleWrapper.from(args);
+        wrapper.put("<Arg-mWorkoutId>", workoutId);
+        wrapper.put("<Arg-mPlanId>", planId);
+        return withArgs(new GeneralRewardFragment(), args);
     }
 }

@@ -163,6 +163,11 @@ public class ViewSocialShareBindingImpl extends ViewSocialShareBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // The bits are copied and cleared under the lock. A setter running during this pass sets a
     // fresh bit and schedules another rebind instead of being lost.

@@ -386,6 +386,7 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void onToggleChanged(boolean isMetric) {
         WeightUtils.setImperialUnits(this, !isMetric);
+    }
 
     // ---- profile (issue 12): ProfileFragment.Listener
 

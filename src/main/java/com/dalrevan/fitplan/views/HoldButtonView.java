@@ -63,7 +63,7 @@ public class HoldButtonView extends FrameLayout {
     private void initialize() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_pulsing_button, this);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         mBoundsRectangle = new Rect();
         // The no-argument Handler uses the Looper of the constructing thread, so that thread needs

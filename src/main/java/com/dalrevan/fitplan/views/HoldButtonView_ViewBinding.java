@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -27,14 +27,14 @@ public class HoldButtonView_ViewBinding implements Unbinder {
     public HoldButtonView_ViewBinding(final HoldButtonView target, View source) {
         this.target = target;
 
-        target.mBackground = c_2.c(source, R.id.pulsing_background, "field 'mBackground'", HoldButtonBackground.class);
-        target.mPulsingText = c_2.c(source, R.id.pulsing_text, "field 'mPulsingText'", TextView.class);
+        target.mBackground = Utils.findRequiredViewAsType(source, R.id.pulsing_background, "field 'mBackground'", HoldButtonBackground.class);
+        target.mPulsingText = Utils.findRequiredViewAsType(source, R.id.pulsing_text, "field 'mPulsingText'", TextView.class);
         View view;
         // One view gets both the click and the touch handler. The click reaches onClickThis only
         // through onTouchPulsingButton passing events on.
-        view = c_2.a(source, R.id.hold_to_end_workout_button, "method 'onClickThis' and method 'onTouchPulsingButton'");
+        view = Utils.findRequiredView(source, R.id.hold_to_end_workout_button, "method 'onClickThis' and method 'onTouchPulsingButton'");
         holdToEndWorkoutButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickThis();

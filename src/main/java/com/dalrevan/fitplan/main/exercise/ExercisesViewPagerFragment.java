@@ -92,7 +92,7 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
         return R.layout.fragment_exercises_view_pager;
     }
 
-    @Override public boolean shouldShowToolbar() {
+    public boolean shouldShowToolbar() {
         return false;
     }
 

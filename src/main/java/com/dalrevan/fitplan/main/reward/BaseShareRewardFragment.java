@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequest;
@@ -62,6 +63,7 @@ public abstract class BaseShareRewardFragment
         }
     }
 
+    @OnClick(R.id.share_button)
     void shareRenderedView() {
         ShareUtils.shareRenderedView(getContext(), mRewardLayout, this);
     }

@@ -2,6 +2,7 @@ package com.dalrevan.fitplan.main.reward;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
@@ -9,17 +10,27 @@ import com.dalrevan.fitplan.R;
 public class BaseShareRewardFragment_ViewBinding extends BaseRewardFragment_ViewBinding {
   private BaseShareRewardFragment target;
 
+  private View shareView;
+
   /**
    * The parent already sets the click on R.id.x. This class adds fields for that same view plus
    * the layout and the share button.
    */
-  public BaseShareRewardFragment_ViewBinding(BaseShareRewardFragment target, View source) {
+  public BaseShareRewardFragment_ViewBinding(final BaseShareRewardFragment target, View source) {
     super(target, source);
 
     this.target = target;
 
     target.mRewardLayout = Utils.findRequiredView(source, R.id.reward_layout, "field 'mRewardLayout'");
-    target.mShareButton = Utils.findRequiredView(source, R.id.share_button, "field 'mShareButton'");
+    View view = Utils.findRequiredView(source, R.id.share_button, "field 'mShareButton' and method 'shareRenderedView'");
+    target.mShareButton = view;
+    shareView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.shareRenderedView();
+      }
+    });
     target.mXButton = Utils.findRequiredView(source, R.id.x, "field 'mXButton'");
   }
 
@@ -32,6 +43,9 @@ public class BaseShareRewardFragment_ViewBinding extends BaseRewardFragment_View
     target.mRewardLayout = null;
     target.mShareButton = null;
     target.mXButton = null;
+
+    shareView.setOnClickListener(null);
+    shareView = null;
 
     // The parent then removes the close-button listener. It keeps its own target, so it also
     // throws on a repeat call.

@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
@@ -15,7 +14,7 @@ import com.dalrevan.fitplan.R;
 /**
  * Binds the reward views plus the submit and close clicks. Every id is required.
  */
-public class GeneralRewardFragment_ViewBinding implements Unbinder {
+public class GeneralRewardFragment_ViewBinding extends BaseShareRewardFragment_ViewBinding {
   private GeneralRewardFragment target;
 
   private View submitButtonView;
@@ -23,6 +22,8 @@ public class GeneralRewardFragment_ViewBinding implements Unbinder {
   private View xView;
 
   public GeneralRewardFragment_ViewBinding(final GeneralRewardFragment target, View source) {
+    super(target, source);
+
     this.target = target;
 
     View view;
@@ -75,5 +76,7 @@ public class GeneralRewardFragment_ViewBinding implements Unbinder {
     submitButtonView = null;
     xView.setOnClickListener(null);
     xView = null;
+
+    super.unbind();
   }
 }

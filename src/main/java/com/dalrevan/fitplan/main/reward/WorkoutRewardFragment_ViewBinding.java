@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
@@ -15,7 +14,7 @@ import com.dalrevan.fitplan.R;
 /**
  * Uses the same ids as the general reward binding but assigns the target's own field names.
  */
-public class WorkoutRewardFragment_ViewBinding implements Unbinder {
+public class WorkoutRewardFragment_ViewBinding extends BaseShareRewardFragment_ViewBinding {
   private WorkoutRewardFragment target;
 
   private View submitButtonView;
@@ -23,6 +22,8 @@ public class WorkoutRewardFragment_ViewBinding implements Unbinder {
   private View xView;
 
   public WorkoutRewardFragment_ViewBinding(final WorkoutRewardFragment target, View source) {
+    super(target, source);
+
     this.target = target;
 
     View view;
@@ -74,5 +75,7 @@ public class WorkoutRewardFragment_ViewBinding implements Unbinder {
     submitButtonView = null;
     xView.setOnClickListener(null);
     xView = null;
+
+    super.unbind();
   }
 }

@@ -20,7 +20,7 @@ import com.dalrevan.fitplan.data.models.workouts.SuperSetModel;
 import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
 import com.dalrevan.fitplan.databinding.FragmentCircuitPagerBinding;
 import com.dalrevan.fitplan.main.dialog.CircuitSettingsDialog;
-import com.dalrevan.fitplan.main.dialog.RestTimerDialog;
+import com.dalrevan.fitplan.main.exercise.RestTimerDialog;
 import com.dalrevan.fitplan.utils.ReminderAlarmNotificationUtils;
 
 import java.util.Collections;

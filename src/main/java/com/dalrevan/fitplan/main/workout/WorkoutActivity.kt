@@ -4,17 +4,36 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import com.dalrevan.fitplan.BaseActivity
+import com.dalrevan.fitplan.DalreVan
 import com.dalrevan.fitplan.R
+import com.dalrevan.fitplan.UserExerciseRepository
+import com.dalrevan.fitplan.data.models.workouts.ExerciseModel
+import com.dalrevan.fitplan.main.exercise.ExercisesViewPagerFragment
+import com.dalrevan.fitplan.main.zumba.RewardActivity
+import com.dalrevan.fitplan.utils.ActivityUtils
+import com.dalrevan.fitplan.views.HoldToEndWorkoutButton
+import com.dalrevan.fitplan.views.MagicButton
 import eu.f3rog.blade.core.BundleWrapper
+import fragments.FragmentFactory
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * The workout session of one workout of a plan (or of a single workout): its overview first when
- * showOverview, else its exercises from pageIndex. The screens started here (overview, exercise
- * pager, sets, timers) come with the workout session; until then the activity holds the workout
- * it was started for.
+ * showOverview, else its exercises from pageIndex. A circuit plan's workout (presentation type
+ * [PRESENTATION_TYPE_CIRCUIT]) goes round its exercises (CircuitViewPagerFragment), any other one
+ * page by page (ExercisesViewPagerFragment). A completed workout ends on its reward
+ * (RewardActivity); one given up ends the session.
  */
-class WorkoutActivity : BaseActivity() {
+class WorkoutActivity : BaseActivity(),
+    WorkoutOverviewRecyclerAdapter.ExerciseClickListener,
+    MagicButton.WorkoutListener,
+    HoldToEndWorkoutButton.WorkoutListener,
+    ExercisesViewPagerFragment.WorkoutListener,
+    CircuitViewPagerFragment.Listener {
 
     @JvmField
     var showOverview = true
@@ -36,11 +55,125 @@ class WorkoutActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         WorkoutActivity_Helper.inject(this, intent)
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            if (showOverview) {
+                replaceFragment(
+                    FragmentFactory.newWorkoutOverviewFragment(planId.toLong(), workoutId.toLong(), isSingleWorkout, presentationType()),
+                    false, false
+                )
+            }
+            // Started at once (or with no overview): the exercises, over the overview if any.
+            if (!showOverview || intent.getBooleanExtra(EXTRA_START_WORKOUT, false)) {
+                showExercises(pageIndex, showOverview)
+            }
+        }
+    }
+
+    /** The presentation of the workout's plan, when the user's current plan is that plan. */
+    private fun presentationType(): Int {
+        val userManager = DalreVan.getUserManager()
+        val plan = userManager.userCurrentPlan
+        return if (plan != null && userManager.currentPlanId == planId.toLong()) plan.presentationType else 0
+    }
+
+    /** The exercises from the one at [index]; over the overview when there is one to go back to. */
+    private fun showExercises(index: Int, overOverview: Boolean) {
+        val fragment = if (presentationType() == PRESENTATION_TYPE_CIRCUIT) {
+            CircuitViewPagerFragment.createFragment(planId.toLong(), workoutId.toLong(), isSingleWorkout, index)
+        } else {
+            FragmentFactory.newExercisesViewPagerFragment(workoutId.toLong(), index, true, false)
+        }
+        replaceFragment(fragment, overOverview, overOverview)
+    }
+
+    // ---- the overview: an exercise, the begin button (MagicButton), the end button
+
+    override fun onExerciseClick(exercise: ExerciseModel, isLongClick: Boolean, position: Int) {
+        showExercises(position, true)
+    }
+
+    override fun onClickBeginWorkout() {
+        showExercises(0, true)
+    }
+
+    override fun onClickResumeSubscription() {
+        DalreVan.getPaymentManager().startPaymentFlow(this, planId)
+    }
+
+    override fun onHoldToEndWorkout() {
+        completeWorkout()
+    }
+
+    override fun onHoldToCancelWorkout() {
+        onWorkoutDismissed()
+    }
+
+    // ---- the exercises (ExercisesViewPagerFragment) and the circuit (CircuitViewPagerFragment)
+
+    /** The workout is recorded: its reward shows, then the session ends. */
+    override fun onWorkoutEnded(workoutId: Long, finishOnComplete: Boolean, planId: Long, restartOnWorkoutEnd: Boolean) {
+        RewardActivity.startActivity(this, this.planId.toLong(), workoutId, isSingleWorkout)
+        if (finishOnComplete) {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
+    /** The workout is given up: nothing of it is kept. */
+    override fun onWorkoutDismissed() {
+        ActivityUtils.stopWorkoutMode(this)
+        DalreVan.getWorkoutManager().cancelOngoingWorkout()
+        finish()
+    }
+
+    override fun exitWorkoutPager() {
+        finish()
+    }
+
+    override fun circuitComplete() {
+        completeWorkout()
+    }
+
+    /**
+     * Sends the ongoing workout's sets and time to the server (what the exercise pager's end
+     * button does); the workout ends either way, its saved sets dropped once the server has them.
+     */
+    private fun completeWorkout() {
+        val workoutId = workoutId.toLong()
+        UserExerciseRepository.saveWorkoutTime(this.workoutId, DalreVan.getWorkoutManager().calculateWorkoutTime())
+        val request = UserExerciseRepository.createCompleteWorkoutRequest(this.workoutId)
+        DalreVan.getApi().completeWorkout(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                ActivityUtils.stopWorkoutMode(this)
+                DalreVan.getWorkoutManager().clearOngoingWorkout()
+                UserExerciseRepository.clearWorkoutData(this.workoutId)
+                onWorkoutEnded(workoutId, true, planId.toLong(), false)
+            }, { e ->
+                Timber.e(e, "Failed to upload WorkoutComplete")
+                ActivityUtils.stopWorkoutMode(this)
+                DalreVan.getWorkoutManager().clearOngoingWorkout()
+                AlertDialog.Builder(this)
+                    .setTitle(R.string.error)
+                    .setMessage(R.string.failed_to_set_ongoing_workout_complete)
+                    .setPositiveButton(android.R.string.ok) { _, _ -> onWorkoutEnded(workoutId, true, planId.toLong(), false) }
+                    .setCancelable(false)
+                    .show()
+            })
+    }
+
+    override fun handleBackPress(): Boolean {
+        val fragment = supportFragmentManager.findFragmentById(R.id.content_frame)
+        return fragment is com.dalrevan.fitplan.BaseFragment && fragment.handleBackPress()
     }
 
     companion object {
         /** Whether the session starts at once (set by "view workout" and redo). */
         const val EXTRA_START_WORKOUT = "startWorkout"
+
+        /** A plan whose workouts are done as circuits: round after round of all their exercises. */
+        const val PRESENTATION_TYPE_CIRCUIT = 3
 
         /**
          * Opens the workout's session; with a request code (from an activity) its result comes
