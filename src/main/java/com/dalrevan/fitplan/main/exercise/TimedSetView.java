@@ -34,7 +34,7 @@ public class TimedSetView extends SingleSetView implements TimePickerView.TimePi
     private View overtimePrefix;
     private TimePickerView timePicker;
 
-    @BindView(R.id.time_tv) TextView timeTv;
+    @BindView(R.id.time) TextView timeTv;
     @BindView(R.id.time_icon) ImageView timeIcon;
 
     @BindString(R.string.dialog_stopwatch_feed_format) String dialogStopwatchFeedFormat;

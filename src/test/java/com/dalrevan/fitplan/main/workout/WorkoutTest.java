@@ -1,0 +1,310 @@
+package com.dalrevan.fitplan.main.workout;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalrevan.fitplan.DalreVan;
+import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.Start;
+import com.dalrevan.fitplan.UserExerciseRepository;
+import com.dalrevan.fitplan.data.models.user.UserExercise;
+import com.dalrevan.fitplan.data.models.user.UserWorkout;
+import com.dalrevan.fitplan.domain.user.Gender;
+import com.dalrevan.fitplan.domain.user.UserManager;
+import com.dalrevan.fitplan.main.MainActivity;
+import com.dalrevan.fitplan.main.exercise.ExercisesViewPagerFragment;
+import com.dalrevan.fitplan.main.reward.WorkoutRewardFragment;
+import com.dalrevan.fitplan.main.zumba.RewardActivity;
+import com.dalrevan.fitplan.views.HoldToEndWorkoutButton;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The workout session, from the app's start, for a user who started the plan "Shred in a Week"
+ * (1001 Upper Body: push-ups in reps, dumbbell bench press in weight and reps, plank timed; 1002
+ * Leg Supersets) on the backend stand-in, opened from the Train tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutTest {
+
+    private UserManager user;
+
+    @Before
+    public void startAPlan() throws Exception {
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        Start.backend();
+        user = DalreVan.getUserManager();
+        String email = "user-" + UUID.randomUUID() + "@example.com";
+        assertTrue(user.signUp("", "Ann", "Lee", email, "secret-42", true, Gender.Female).toBlocking().value());
+        assertTrue(user.logIn(email, "secret-42").toBlocking().value());
+        assertTrue(user.subscribeToPlan(101).toBlocking().single().getResult() > 0);
+    }
+
+    @After
+    public void resetHooks() {
+        ShadowChoreographer.setPaused(false);
+        RxJavaHooks.reset();
+    }
+
+    // ---- the way there: the app's start, the Train tab, the workout's session
+
+    /** The next workout of the plan, as the Train tab opens it. */
+    private static WorkoutActivity openNextWorkout() throws Exception {
+        Activity launcher = Start.launch();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().get();
+        idle();
+        click(main.findViewById(R.id.nav_train));
+        click(main.findViewById(R.id.workout_overview_container));
+        WorkoutActivity session = Robolectric.buildActivity(WorkoutActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        return session;
+    }
+
+    /** The session's exercises begun: the overview's begin button, then the pager's. */
+    private static ExercisesViewPagerFragment begin(WorkoutActivity session) {
+        click(session.findViewById(R.id.action_button));
+        ExercisesViewPagerFragment pager = (ExercisesViewPagerFragment) screen(session);
+        click(pager.requireView().findViewById(R.id.magic_button).findViewById(R.id.action_button));
+        return pager;
+    }
+
+    private static Fragment screen(WorkoutActivity session) {
+        return session.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void wait(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The page showing (FragmentPagerAdapter's tag of the pager's item). */
+    private static View page(ExercisesViewPagerFragment pager) {
+        ViewPager viewPager = pager.requireView().findViewById(R.id.view_pager);
+        return pager.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + viewPager.getCurrentItem()).requireView();
+    }
+
+    /** The set rows of the page showing, in order. */
+    private static List<View> rows(ExercisesViewPagerFragment pager) {
+        List<View> rows = new ArrayList<>();
+        collect(page(pager).findViewById(R.id.sets_layout), rows);
+        return rows;
+    }
+
+    private static void collect(View view, List<View> rows) {
+        if (view.getId() == R.id.row) {
+            rows.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), rows);
+            }
+        }
+    }
+
+    private static String title(ExercisesViewPagerFragment pager) {
+        return ((TextView) page(pager).findViewById(R.id.exercise_title)).getText().toString();
+    }
+
+    private static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** A set's editor: the picker set to the value, then saved. */
+    private static void enter(View row, int pickerId, int value) {
+        click(row);
+        AlertDialog editor = dialog();
+        ((NumberPicker) editor.findViewById(pickerId)).setValue(value);
+        click(editor.getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    /** The rest timer after a set (the user's rest time, 1 minute), then on. */
+    private static void rest() {
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        wait(61);
+    }
+
+    /** Holding the end button as long as it takes (800 ms). */
+    private static void hold(View button) {
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+    }
+
+    private String savedSets(long exerciseId) {
+        return UserExerciseRepository.findExercise(exerciseId).realmGet$completeSets();
+    }
+
+    private UserWorkout completed(int workoutId) {
+        for (UserWorkout workout : user.getAllCompletedWorkouts()) {
+            if (workout.getWorkoutId() == workoutId) {
+                return workout;
+            }
+        }
+        return null;
+    }
+
+    // J51, J52
+    @Test
+    public void theNextWorkoutOpensOnItsExercisesInOrder() throws Exception {
+        WorkoutActivity session = openNextWorkout();
+        RecyclerView list = session.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.exercise_name)).getText().toString());
+        }
+        assertEquals(List.of("Push-ups", "Dumbbell Bench Press", "Plank"), names);
+
+        // A tap on an exercise opens the exercises at it.
+        click(list.findViewHolderForAdapterPosition(1).itemView);
+        ExercisesViewPagerFragment pager = (ExercisesViewPagerFragment) screen(session);
+        assertEquals("Dumbbell Bench Press", title(pager));
+    }
+
+    // J53, J61
+    @Test
+    public void beginningStartsTheWorkoutAndXLeavesTheExercises() throws Exception {
+        WorkoutActivity session = openNextWorkout();
+        ExercisesViewPagerFragment pager = begin(session);
+        assertEquals(1001, user.getOngoingWorkoutId());
+        assertEquals("1 of 3", ((TextView) pager.requireView().findViewById(R.id.exercise_of)).getText().toString());
+        assertEquals("Push-ups", title(pager));
+
+        click(pager.requireView().findViewById(R.id.x));
+        assertTrue(screen(session) instanceof WorkoutOverviewFragment);
+    }
+
+    // J54, J56, J58, J63, J55, J57, J60, J118: the "done when" scenario
+    @Test
+    public void aWorkoutIsDoneSetBySetHeldToEndRecordedAndRated() throws Exception {
+        WorkoutActivity session = openNextWorkout();
+        ExercisesViewPagerFragment pager = begin(session);
+        // From here the clock moves only as the test says (the rest timer's bar would move it).
+        ShadowChoreographer.setPaused(true);
+
+        // Push-ups: a reps set, a rest, then the two other sets filled from the suggestion.
+        List<View> sets = rows(pager);
+        enter(sets.get(0), R.id.reps_picker, 11);
+        rest();
+        click(sets.get(1).findViewById(R.id.set_redo_button));
+        rest();
+        click(sets.get(2).findViewById(R.id.set_redo_button));
+        assertEquals("0|0|11 r|\n0|1|12 r|\n0|2|10 r|\n", savedSets(1));
+        // All sets done: the page moves on by itself.
+        wait(2);
+        assertEquals("Dumbbell Bench Press", title(pager));
+
+        // Dumbbell bench press: weight and reps.
+        click(rows(pager).get(0));
+        AlertDialog editor = dialog();
+        NumberPicker weight = editor.findViewById(R.id.weight_picker);
+        weight.setValue(weight.getValue() + 2);
+        String weightText = weight.getDisplayedValues()[weight.getValue()];
+        ((NumberPicker) editor.findViewById(R.id.reps_picker)).setValue(9);
+        click(editor.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(weightText, ((TextView) rows(pager).get(0).findViewById(R.id.weight)).getText().toString());
+        assertTrue(savedSets(2).startsWith("0|0|9 r|"));
+        rest();
+
+        // Plank: timed, the timer runs out after 4 s of count and the 45 s of the set.
+        ((ViewPager) pager.requireView().findViewById(R.id.view_pager)).setCurrentItem(2);
+        idle();
+        click(rows(pager).get(0));
+        click(dialog().findViewById(R.id.start_time_button));
+        wait(4);
+        wait(46);
+        assertEquals("0|0|45 s|\n", savedSets(3));
+
+        // Held on the last page: the workout is sent, the plan moves on, the reward follows.
+        HoldToEndWorkoutButton end = pager.requireView().findViewById(R.id.hold_to_end_workout_button);
+        assertEquals(View.VISIBLE, end.getVisibility());
+        hold(end);
+        UserWorkout done = completed(1001);
+        assertNotNull(done);
+        List<String> recorded = new ArrayList<>();
+        for (UserExercise exercise : user.getCompletedExercisesForWorkout(done.getId())) {
+            recorded.add(exercise.getExerciseId() + ":" + exercise.getCompleteSets());
+        }
+        assertTrue(recorded.contains("1:0|0|11 r|\n0|1|12 r|\n0|2|10 r|\n"));
+        assertTrue(recorded.contains("3:0|0|45 s|\n"));
+        assertEquals(1002, (int) user.getNextWorkoutId());
+        assertFalse(user.hasOngoingWorkout());
+        assertTrue(session.isFinishing());
+
+        Intent reward = shadowOf(session).getNextStartedActivity();
+        assertEquals(RewardActivity.class.getName(), reward.getComponent().getClassName());
+        RewardActivity rewardScreen = Robolectric.buildActivity(RewardActivity.class, reward).setup().get();
+        idle();
+        Fragment rating = rewardScreen.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(rating instanceof WorkoutRewardFragment);
+        ShadowLog.clear();
+        click(rewardScreen.findViewById(R.id.rating_4));
+        click(rewardScreen.findViewById(R.id.submit_button));
+        assertTrue(ShadowLog.getLogs().toString(), ShadowLog.getLogs().toString().contains("rated_plan"));
+        assertTrue(rewardScreen.isFinishing());
+    }
+
+    // J60: held with nothing done, the workout is given up
+    @Test
+    public void holdingTheEndOfAWorkoutWithNoSetsCancelsIt() throws Exception {
+        WorkoutActivity session = openNextWorkout();
+        ExercisesViewPagerFragment pager = begin(session);
+        ((ViewPager) pager.requireView().findViewById(R.id.view_pager)).setCurrentItem(2);
+        idle();
+        HoldToEndWorkoutButton end = pager.requireView().findViewById(R.id.hold_to_end_workout_button);
+        hold(end);
+        assertFalse(user.hasOngoingWorkout());
+        assertEquals(null, completed(1001));
+        assertTrue(session.isFinishing());
+        assertEquals(null, shadowOf(session).getNextStartedActivity());
+    }
+}
