@@ -9,8 +9,8 @@ import com.dalrevan.fitplan.BaseFragment
 import com.dalrevan.fitplan.DalreVan
 import com.dalrevan.fitplan.R
 import com.dalrevan.fitplan.databinding.FragmentProgressBinding
-import com.dalrevan.fitplan.main.calendar.CalendarFragment
 import com.google.android.material.tabs.TabLayoutMediator
+import fragments.FragmentFactory
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
@@ -18,8 +18,9 @@ import timber.log.Timber
 
 /**
  * The Progress sub-tab of Train: the current plan with how much of it is done, over two pages,
- * the plan's day grid (ProgressTabFragment) and the calendar of its workouts. A plan of an
- * archived trainer is shown under the archived notice.
+ * the plan's day grid (ProgressTabFragment) and the calendar of its workouts (the classic month
+ * calendar when Settings asks for it). A plan of an archived trainer is shown under the archived
+ * notice.
  */
 class ProgressFragment : BaseFragment() {
 
@@ -66,7 +67,7 @@ class ProgressFragment : BaseFragment() {
 
         override fun createFragment(position: Int): Fragment = when (position) {
             0 -> ProgressTabFragment.createFragment(presentationType)
-            else -> CalendarFragment.createFragment()
+            else -> FragmentFactory.newCalendarFragment()
         }
     }
 
