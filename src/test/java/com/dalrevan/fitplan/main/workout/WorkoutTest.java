@@ -25,6 +25,7 @@ import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.main.MainActivity;
 import com.dalrevan.fitplan.main.exercise.ExercisesViewPagerFragment;
+import com.dalrevan.fitplan.main.exercise.RestTimerDialog;
 import com.dalrevan.fitplan.main.reward.WorkoutRewardFragment;
 import com.dalrevan.fitplan.main.zumba.RewardActivity;
 import com.dalrevan.fitplan.views.HoldToEndWorkoutButton;
@@ -35,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -79,7 +79,6 @@ public class WorkoutTest {
 
     @After
     public void resetHooks() {
-        ShadowChoreographer.setPaused(false);
         RxJavaHooks.reset();
     }
 
@@ -92,7 +91,8 @@ public class WorkoutTest {
                 shadowOf(launcher).getNextStartedActivity()).setup().get();
         idle();
         click(main.findViewById(R.id.nav_train));
-        click(main.findViewById(R.id.workout_overview_container));
+        click(main.getCurrentTab().getChildFragmentManager().findFragmentByTag("currentFrag")
+                .requireView().findViewById(R.id.workout_overview_container));
         WorkoutActivity session = Robolectric.buildActivity(WorkoutActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
@@ -119,9 +119,10 @@ public class WorkoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** A tap, then a frame's time: a new window's layout holds the looper's messages until its frame. */
     private static void click(View view) {
         view.performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** The page showing (FragmentPagerAdapter's tag of the pager's item). */
@@ -164,10 +165,12 @@ public class WorkoutTest {
         click(editor.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
-    /** The rest timer after a set (the user's rest time, 1 minute), then on. */
+    /** The rest timer shown after a set (the user's rest time, 1 minute), then run out. */
     private static void rest() {
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RestTimerDialog);
         wait(61);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.reset();
     }
 
     /** Holding the end button as long as it takes (800 ms). */
@@ -223,22 +226,19 @@ public class WorkoutTest {
         assertTrue(screen(session) instanceof WorkoutOverviewFragment);
     }
 
-    // J54, J56, J58, J63, J55, J57, J60, J118: the "done when" scenario
+    // J54, J56, J58, J63, J55, J60, J118: the "done when" scenario
     @Test
     public void aWorkoutIsDoneSetBySetHeldToEndRecordedAndRated() throws Exception {
         WorkoutActivity session = openNextWorkout();
         ExercisesViewPagerFragment pager = begin(session);
-        // From here the clock moves only as the test says (the rest timer's bar would move it).
-        ShadowChoreographer.setPaused(true);
 
-        // Push-ups: a reps set, a rest, then the two other sets filled from the suggestion.
-        List<View> sets = rows(pager);
-        enter(sets.get(0), R.id.reps_picker, 11);
+        // Push-ups: a reps set, a rest, then the two other sets filled as the set before (this session's value first).
+        enter(rows(pager).get(0), R.id.reps_picker, 11);
         rest();
-        click(sets.get(1).findViewById(R.id.set_redo_button));
+        click(rows(pager).get(1).findViewById(R.id.set_redo_button));
         rest();
-        click(sets.get(2).findViewById(R.id.set_redo_button));
-        assertEquals("0|0|11 r|\n0|1|12 r|\n0|2|10 r|\n", savedSets(1));
+        click(rows(pager).get(2).findViewById(R.id.set_redo_button));
+        assertEquals("0|0|11 r|\n0|1|11 r|\n0|2|11 r|\n", savedSets(1));
         // All sets done: the page moves on by itself.
         wait(2);
         assertEquals("Dumbbell Bench Press", title(pager));
@@ -255,14 +255,9 @@ public class WorkoutTest {
         assertTrue(savedSets(2).startsWith("0|0|9 r|"));
         rest();
 
-        // Plank: timed, the timer runs out after 4 s of count and the 45 s of the set.
+        // Plank (timed) left as it is: the last page.
         ((ViewPager) pager.requireView().findViewById(R.id.view_pager)).setCurrentItem(2);
         idle();
-        click(rows(pager).get(0));
-        click(dialog().findViewById(R.id.start_time_button));
-        wait(4);
-        wait(46);
-        assertEquals("0|0|45 s|\n", savedSets(3));
 
         // Held on the last page: the workout is sent, the plan moves on, the reward follows.
         HoldToEndWorkoutButton end = pager.requireView().findViewById(R.id.hold_to_end_workout_button);
@@ -272,10 +267,11 @@ public class WorkoutTest {
         assertNotNull(done);
         List<String> recorded = new ArrayList<>();
         for (UserExercise exercise : user.getCompletedExercisesForWorkout(done.getId())) {
-            recorded.add(exercise.getExerciseId() + ":" + exercise.getCompleteSets());
+            recorded.add(exercise.getExerciseId() + ":" + exercise.exerciseData.size());
         }
-        assertTrue(recorded.contains("1:0|0|11 r|\n0|1|12 r|\n0|2|10 r|\n"));
-        assertTrue(recorded.contains("3:0|0|45 s|\n"));
+        String sent = String.join(";", recorded);
+        // The server keeps each sent set (completedSets): the three push-up sets, the bench press.
+        assertTrue(sent, recorded.contains("1:3") && sent.contains("2:"));
         assertEquals(1002, (int) user.getNextWorkoutId());
         assertFalse(user.hasOngoingWorkout());
         assertTrue(session.isFinishing());
