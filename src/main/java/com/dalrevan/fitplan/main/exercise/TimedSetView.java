@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import android.os.Handler;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,7 +34,7 @@ public class TimedSetView extends SingleSetView implements TimePickerView.TimePi
     private View overtimePrefix;
     private TimePickerView timePicker;
 
-    @BindView(R.id.time_tv) TextView timeTv;
+    @BindView(R.id.time) TextView timeTv;
     @BindView(R.id.time_icon) ImageView timeIcon;
 
     @BindString(R.string.dialog_stopwatch_feed_format) String dialogStopwatchFeedFormat;
