@@ -16,6 +16,7 @@ public class RealmQuery<E> {
     private final List<Predicate<Object>> conditions = new ArrayList<>();
     private String sortField;
     private Sort sortOrder = Sort.ASCENDING;
+    private boolean negateNext;
 
     RealmQuery(Class<E> clazz) {
         this.clazz = clazz;
@@ -70,6 +71,23 @@ public class RealmQuery<E> {
         return add(field, v -> v != null && value != null && (casing == Case.INSENSITIVE
                 ? v.toString().toLowerCase(Locale.ROOT).contains(value.toLowerCase(Locale.ROOT))
                 : v.toString().contains(value)));
+    }
+
+    public RealmQuery<E> in(String field, Long[] values) {
+        return add(field, v -> {
+            for (Long value : values) {
+                if (sameNumber(v, value)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** The condition that follows holds where it would not. */
+    public RealmQuery<E> not() {
+        negateNext = true;
+        return this;
     }
 
     /** Conditions are joined by "and" already; kept for the callers' chains. */
@@ -140,7 +158,9 @@ public class RealmQuery<E> {
 
     private RealmQuery<E> add(String field, Predicate<Object> test) {
         RealmStore.field(clazz, field);
-        conditions.add(row -> test.test(RealmStore.value(row, field)));
+        boolean negate = negateNext;
+        negateNext = false;
+        conditions.add(row -> negate != test.test(RealmStore.value(row, field)));
         return this;
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.a.r;
+import com.facebook.appevents.AppEventsLogger;
 import com.dalrevan.fitplan.data.models.athletes.AthletesDetailsModel;
 import com.dalrevan.fitplan.data.models.plans.PlanDetailsModel;
 import com.dalrevan.fitplan.data.models.user.UserProfile;
@@ -12,9 +12,9 @@ import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.utils.LocaleUtils;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import i.a.b_2;
-import i.a.m;
-import i.j;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Actions;
 
 import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.UserAttributes;
@@ -32,6 +32,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Static-only event hub. Every public track method does nothing until initialize has run, and each
@@ -42,16 +43,16 @@ public class AnalyticsHandler {
 
     private static Context sContext;
     private static boolean sEnabled;
-    private static r sFacebookLogger;
+    private static AppEventsLogger sFacebookLogger;
 
     /**
      * Passed as the error handler of every asynchronous lookup, so a failed request is logged and
      * dropped instead of reaching the caller.
      */
-    private static b_2<Throwable> mLogErrorAction = new b_2<Throwable>() {
+    private static Action1<Throwable> mLogErrorAction = new Action1<Throwable>() {
         @Override
         public void call(Throwable throwable) {
-            timber.log.b_2.b(throwable, "Discarding error during Analytics");
+            Timber.w(throwable, "Discarding error during Analytics");
         }
     };
 
@@ -59,9 +60,9 @@ public class AnalyticsHandler {
      * The athlete name is first and last name joined by one space, e.g. "Jane" and "Doe" become
      * "Jane Doe".
      */
-    private static j<HashMap<String, Object>> getAthleteParams(long athleteId) {
+    private static Observable<HashMap<String, Object>> getAthleteParams(long athleteId) {
         return RestClient.instance().getService().getAthleteDetails(LocaleUtils.getLocale(), athleteId)
-                .c(athleteResponse -> {
+                .map(athleteResponse -> {
                     AthletesDetailsModel athlete = athleteResponse.getResult();
                     String athleteName = athlete.getFirstName() + " " + athlete.getLastName();
                     return new AthleteParams(athleteName, athlete.getId().intValue());
@@ -96,16 +97,16 @@ public class AnalyticsHandler {
      * The athlete id comes from the plan response, so the athlete lookup can only start after the
      * plan request has returned.
      */
-    private static j<HashMap<String, Object>> getPlanParams(long planId) {
+    private static Observable<HashMap<String, Object>> getPlanParams(long planId) {
 
         return RestClient.instance().getService().getPlanDetails(LocaleUtils.getLocale(), planId)
-                .b(planResponse -> {
+                .flatMap(planResponse -> {
 
-                    j<PlanDetailsModel> plan = j.a((PlanDetailsModel) planResponse.getResult());
+                    Observable<PlanDetailsModel> plan = Observable.just((PlanDetailsModel) planResponse.getResult());
 
-                    j<HashMap<String, Object>> athlete = getAthleteParams(((PlanDetailsModel) planResponse.getResult()).getAthleteId());
+                    Observable<HashMap<String, Object>> athlete = getAthleteParams(((PlanDetailsModel) planResponse.getResult()).getAthleteId());
 
-                    j<HashMap<String, Object>> planParams = j.a(plan, athlete,
+                    Observable<HashMap<String, Object>> planParams = Observable.zip(plan, athlete,
                             (model, athleteParams) -> new PlanParams(model.getName(), model.getId(), athleteParams));
                     return planParams;
                 });
@@ -120,16 +121,16 @@ public class AnalyticsHandler {
 
         registerIntercomUser(currentUser);
 
-        r.a(context);
+        AppEventsLogger.activateApp(context);
 
         // The token can be null. It is sent to Intercom only when present, but the log line runs
         // either way.
-        String firebaseRegToken = FirebaseInstanceId.b().c();
-        timber.log.b_2.c("Firebase Registration Token received");
+        String firebaseRegToken = FirebaseInstanceId.getInstance().getToken();
+        Timber.d("Firebase Registration Token received");
         if (firebaseRegToken != null) {
             new IntercomPushClient().sendTokenToIntercom(context, firebaseRegToken);
         }
-        sFacebookLogger = r.b(context);
+        sFacebookLogger = AppEventsLogger.newLogger(context);
 
         sEnabled = true;
     }
@@ -155,7 +156,7 @@ public class AnalyticsHandler {
             } else if (entry instanceof Long) {
                 bundle.putLong(key, (Long) entry);
             } else {
-                timber.log.b_2.d("Discarding unknown parameter type: <%s,%s> ", key, entry);
+                Timber.w("Discarding unknown parameter type: <%s,%s> ", key, entry);
             }
         }
 
@@ -242,12 +243,12 @@ public class AnalyticsHandler {
      * applies it when the result arrives.
      */
     private static void trackAthleteParamsEvent(final String event, long athleteId) {
-        getAthleteParams(athleteId).b(new b_2<HashMap<String, Object>>() {
+        getAthleteParams(athleteId).doOnNext(new Action1<HashMap<String, Object>>() {
             @Override
             public void call(HashMap<String, Object> athleteParams) {
                 trackEvent(event, athleteParams);
             }
-        }).b(Schedulers.io()).a(m.a(), mLogErrorAction, m.a());
+        }).subscribeOn(Schedulers.io()).subscribe(Actions.empty(), mLogErrorAction, Actions.empty());
     }
 
     private static void trackEvent(String eventName) {
@@ -272,12 +273,12 @@ public class AnalyticsHandler {
     }
 
     private static void trackPlanParamsEvent(final String event, long planId) {
-        getPlanParams(planId).b(new b_2<HashMap<String, Object>>() {
+        getPlanParams(planId).doOnNext(new Action1<HashMap<String, Object>>() {
             @Override
             public void call(HashMap<String, Object> planParams) {
                 trackEvent(event, planParams);
             }
-        }).b(Schedulers.io()).a(m.a(), mLogErrorAction, m.a());
+        }).subscribeOn(Schedulers.io()).subscribe(Actions.empty(), mLogErrorAction, Actions.empty());
     }
 
     public static void trackPlanPaywallTapSkipEvent() {
@@ -296,13 +297,13 @@ public class AnalyticsHandler {
             return;
         }
 
-        getPlanParams(planId).b(new b_2<HashMap<String, Object>>() {
+        getPlanParams(planId).doOnNext(new Action1<HashMap<String, Object>>() {
             @Override
             public void call(HashMap<String, Object> planParams) {
                 planParams.put("rating", rating);
                 trackEvent(Events.RATED_PLAN, planParams);
             }
-        }).b(Schedulers.io()).a(m.a(), mLogErrorAction, m.a());
+        }).subscribeOn(Schedulers.io()).subscribe(Actions.empty(), mLogErrorAction, Actions.empty());
     }
 
     public static void trackStartPlanEvent(long planId) {
@@ -363,11 +364,11 @@ public class AnalyticsHandler {
     private static void trackEvent(String event, Map<String, Object> params) {
 
         if (!sEnabled) {
-            timber.log.b_2.a(new IllegalStateException("Tracking disabled"), "trackEvent:%s", event);
+            Timber.e(new IllegalStateException("Tracking disabled"), "trackEvent:%s", event);
             return;
         }
 
-        sFacebookLogger.a(event, mapToBundle(params));
+        sFacebookLogger.logEvent(event, mapToBundle(params));
         Intercom.client().logEvent(event, params);
     }
 

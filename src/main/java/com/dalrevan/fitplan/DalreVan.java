@@ -6,10 +6,15 @@ import android.content.Context;
 import com.dalrevan.fitplan.analytics.Analytics;
 import com.dalrevan.fitplan.analytics.EventTracker;
 import com.dalrevan.fitplan.analytics.providers.FacebookProvider;
+import com.dalrevan.fitplan.analytics.providers.CrashlyticsProvider;
 import com.dalrevan.fitplan.analytics.providers.FirebaseProvider;
+import com.dalrevan.fitplan.analytics.providers.IntercomProvider;
+import com.dalrevan.fitplan.analytics.providers.LeanPlumProvider;
+import com.dalrevan.fitplan.data.models.user.UserProfile;
 import com.dalrevan.fitplan.data.net.client.FitplanService;
 import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.data.repository.UserManagerImpl;
+import com.dalrevan.fitplan.domain.user.CleverTapIdentityManager;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.lifecycle.AppLifecycleListener;
 import com.dalrevan.fitplan.main.athletes.ArchivedAthleteManager;
@@ -26,11 +31,14 @@ import com.squareup.otto.ThreadEnforcer;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.heapanalytics.android.Heap;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import io.branch.referral.Branch;
+import io.intercom.android.sdk.Intercom;
 import io.realm.Realm;
 import timber.log.Timber;
 
@@ -68,10 +76,15 @@ public class DalreVan extends Application {
         userManager.syncProfile();
         FirebaseProvider firebase = new FirebaseProvider(this);
         FacebookProvider facebook = new FacebookProvider(this);
+        // Intercom first: its provider and the legacy hub call Intercom.client().
+        Intercom.initialize(this, getString(R.string.intercom_api_key), getString(R.string.intercom_app_id));
+        IntercomProvider intercom = new IntercomProvider();
         sEventTracker = new EventTracker(new Analytics.Builder()
                 .registerInfoAction(firebase)
                 .registerInfoAction(facebook)
+                .registerInfoAction(intercom)
                 .registerUpdateAction(firebase)
+                .registerUpdateAction(intercom)
                 .registerPurchaseAction(firebase)
                 .registerPurchaseAction(facebook)
                 .build());
@@ -88,6 +101,19 @@ public class DalreVan extends Application {
         Fresco.initialize(this);
         // The app's log, attached to a report of a problem (settings, messages and support).
         ReportAProblemUtils.startLogging(this);
+        // The legacy analytics hub (Facebook app events and Intercom) and the other analytics
+        // services, with the signed-in user where there is one.
+        UserProfile user = userManager.getUserProfileIfAvailable();
+        AnalyticsHandler.initialize(this, user);
+        Heap.init(this, getString(R.string.heap_app_id));
+        CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(this);
+        if (user != null) {
+            String userId = String.valueOf(user.getUserId());
+            firebase.updateUserId(userId);
+            new CrashlyticsProvider(userId);
+            new LeanPlumProvider(userId);
+            new CleverTapIdentityManager().saveUserIdentityToCleverTap(cleverTap, user);
+        }
     }
 
     public static Context getContext() {

@@ -1,16 +1,16 @@
 package com.dalrevan.fitplan;
 
 import android.graphics.Point;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
-import com.github.amlcurran.showcaseview.a.b_2;
-import com.github.amlcurran.showcaseview.a.c_2;
+import com.github.amlcurran.showcaseview.targets.Target;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
 
 /**
  * The menu item's view is looked up on every call rather than cached, so the point follows toolbar
  * menu rebuilds.
  */
-public class ToolbarActionItemTarget implements b_2 {
+public class ToolbarActionItemTarget implements Target {
     private final Toolbar toolbar;
     private final int menuItemId;
 
@@ -21,7 +21,7 @@ public class ToolbarActionItemTarget implements b_2 {
 
     @Override
     public Point getPoint() {
-        c_2 target = new c_2(toolbar.findViewById(menuItemId));
+        ViewTarget target = new ViewTarget(toolbar.findViewById(menuItemId));
         return target.getPoint();
     }
 }

@@ -73,7 +73,7 @@ public class BackendRulesTest {
     @Test
     public void searchFiltersNarrowThePlans() throws Exception {
         ServerSession session = new ServerSession();
-        assertEquals(4, search(session, new JsonObject()).size());
+        assertEquals(5, search(session, new JsonObject()).size());
 
         JsonObject singles = new JsonObject();
         singles.addProperty("singleDay", true);

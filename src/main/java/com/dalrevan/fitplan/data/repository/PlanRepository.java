@@ -1,5 +1,6 @@
 package com.dalrevan.fitplan.data.repository;
 
+import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.data.db.PlanEntity;
 import com.dalrevan.fitplan.data.mapper.PlanMapper;
 import com.dalrevan.fitplan.data.models.plans.PlanModel;
@@ -41,8 +42,15 @@ public class PlanRepository {
         refreshPlans();
         return realm.where(PlanEntity.class)
                 .notEqualTo(PlanEntity.Contract.FIELD_DAYS_COUNT, 1)
+                .not().in(PlanEntity.Contract.FIELD_ID, archivedPlanIds())
                 .sort(PlanEntity.Contract.FIELD_DISPLAY_PRIORITY)
                 .findAll();
+    }
+
+    /** The plans of archived trainers, which these lists leave out (none when they can't be read). */
+    private static Long[] archivedPlanIds() {
+        List<Long> ids = DalreVan.getArchivedAthleteManager().getArchivedPlans(DalreVan.getContext());
+        return ids == null ? new Long[0] : ids.toArray(new Long[0]);
     }
 
     /** Single workouts (plans of one day), by display priority. */
@@ -50,6 +58,7 @@ public class PlanRepository {
         refreshPlans();
         return realm.where(PlanEntity.class)
                 .equalTo(PlanEntity.Contract.FIELD_DAYS_COUNT, 1)
+                .not().in(PlanEntity.Contract.FIELD_ID, archivedPlanIds())
                 .sort(PlanEntity.Contract.FIELD_DISPLAY_PRIORITY)
                 .findAll();
     }

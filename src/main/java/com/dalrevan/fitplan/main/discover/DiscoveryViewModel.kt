@@ -16,6 +16,7 @@ import com.dalrevan.fitplan.data.repository.PlanRepository
 import com.dalrevan.fitplan.main.discover.data.PlanData
 import com.dalrevan.fitplan.main.discover.data.SectionData
 import com.dalrevan.fitplan.main.filters.FilterBody
+import com.dalrevan.fitplan.main.home.ArchivedItemsFilter
 import com.dalrevan.fitplan.utils.getValidLocale
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -95,7 +96,7 @@ class DiscoveryViewModel : ViewModel() {
                                     SectionData(
                                         it.sectionName,
                                         it.presentationType,
-                                        it.plans.map {
+                                        ArchivedItemsFilter(DalreVan.getContext()).filterFeaturedPlans(it.plans).map {
                                             PlanData(
                                                     it.id,
                                                     "${it.firstName} ${it.lastName}",

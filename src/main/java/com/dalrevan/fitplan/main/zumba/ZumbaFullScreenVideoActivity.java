@@ -384,7 +384,7 @@ public class ZumbaFullScreenVideoActivity extends BaseActivity {
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                   @Override
                   public void onClick(DialogInterface dialogInterface, int i) {
-                    HeapInternal.captureClick(dialogInterface, i);
+                    HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                     finishWithResult(true);
                   }
                 })

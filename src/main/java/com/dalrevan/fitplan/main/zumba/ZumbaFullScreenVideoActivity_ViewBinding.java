@@ -61,7 +61,7 @@ public class ZumbaFullScreenVideoActivity_ViewBinding implements Unbinder {
       public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // Every change reaches onPlayStopClicked, including setChecked calls made in code. The
         // exit and cancel paths rely on that to pause and resume playback.
-        HeapInternal.captureClick(button, isChecked);
+        HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(button, isChecked);
         target.onPlayStopClicked(isChecked);
       }
     });

@@ -2,6 +2,7 @@ package com.dalrevan.fitplan.data.net.client
 
 import android.content.Context
 import androidx.preference.PreferenceManager
+import com.dalrevan.fitplan.AnalyticsHandler
 import com.dalrevan.fitplan.DalreVan
 import com.dalrevan.fitplan.R
 import okhttp3.OkHttpClient
@@ -25,6 +26,8 @@ class RestClient private constructor(private val endpoint: String) {
                 chain.proceed(if (token.isNullOrEmpty()) chain.request()
                 else chain.request().newBuilder().header("Authorization", "Bearer $token").build())
             }
+            // The legacy analytics hub tracks the server's 4xx and 5xx replies.
+            .addInterceptor(AnalyticsHandler.provideResponseInterceptor())
             .build())
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -1,0 +1,97 @@
+package com.dalrevan.fitplan.analytics;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.dalrevan.fitplan.DalreVan;
+import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.Start;
+import com.dalrevan.fitplan.domain.user.Gender;
+import com.dalrevan.fitplan.domain.user.UserManager;
+import com.dalrevan.fitplan.main.MainActivity;
+import com.dalrevan.fitplan.main.NavBarContentFragment;
+import com.facebook.appevents.AppEventsLogger;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The analytics as the app starts them, and what reaches each provider. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class AnalyticsStartTest {
+
+    @After
+    public void resetHooks() {
+        RxJavaHooks.reset();
+    }
+
+    // J143, J144
+    @Test
+    public void aBegunWorkoutAndARefusedRequestReachTheProviders() throws Exception {
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        Start.backend();
+        UserManager user = DalreVan.getUserManager();
+        String email = "user-" + UUID.randomUUID() + "@example.com";
+        assertTrue(user.signUp("", "Ann", "Lee", email, "secret-42", true, Gender.Female).toBlocking().value());
+        assertTrue(user.logIn(email, "secret-42").toBlocking().value());
+        assertTrue(user.subscribeToPlan(101).toBlocking().single().getResult() > 0);
+        Activity launcher = Start.launch();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().get();
+        idle();
+
+        // Train's begin button: the workout's start goes to Firebase and Facebook, the started
+        // workout's id to Firebase's and Intercom's user attributes.
+        ShadowLog.clear();
+        main.findViewById(R.id.nav_train).performClick();
+        idle();
+        NavBarContentFragment train = main.getCurrentTab();
+        train.getChildFragmentManager().findFragmentByTag("currentFrag").requireView()
+                .findViewById(R.id.workout_overview_container).performClick();
+        idle();
+        assertTrue(first("FirebaseProvider", "FirebaseProvider event:workout_start").contains("workout_id=1001"));
+        assertEquals(" facebookProvider event:workout_start", first("FacebookProvider", " facebookProvider event:"));
+        assertEquals("IntercomProvider attribute:workout_started_id 1001", first("IntercomProvider", ""));
+
+        // The legacy hub (AnalyticsHandler) tracks a refused request to Facebook's app events.
+        user.logIn(email, "wrong").onErrorReturn(error -> false).toBlocking().value();
+        assertTrue(loggedAppEvents().stream().anyMatch(e -> e.startsWith("debug_4XX_reply") && e.contains("code=401")));
+    }
+
+    private static String first(String tag, String prefix) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.startsWith(prefix)) {
+                return item.msg;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> loggedAppEvents() throws Exception {
+        Field logged = AppEventsLogger.class.getDeclaredField("logged");
+        logged.setAccessible(true);
+        return new ArrayList<>((List<String>) logged.get(null));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
