@@ -1,6 +1,7 @@
 package com.dalrevan.fitplan.analytics;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.dalrevan.fitplan.DalreVan;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -29,6 +31,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +76,23 @@ public class AnalyticsStartTest {
         // The legacy hub (AnalyticsHandler) tracks a refused request to Facebook's app events.
         user.logIn(email, "wrong").onErrorReturn(error -> false).toBlocking().value();
         assertTrue(loggedAppEvents().stream().anyMatch(e -> e.startsWith("debug_4XX_reply") && e.contains("code=401")));
+    }
+
+    // J145
+    @Test
+    public void theNextStartOfASignedInUserGivesCleverTapTheUsersIdentity() throws Exception {
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        Start.backend();
+        UserManager user = DalreVan.getUserManager();
+        String email = "user-" + UUID.randomUUID() + "@example.com";
+        assertTrue(user.signUp("", "Ann", "Lee", email, "secret-42", true, Gender.Female).toBlocking().value());
+        assertTrue(user.logIn(email, "secret-42").toBlocking().value());
+        SharedPreferences state = RuntimeEnvironment.getApplication().getSharedPreferences("user_manager", 0);
+        assertFalse(state.getBoolean("push_identity_saved", false));
+
+        // The app starts again with the user signed in.
+        RuntimeEnvironment.getApplication().onCreate();
+        assertTrue(state.getBoolean("push_identity_saved", false));
     }
 
     private static String first(String tag, String prefix) {
