@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
@@ -16,12 +17,14 @@ import com.dalrevan.fitplan.main.NavBarContentFragment;
 import com.dalrevan.fitplan.main.discover.DiscoveryViewModel;
 import com.dalrevan.fitplan.main.discover.data.PlanData;
 import com.dalrevan.fitplan.main.discover.data.SectionData;
+import com.dalrevan.fitplan.main.profile.ArchivedPlanViewHolder;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * asset corey_plan_ids.json) for a user who started it before the trainer left.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
 public class ArchivedTrainerTest {
 
     @After
@@ -48,7 +52,7 @@ public class ArchivedTrainerTest {
 
     // J147
     @Test
-    public void anArchivedTrainersPlanLeavesDiscoverAndProgressSaysSo() throws Exception {
+    public void anArchivedTrainersPlanLeavesDiscoverAndShowsAsArchivedInProgressAndHistory() throws Exception {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         Start.backend();
         UserManager user = DalreVan.getUserManager();
@@ -78,5 +82,18 @@ public class ArchivedTrainerTest {
         main.getCurrentTab().requireView().findViewById(R.id.wrap_content).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.archiveViewGroup).getVisibility());
+
+        // Once another plan is started, the profile's plan history shows it as archived.
+        assertTrue(user.subscribeToPlan(101).toBlocking().single().getResult() > 0);
+        main.findViewById(R.id.nav_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView history = main.getCurrentTab().requireView().findViewById(R.id.recycler_view);
+        boolean archived = false;
+        for (int i = 0; i < history.getChildCount(); i++) {
+            View row = history.getChildAt(i);
+            archived |= history.getChildViewHolder(row) instanceof ArchivedPlanViewHolder
+                    && Start.visibleTexts(row).contains("Corey's Cut");
+        }
+        assertTrue(archived);
     }
 }
