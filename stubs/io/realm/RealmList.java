@@ -11,6 +11,11 @@ public class RealmList<E> extends ArrayList<E> implements OrderedRealmCollection
     public RealmList() {
     }
 
+    /** The first element (the list must not be empty). */
+    public E first() {
+        return get(0);
+    }
+
     @Override
     public boolean isValid() {
         return true;

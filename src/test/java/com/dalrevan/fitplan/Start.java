@@ -19,6 +19,7 @@ import androidx.preference.PreferenceManager;
 import com.dalrevan.fitplan.backend.FitplanBackend;
 import com.dalrevan.fitplan.data.net.client.RestClient;
 
+import butterknife.internal.DebouncingOnClickListener;
 import io.branch.referral.Branch;
 
 import org.junit.Test;
@@ -107,6 +108,15 @@ public class Start {
             }
         }
         LIVE_ACTIVITIES.clear();
+        // ButterKnife's debounced taps share one gate that the main looper reopens after a tap; a
+        // test that ended on such a tap left it shut, and the looper's reset dropped its reopening.
+        try {
+            Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            gate.setAccessible(true);
+            gate.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         recordedApp.registerActivityLifecycleCallbacks(
                 new Application.ActivityLifecycleCallbacks() {
                     @Override public void onActivityCreated(Activity a, Bundle state) { LIVE_ACTIVITIES.add(a); }

@@ -28,12 +28,15 @@ import com.dalrevan.fitplan.main.filters.FilterResultsFragment;
 import com.dalrevan.fitplan.main.filters.FilterSelectionFragment;
 import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
 import com.dalrevan.fitplan.main.search.SearchFragment;
+import com.dalrevan.fitplan.main.workout.WorkoutActivity;
+import com.dalrevan.fitplan.main.zumba.ZumbaWorkoutDetailActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -257,6 +260,21 @@ public class DiscoverTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.plan_description_close_button).performClick();
         idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // J38
+    @Test
+    public void aGuidedWorkoutShowsItsPlanAndBeginsItsWorkout() {
+        RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.immediate());
+        main.onSelectSingleWorkoutZumba(103);
+        ZumbaWorkoutDetailActivity guided = Robolectric.buildActivity(ZumbaWorkoutDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals("Morning Mobility", ((TextView) guided.findViewById(R.id.demo_text_view)).getText().toString());
+
+        guided.findViewById(R.id.workout_button).performClick();
+        assertEquals(WorkoutActivity.class.getName(), shadowOf(guided).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1006, DalreVan.getUserManager().getOngoingWorkoutId());
     }
 
     // ---- the user's taps

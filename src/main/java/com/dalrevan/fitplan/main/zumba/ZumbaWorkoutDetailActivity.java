@@ -28,9 +28,10 @@ import com.dalrevan.fitplan.welcome.LoadingDialog;
 
 import java.net.UnknownHostException;
 
-import o.l_2;
-
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Detail screen for one plan, chosen by the PLAN_ID extra; the plan is fetched over the network
@@ -55,19 +56,19 @@ public class ZumbaWorkoutDetailActivity extends BaseActivity {
 	private int planId;
 	private SinglePlanModel planModel;
 	private LoadingDialog loadingDialog;
-	private l_2 mSubscriptions;
+	private Subscription mSubscriptions;
 
 
 	private WorkoutModel getOngoingWorkout() {
 		if (planModel != null && planModel.getWorkouts() != null && !planModel.getWorkouts().isEmpty()) {
-			return planModel.getWorkouts().c();
+			return planModel.getWorkouts().first();
 		}
 		return null;
 	}
 
 	private ExerciseModel getWorkoutFirstExercise(WorkoutModel workout) {
 		if (workout.getExercises() != null && !workout.getExercises().isEmpty()) {
-			return workout.getExercises().c();
+			return workout.getExercises().first();
 		}
 		return null;
 	}
@@ -139,19 +140,19 @@ public class ZumbaWorkoutDetailActivity extends BaseActivity {
 		loadingDialog = new LoadingDialog(this);
 		setSupportActionBar(mToolbar);
 
-		androidx.appcompat.app.a supportActionBar = getSupportActionBar();
-		supportActionBar.d(true);
-		supportActionBar.e(true);
-		supportActionBar.f(false);
+		androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
+		supportActionBar.setDisplayHomeAsUpEnabled(true);
+		supportActionBar.setDisplayShowHomeEnabled(true);
+		supportActionBar.setDisplayShowTitleEnabled(false);
 
 		if (planId > 0) {
 			mSubscriptions = RestClient.Companion.instance().getService().getSinglePlanDetails(LocaleUtils.getLocale(), planId)
-					.b(Schedulers.newThread())
-					.a(o.m.b.a.a())
-					.a(new BaseSubscriber<SinglePlanModel>() {
+					.subscribeOn(Schedulers.newThread())
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new BaseSubscriber<SinglePlanModel>() {
 						@Override
 						public void onFailure(Throwable e) {
-							p.a.a.b(e);
+							Timber.e(e);
 							loadingDialog.dismiss();
 
 							// Only a missing-host error shows a dialog; any other failure just

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalrevan.fitplan.R;
@@ -36,21 +36,21 @@ public class ZumbaWorkoutDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = c.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mAthleteImage = c.c(source, R.id.athlete_image, "field 'mAthleteImage'", SimpleDraweeView.class);
-    target.mDemoTextView = c.c(source, R.id.demo_text_view, "field 'mDemoTextView'", TextView.class);
-    target.mDescriptionTextView = c.c(source, R.id.description_text_view, "field 'mDescriptionTextView'", TextView.class);
-    view = c.a(source, R.id.play_image_view, "method 'onVideoBtnClicked'");
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mAthleteImage = Utils.findRequiredViewAsType(source, R.id.athlete_image, "field 'mAthleteImage'", SimpleDraweeView.class);
+    target.mDemoTextView = Utils.findRequiredViewAsType(source, R.id.demo_text_view, "field 'mDemoTextView'", TextView.class);
+    target.mDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.description_text_view, "field 'mDescriptionTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.play_image_view, "method 'onVideoBtnClicked'");
     view7f0a03ee = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onVideoBtnClicked();
       }
     });
-    view = c.a(source, R.id.workout_button, "method 'onClickWorkoutButton'");
+    view = Utils.findRequiredView(source, R.id.workout_button, "method 'onClickWorkoutButton'");
     view7f0a05b1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickWorkoutButton();
