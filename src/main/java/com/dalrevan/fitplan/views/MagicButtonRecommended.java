@@ -163,12 +163,10 @@ public class MagicButtonRecommended extends FrameLayout {
         if (workoutId != null) {
             subscriptions = new CompositeSubscription();
             // For a workout, the button state is applied in the callback once the request
-            // completes. The user manager answers with the workout itself, not the server's
-            // envelope.
-            BaseSubscriber<WorkoutModel> subscriber = getWorkoutSubscriber();
+            // completes.
             subscriptions.add(DalreVan.getUserManager().getWorkoutForId(workoutId.longValue())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(subscriber::onSuccess, subscriber::onFailure));
+                    .subscribe(getWorkoutSubscriber()));
         } else if (planId != null) {
             UserManager userManager = DalreVan.getUserManager();
             // SUBSCRIBED only when this plan is the user's current plan. Any other plan shows the

@@ -88,8 +88,13 @@ class WorkoutActivity : BaseActivity(),
 
     // ---- the overview: an exercise, the begin button (MagicButton), the end button
 
+    /** A tap opens the exercises at it; a long tap previews it. */
     override fun onExerciseClick(exercise: ExerciseModel, isLongClick: Boolean, position: Int) {
-        showExercises(position, true)
+        if (isLongClick) {
+            ExercisePreviewDialog.createFragment(exercise).show(supportFragmentManager, "ExercisePreview")
+        } else {
+            showExercises(position, true)
+        }
     }
 
     override fun onClickBeginWorkout() {

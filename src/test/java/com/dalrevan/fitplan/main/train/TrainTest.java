@@ -1,6 +1,7 @@
 package com.dalrevan.fitplan.main.train;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
@@ -274,6 +275,17 @@ public class TrainTest {
         // The third set of the plan was not logged.
         assertEquals("Reps: —", text(row(sets, 3), R.id.reps));
         assertEquals("Dumbbell Bench Press", text(row(sets, 4), R.id.title));
+    }
+
+    // J67
+    @Test
+    public void theStatsInformationTellsHowToReadAWorkout() throws Exception {
+        complete(1001, 1, "0|0|12 r|\n");
+        click(openCompletedWorkout(startApp()).requireView().findViewById(R.id.information_button));
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(Start.visibleTexts(help.getWindow().getDecorView()).contains("A dash means nothing was logged for the set."));
+        click(help.findViewById(R.id.close_button));
+        assertFalse(help.isShowing());
     }
 
     // J46

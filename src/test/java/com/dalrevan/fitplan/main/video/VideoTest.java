@@ -337,7 +337,7 @@ public class VideoTest {
 
     /** A single workout's guided video, started as the guided workout's screen starts it. */
     private ActivityController<GuidedWorkoutFullScreenVideoActivity> startGuidedWorkout(int workoutId) {
-        WorkoutModel workout = user.getWorkoutForId(workoutId).toBlocking().single();
+        WorkoutModel workout = user.getWorkoutForId(workoutId).toBlocking().single().getResult();
         user.startOngoingWorkout(workout.getPlanId(), workoutId, true);
         GuidedWorkoutFullScreenVideoActivity.start(main, workoutId, workout.getVideo().getVideoUrl720());
         return Robolectric.buildActivity(GuidedWorkoutFullScreenVideoActivity.class, shadowOf(main).getNextStartedActivity()).setup();

@@ -1,6 +1,10 @@
 package com.dalrevan.fitplan.main.workout;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -11,6 +15,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -21,11 +26,13 @@ import com.dalrevan.fitplan.Start;
 import com.dalrevan.fitplan.UserExerciseRepository;
 import com.dalrevan.fitplan.data.models.user.UserExercise;
 import com.dalrevan.fitplan.data.models.user.UserWorkout;
+import com.dalrevan.fitplan.data.net.request.ServerUserExercise;
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.main.MainActivity;
 import com.dalrevan.fitplan.main.exercise.ExercisesViewPagerFragment;
 import com.dalrevan.fitplan.main.exercise.RestTimerDialog;
+import com.dalrevan.fitplan.main.exercise.SuperSetView;
 import com.dalrevan.fitplan.main.reward.WorkoutRewardFragment;
 import com.dalrevan.fitplan.main.zumba.RewardActivity;
 import com.dalrevan.fitplan.views.HoldToEndWorkoutButton;
@@ -36,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -61,6 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Leg Supersets) on the backend stand-in, opened from the Train tab.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.dalrevan.fitplan.main.exercise")
 public class WorkoutTest {
 
     private UserManager user;
@@ -211,6 +221,15 @@ public class WorkoutTest {
         click(list.findViewHolderForAdapterPosition(1).itemView);
         ExercisesViewPagerFragment pager = (ExercisesViewPagerFragment) screen(session);
         assertEquals("Dumbbell Bench Press", title(pager));
+
+        // J65: a long tap previews it.
+        click(pager.requireView().findViewById(R.id.x));
+        list = session.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(2).itemView.performLongClick();
+        idle();
+        View preview = ((DialogFragment) session.getSupportFragmentManager().findFragmentByTag("ExercisePreview")).requireView();
+        assertEquals("Plank", ((TextView) preview.findViewById(R.id.exercise_name)).getText().toString());
+        assertTrue(((TextView) preview.findViewById(R.id.exercise_tips)).getText().toString().contains("Keep your core tight"));
     }
 
     // J53, J61
@@ -302,5 +321,64 @@ public class WorkoutTest {
         assertEquals(null, completed(1001));
         assertTrue(session.isFinishing());
         assertEquals(null, shadowOf(session).getNextStartedActivity());
+    }
+
+    // J57: the plank's timer (the view reads System.currentTimeMillis, which Robolectric turns
+    // into the looper's clock only in instrumented packages, see @Config), after the count
+    @Test
+    public void aTimedSetRunsOutAndIsSaved() throws Exception {
+        ExercisesViewPagerFragment pager = begin(openNextWorkout());
+        ((ViewPager) pager.requireView().findViewById(R.id.view_pager)).setCurrentItem(2);
+        idle();
+        click(rows(pager).get(0));
+        AlertDialog timer = dialog();
+        click(timer.findViewById(R.id.start_time_button));
+        wait(4 + 30);
+        assertEquals("00:15", ((TextView) timer.findViewById(R.id.time_label)).getText().toString());
+        wait(15);
+        assertFalse(timer.isShowing());
+        assertTrue(savedSets(3).startsWith("0|0|45 s|\n"));
+    }
+
+    // J59
+    @Test
+    public void aSupersetOpensAndClosesFromItsHeader() throws Exception {
+        user.startOngoingWorkout(101, 1001, false);
+        UserExerciseRepository.saveExerciseForWorkout(1001, new ServerUserExercise(1, "0|0|12 r|\n"));
+        DalreVan.getApi().completeWorkout(UserExerciseRepository.createCompleteWorkoutRequest(1001)).toBlocking().single();
+        user.clearOngoingWorkout();
+        ExercisesViewPagerFragment pager = begin(openNextWorkout());
+        assertEquals("Squat and Lunge Superset", title(pager));
+        ViewGroup supersets = page(pager).findViewById(R.id.sets_layout);
+        assertTrue(((SuperSetView) supersets.getChildAt(0)).isExpanded());
+        SuperSetView second = (SuperSetView) supersets.getChildAt(1);
+        assertFalse(second.isExpanded());
+        click(second.findViewById(R.id.expand_super_set));
+        assertTrue(second.isExpanded());
+        click(second.findViewById(R.id.expand_super_set));
+        assertFalse(second.isExpanded());
+    }
+
+    // J66, J64: an exercise's information shows its tips and sets the rest timer
+    @Test
+    public void anExercisesInformationShowsItsTipsAndSetsTheRestTimer() throws Exception {
+        ExercisesViewPagerFragment pager = begin(openNextWorkout());
+        click(page(pager).findViewById(R.id.information_button));
+        Dialog settings = ShadowDialog.getLatestDialog();
+        assertEquals("Push-ups", ((TextView) settings.findViewById(R.id.exercise_name)).getText().toString());
+        assertTrue(((TextView) settings.findViewById(R.id.content)).getText().toString().contains("Keep your core tight"));
+
+        click(settings.findViewById(R.id.active_rest_timer_change_btn));
+        Dialog duration = ShadowDialog.getLatestDialog();
+        ((NumberPicker) duration.findViewById(R.id.pick_seconds)).setValue(30);
+        click(duration.findViewById(R.id.btn_apply));
+        assertEquals(30, user.getRestTimer().getSeconds());
+        assertEquals("01:30 min", ((TextView) settings.findViewById(R.id.active_rest_timer_time)).getText().toString());
+
+        click(settings.findViewById(R.id.rest_timer_switch));
+        assertFalse(user.getRestTimer().isEnabled());
+        click(settings.findViewById(R.id.close_button));
+        enter(rows(pager).get(0), R.id.reps_picker, 11);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof RestTimerDialog);
     }
 }
