@@ -61,6 +61,7 @@ public abstract class FragmentCircuitPagerBinding extends ViewDataBinding {
   }
 
   public static FragmentCircuitPagerBinding bind(@NonNull View view) {
-    return (FragmentCircuitPagerBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_circuit_pager);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return (FragmentCircuitPagerBinding)bind(component, view, R.layout.fragment_circuit_pager);
   }
 }

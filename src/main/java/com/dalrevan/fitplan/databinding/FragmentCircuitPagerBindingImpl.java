@@ -15,9 +15,10 @@ public class FragmentCircuitPagerBindingImpl extends FragmentCircuitPagerBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slots: root 0, the toolbar include 1, id-only views 2 to 8.
-        sIncludes = new IncludedLayouts(9);
-        sIncludes.setIncludes(0,
+        // Slots: root 0, the toolbar include 1, id-only views 2 to 8, the column under the
+        // countdown (which holds the include) 9.
+        sIncludes = new IncludedLayouts(10);
+        sIncludes.setIncludes(9,
             new String[] {"layout_toolbar_circuit"},
             new int[] {1},
             new int[] {R.layout.layout_toolbar_circuit});
@@ -31,11 +32,13 @@ public class FragmentCircuitPagerBindingImpl extends FragmentCircuitPagerBinding
         sViewsWithIds.put(R.id.timed_set_animation, 8);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView9;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentCircuitPagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentCircuitPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,8 +52,10 @@ public class FragmentCircuitPagerBindingImpl extends FragmentCircuitPagerBinding
             , (com.dalrevan.fitplan.databinding.LayoutToolbarCircuitBinding) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.LinearLayout) bindings[9];
+        this.mboundView9.setTag(null);
         setContainedBinding(this.toolbarCircuit);
         setRootTag(root);
         invalidateAll();

@@ -44,6 +44,7 @@ public abstract class LayoutRestTimeSetDurationBinding extends ViewDataBinding {
   }
 
   public static LayoutRestTimeSetDurationBinding bind(@NonNull View view) {
-    return (LayoutRestTimeSetDurationBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_rest_time_set_duration);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return (LayoutRestTimeSetDurationBinding)bind(component, view, R.layout.layout_rest_time_set_duration);
   }
 }

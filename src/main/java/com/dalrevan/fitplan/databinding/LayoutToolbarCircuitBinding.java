@@ -32,6 +32,7 @@ public abstract class LayoutToolbarCircuitBinding extends ViewDataBinding {
   }
 
   public static LayoutToolbarCircuitBinding bind(@NonNull View view) {
-    return (LayoutToolbarCircuitBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_toolbar_circuit);
+    Object component = DataBindingUtil.getDefaultComponent();
+    return (LayoutToolbarCircuitBinding)bind(component, view, R.layout.layout_toolbar_circuit);
   }
 }

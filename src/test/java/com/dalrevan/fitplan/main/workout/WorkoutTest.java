@@ -381,4 +381,38 @@ public class WorkoutTest {
         enter(rows(pager).get(0), R.id.reps_picker, 11);
         assertFalse(ShadowDialog.getLatestDialog() instanceof RestTimerDialog);
     }
+
+    // J62, J136: a circuit plan's workout goes round its exercises (rest timer off in its
+    // settings) and is recorded; the reminder it sets fires its notification
+    @Test
+    public void aCircuitGoesRoundItsExercisesAndItsReminderFires() throws Exception {
+        assertTrue(user.subscribeToPlan(103).toBlocking().single().getResult() > 0);
+        WorkoutActivity session = openNextWorkout();
+        click(session.findViewById(R.id.action_button));
+        CircuitViewPagerFragment circuit = (CircuitViewPagerFragment) screen(session);
+        View view = circuit.requireView();
+        click(view.findViewById(R.id.rest_timer));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.circuit_rest_timer));
+        assertFalse(user.getRestTimer().isEnabled());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        List<String> pages = new ArrayList<>();
+        for (int step = 0; step < 4; step++) {
+            pages.add(((TextView) view.findViewById(R.id.exercise_title)).getText().toString());
+            click(view.findViewById(R.id.done_button));
+            wait(step % 2 == 0 ? 62 : 1);
+        }
+        assertEquals(List.of("Cat-Cow", "World's Greatest Stretch", "Cat-Cow", "World's Greatest Stretch"), pages);
+        UserWorkout done = completed(1006);
+        assertNotNull(done);
+        assertTrue(session.isFinishing());
+
+        AlarmManager alarms = (AlarmManager) session.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm reminder = shadowOf(alarms).getNextScheduledAlarm();
+        assertEquals(90 * 60 * 1000, reminder.getTriggerAtMs() - System.currentTimeMillis(), 60_000);
+        reminder.operation.send();
+        idle();
+        NotificationManager notifications = (NotificationManager) session.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+    }
 }
