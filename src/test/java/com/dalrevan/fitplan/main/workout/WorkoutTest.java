@@ -33,8 +33,10 @@ import com.dalrevan.fitplan.main.MainActivity;
 import com.dalrevan.fitplan.main.exercise.ExercisesViewPagerFragment;
 import com.dalrevan.fitplan.main.exercise.RestTimerDialog;
 import com.dalrevan.fitplan.main.exercise.SuperSetView;
+import com.dalrevan.fitplan.main.reward.GeneralRewardFragment;
 import com.dalrevan.fitplan.main.reward.WorkoutRewardFragment;
 import com.dalrevan.fitplan.main.zumba.RewardActivity;
+import com.dalrevan.fitplan.main.zumba.ZumbaWorkoutDetailActivity;
 import com.dalrevan.fitplan.views.HoldToEndWorkoutButton;
 
 import org.junit.After;
@@ -414,5 +416,38 @@ public class WorkoutTest {
         idle();
         NotificationManager notifications = (NotificationManager) session.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+    }
+
+    // J119: a single workout (begun from its guided page, with no overview) ends on its plan's rating
+    @Test
+    public void aSingleWorkoutEndsOnItsPlansRating() throws Exception {
+        RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.immediate());
+        Activity launcher = Start.launch();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup().get();
+        idle();
+        main.onSelectSingleWorkoutZumba(104);
+        ZumbaWorkoutDetailActivity guided = Robolectric.buildActivity(ZumbaWorkoutDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        click(guided.findViewById(R.id.workout_button));
+        WorkoutActivity session = Robolectric.buildActivity(WorkoutActivity.class,
+                shadowOf(guided).getNextStartedActivity()).setup().get();
+        idle();
+        ExercisesViewPagerFragment pager = (ExercisesViewPagerFragment) screen(session);
+        enter(rows(pager).get(0), R.id.reps_picker, 5);
+        ShadowDialog.reset();
+        ((ViewPager) pager.requireView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        idle();
+        hold(pager.requireView().findViewById(R.id.hold_to_end_workout_button));
+
+        RewardActivity rewardScreen = Robolectric.buildActivity(RewardActivity.class,
+                shadowOf(session).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(rewardScreen.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof GeneralRewardFragment);
+        ShadowLog.clear();
+        click(rewardScreen.findViewById(R.id.rating_4));
+        click(rewardScreen.findViewById(R.id.submit_button));
+        assertTrue(ShadowLog.getLogs().toString(), ShadowLog.getLogs().toString().contains("rated_plan"));
     }
 }
