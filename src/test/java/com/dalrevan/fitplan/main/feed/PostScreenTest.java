@@ -1,6 +1,8 @@
 package com.dalrevan.fitplan.main.feed;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -12,6 +14,7 @@ import im.getsocial.sdk.communities.InMemoryCommunity;
 import im.getsocial.sdk.communities.PostActivityTarget;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -121,5 +124,22 @@ public class PostScreenTest extends FeedScreens {
         assertTrue(link, link.startsWith("getsocial://invite?"));
         assertTrue(link, link.contains("postId=" + postId[0]));
         assertTrue(link, android.net.Uri.parse(link).getQueryParameter("$title").equals("Check out what Bob posted!"));
+    }
+
+    // J141
+    @Test
+    public void aPostsLinkOpensThePost() throws Exception {
+        logIn();
+        as("717", "Bob", () -> postId[0] = post("global", "Trail run").getId());
+        openFeed();
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("fitplan://post?id=" + postId[0]));
+        ResolveInfo handler = main.getPackageManager().resolveActivity(link, 0);
+        assertEquals(FeedPostActivity.class.getName(), handler.activityInfo.name);
+        FeedPostActivity screen = Robolectric.buildActivity(FeedPostActivity.class,
+                link.setClassName(main, handler.activityInfo.name)).setup().get();
+        waitFor(() -> screen.binding.getData() != null);
+        assertEquals(postId[0], screen.binding.getData().getId());
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("Trail run"));
     }
 }
