@@ -11,6 +11,7 @@ import com.dalrevan.fitplan.R
 import com.dalrevan.fitplan.UserExerciseRepository
 import com.dalrevan.fitplan.data.models.workouts.ExerciseModel
 import com.dalrevan.fitplan.main.exercise.ExercisesViewPagerFragment
+import com.dalrevan.fitplan.main.zumba.GuidedWorkoutFullScreenVideoActivity
 import com.dalrevan.fitplan.main.zumba.RewardActivity
 import com.dalrevan.fitplan.utils.ActivityUtils
 import com.dalrevan.fitplan.views.HoldToEndWorkoutButton
@@ -25,7 +26,9 @@ import timber.log.Timber
  * The workout session of one workout of a plan (or of a single workout): its overview first when
  * showOverview, else its exercises from pageIndex. A circuit plan's workout (presentation type
  * [PRESENTATION_TYPE_CIRCUIT]) goes round its exercises (CircuitViewPagerFragment), any other one
- * page by page (ExercisesViewPagerFragment). A completed workout ends on its reward
+ * page by page (ExercisesViewPagerFragment). A single workout opened with no overview (its guided
+ * page's play and Begin) whose first exercise has a video is a guided workout: that video plays
+ * in GuidedWorkoutFullScreenVideoActivity instead. A completed workout ends on its reward
  * (RewardActivity); one given up ends the session.
  */
 class WorkoutActivity : BaseActivity(),
@@ -56,6 +59,13 @@ class WorkoutActivity : BaseActivity(),
         WorkoutActivity_Helper.inject(this, intent)
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
+            val guidedVideo = if (!showOverview && isSingleWorkout) {
+                DalreVan.getUserManager().getWorkout(workoutId)?.exercises?.firstOrNull()?.video
+            } else null
+            if (guidedVideo != null) {
+                GuidedWorkoutFullScreenVideoActivity.start(this, workoutId.toLong(), guidedVideo.videoUrl720)
+                return
+            }
             if (showOverview) {
                 replaceFragment(
                     FragmentFactory.newWorkoutOverviewFragment(planId.toLong(), workoutId.toLong(), isSingleWorkout, presentationType()),
@@ -166,6 +176,17 @@ class WorkoutActivity : BaseActivity(),
                     .setCancelable(false)
                     .show()
             })
+    }
+
+    /**
+     * The guided player's end: played through (the player has sent it) is a completed workout;
+     * left early (the player has cancelled it) ends the session.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == GuidedWorkoutFullScreenVideoActivity.GUIDED_PLAYER_REQ_CODE) {
+            if (resultCode == Activity.RESULT_OK) onWorkoutEnded(workoutId.toLong(), true, planId.toLong(), false) else finish()
+        }
     }
 
     override fun handleBackPress(): Boolean {

@@ -38,7 +38,10 @@ import com.dalrevan.fitplan.main.video.preload.VideoPreloader;
 import com.dalrevan.fitplan.main.video.ui.CoreVideoFragment;
 import com.dalrevan.fitplan.main.video.ui.VideoActivity;
 import com.dalrevan.fitplan.main.video.ui.VideoFragment;
+import com.dalrevan.fitplan.main.workout.WorkoutActivity;
 import com.dalrevan.fitplan.main.zumba.GuidedWorkoutFullScreenVideoActivity;
+import com.dalrevan.fitplan.main.zumba.RewardActivity;
+import com.dalrevan.fitplan.main.zumba.ZumbaWorkoutDetailActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -65,7 +68,6 @@ import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +83,8 @@ public class VideoTest {
     private UserManager user;
     private ActivityController<MainActivity> mainScreen;
     private MainActivity main;
+    /** The guided workout's session (WorkoutActivity), which starts its player. */
+    private WorkoutActivity session;
 
     @Before
     public void startTheAppLoggedIn() throws Exception {
@@ -196,7 +200,7 @@ public class VideoTest {
     // J72
     @Test
     public void aGuidedWorkoutPlayedToItsEndIsDoneOnTheServer() throws Exception {
-        ActivityController<GuidedWorkoutFullScreenVideoActivity> guided = startGuidedWorkout(1006);
+        ActivityController<GuidedWorkoutFullScreenVideoActivity> guided = startGuidedWorkout();
         until(guided.get()::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(guided.get()).getResultCode());
         assertFalse(user.hasOngoingWorkout());
@@ -204,13 +208,16 @@ public class VideoTest {
         for (UserWorkout workout : DalreVan.getApi().getUserWorkouts().toBlocking().single().getResult().getUserWorkouts()) {
             done.add(workout.getWorkoutId());
         }
-        assertEquals(List.of(1006), done);
+        assertEquals(List.of(1007), done);
+
+        shadowOf(session).receiveResult(guided.get().getIntent(), Activity.RESULT_OK, null);
+        assertEquals(RewardActivity.class.getName(), shadowOf(session).getNextStartedActivity().getComponent().getClassName());
     }
 
     // J73
     @Test
     public void theGuidedPlayerPausesAndLeftEarlyCancelsTheWorkout() throws Exception {
-        ActivityController<GuidedWorkoutFullScreenVideoActivity> guided = startGuidedWorkout(1006);
+        ActivityController<GuidedWorkoutFullScreenVideoActivity> guided = startGuidedWorkout();
         PlayerController player = VideoPlayer.get().getAllPlayers().get(0);
         until(player::isPlaying);
         guided.get().findViewById(R.id.playBtn).performClick();
@@ -219,7 +226,7 @@ public class VideoTest {
         guided.get().findViewById(R.id.exitWorkoutTv).performClick();
         assertTrue(guided.get().isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(guided.get()).getResultCode());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertFalse(user.hasOngoingWorkout());
     }
 
@@ -335,12 +342,18 @@ public class VideoTest {
         return user.getWorkoutsForCurrentPlan();
     }
 
-    /** A single workout's guided video, started as the guided workout's screen starts it. */
-    private ActivityController<GuidedWorkoutFullScreenVideoActivity> startGuidedWorkout(int workoutId) {
-        WorkoutModel workout = user.getWorkoutForId(workoutId).toBlocking().single().getResult();
-        user.startOngoingWorkout(workout.getPlanId(), workoutId, true);
-        GuidedWorkoutFullScreenVideoActivity.start(main, workoutId, workout.getVideo().getVideoUrl720());
-        return Robolectric.buildActivity(GuidedWorkoutFullScreenVideoActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    /**
+     * The guided workout "Barbell Strength" (plan 104, its workout 1007) as Discover's guided row
+     * opens it: its page's Begin, its session, then the guided player the session starts.
+     */
+    private ActivityController<GuidedWorkoutFullScreenVideoActivity> startGuidedWorkout() {
+        RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.immediate());
+        main.onSelectSingleWorkoutZumba(104);
+        ZumbaWorkoutDetailActivity page = Robolectric.buildActivity(ZumbaWorkoutDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        page.findViewById(R.id.workout_button).performClick();
+        session = Robolectric.buildActivity(WorkoutActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(GuidedWorkoutFullScreenVideoActivity.class, shadowOf(session).getNextStartedActivity()).setup();
     }
 
     private <T extends Fragment> T show(T fragment) {

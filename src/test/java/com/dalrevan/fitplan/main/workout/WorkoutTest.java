@@ -418,7 +418,7 @@ public class WorkoutTest {
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
     }
 
-    // J119: a single workout (begun from its guided page, with no overview) ends on its plan's rating
+    // J119: a single workout (begun from its guided page, played in the guided player) ends on its plan's rating
     @Test
     public void aSingleWorkoutEndsOnItsPlansRating() throws Exception {
         RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.immediate());
@@ -434,12 +434,8 @@ public class WorkoutTest {
         WorkoutActivity session = Robolectric.buildActivity(WorkoutActivity.class,
                 shadowOf(guided).getNextStartedActivity()).setup().get();
         idle();
-        ExercisesViewPagerFragment pager = (ExercisesViewPagerFragment) screen(session);
-        enter(rows(pager).get(0), R.id.reps_picker, 5);
-        ShadowDialog.reset();
-        ((ViewPager) pager.requireView().findViewById(R.id.view_pager)).setCurrentItem(1);
-        idle();
-        hold(pager.requireView().findViewById(R.id.hold_to_end_workout_button));
+        // Its guided video played through (VideoTest): the player's result comes back to the session.
+        shadowOf(session).receiveResult(shadowOf(session).getNextStartedActivity(), Activity.RESULT_OK, null);
 
         RewardActivity rewardScreen = Robolectric.buildActivity(RewardActivity.class,
                 shadowOf(session).getNextStartedActivity()).setup().get();
