@@ -6,9 +6,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
@@ -23,6 +28,7 @@ import com.dalrevan.fitplan.main.referral.popup.accept.UnlockedReferralActivity;
 import com.dalrevan.fitplan.main.referral.popup.invite.PaidReferralActivity;
 import com.dalrevan.fitplan.main.referral.popup.invite.WorkoutReferralActivity;
 import com.dalrevan.fitplan.main.referral.popup.stats.ReferralStatsActivity;
+import com.dalrevan.fitplan.main.zumba.RewardActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.UUID;
@@ -42,6 +50,7 @@ import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,13 +127,13 @@ public class ReferralTest {
         assertEquals("1 of 5 friends joined", text(invite.requireView().findViewById(R.id.next_level)));
     }
 
-    // J112, J117: the workout end counts the workout and shows the prompt (the workout screens
-    // that do so come with the workout session)
+    // J112, J117: the first completed workout is counted and its reward brings the prompt, in the
+    // free user's layout, whose invite has the first-workout text; the next reward brings none
     @Test
-    public void afterTheFirstWorkoutThePromptInvitesWithTheFirstWorkoutText() {
-        new ReferralRepositoryImpl(main).increaseCompletedWorkouts();
-        WorkoutReferralActivity.startForResult(main, UserType.FREE);
-        WorkoutReferralActivity prompt = (WorkoutReferralActivity) next(main);
+    public void theFirstCompletedWorkoutBringsThePromptThatInvitesWithTheFirstWorkoutText() {
+        RewardActivity reward = completeAWorkout();
+        WorkoutReferralActivity prompt = (WorkoutReferralActivity) next(reward);
+        assertEquals(1, new ReferralRepositoryImpl(main).getCountOfCompletedWorkouts());
         assertEquals("Great work, Ann Lee!", text(prompt.findViewById(R.id.title)));
         assertTrue(Start.visibleTexts(prompt.getWindow().getDecorView()).contains(prompt.getString(R.string.referral_trial_message)));
 
@@ -132,6 +141,11 @@ public class ReferralTest {
         assertTrue(text, text.startsWith("I just finished my first Fitplan workout. Come train with me: https://"));
         assertEquals(Activity.RESULT_OK, shadowOf(prompt).getResultCode());
         assertTrue(prompt.isFinishing());
+
+        // The reward of the next workout (as the workout's end starts it) counts it, with no prompt.
+        RewardActivity second = Robolectric.buildActivity(RewardActivity.class, reward.getIntent()).setup().get();
+        assertEquals(2, new ReferralRepositoryImpl(main).getCountOfCompletedWorkouts());
+        assertNull(shadowOf(second).getNextStartedActivity());
     }
 
     // J117
@@ -169,6 +183,30 @@ public class ReferralTest {
         Activity paid = Robolectric.buildActivity(PaidReferralActivity.class).setup().get();
         assertTrue(Start.visibleTexts(paid.getWindow().getDecorView())
                 .contains(paid.getString(R.string.referral_paid_message)));
+    }
+
+    /**
+     * The first workout of the plan "Shred in a Week", from the Train tab: begun, one set done,
+     * held to end on its last page; its reward. The set's rest timer runs out and beeps.
+     */
+    private RewardActivity completeAWorkout() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        assertTrue(user.subscribeToPlan(101).toBlocking().single().getResult() > 0);
+        click(main.findViewById(R.id.nav_train));
+        click(main.getCurrentTab().getChildFragmentManager().findFragmentByTag("currentFrag")
+                .requireView().findViewById(R.id.workout_overview_container));
+        Activity session = next(main);
+        click(session.findViewById(R.id.action_button));
+        View pager = ((FragmentActivity) session).getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView();
+        click(pager.findViewById(R.id.magic_button).findViewById(R.id.action_button));
+        click(pager.findViewById(R.id.row));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        ((ViewPager) pager.findViewById(R.id.view_pager)).setCurrentItem(2);
+        long now = SystemClock.uptimeMillis();
+        pager.findViewById(R.id.hold_to_end_workout_button)
+                .dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        return (RewardActivity) next(session);
     }
 
     /** The invite screen, as the social profile's refer button opens it. */
