@@ -7,9 +7,10 @@
  * seed.json beside this file; the users' plans, completed workouts, invites and likes live in
  * memory for as long as the server runs. A user is paid while the Google Play subscription the
  * app handed in runs, as the billing stand-in (PlayBillingService) tells it; the web paywall's
- * page is paywall.html beside this file. The catalogue's videos (its addresses on the media host
- * are rewritten to media/ on this server) are all one placeholder clip, placeholder.mp4 beside
- * this file. Started by the start command and by the tests
+ * page is paywall.html beside this file. The catalogue's videos and pictures (their addresses on
+ * the media host are rewritten to media/ on this server) are all one placeholder clip,
+ * placeholder.mp4, and one placeholder picture, placeholder.jpg, beside this file. Started by the
+ * start command and by the tests
  * (start(0) takes a free port); the app reaches it through its endpoint setting.
  */
 package com.dalrevan.fitplan.backend;
@@ -72,8 +73,10 @@ public final class FitplanBackend {
     private final String paywallPage;
     /** The clip served for every video (placeholder.mp4 beside the seed: two seconds of one colour). */
     private final byte[] placeholderVideo;
-    /** A video address of the seed, on the media host that this server stands in for too. */
-    private static final Pattern MEDIA_VIDEO = Pattern.compile("https://media\\.fitplan\\.example/([^\"]+\\.mp4)");
+    /** The picture served for every picture of the catalogue (placeholder.jpg beside the seed: one colour). */
+    private final byte[] placeholderPicture;
+    /** A video or picture address of the seed, on the media host that this server stands in for too. */
+    private static final Pattern MEDIA = Pattern.compile("https://media\\.fitplan\\.example/([^\"]+\\.(?:mp4|jpg))");
     private final ExecutorService executor;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -156,6 +159,7 @@ public final class FitplanBackend {
         load(JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
         paywallPage = new String(Files.readAllBytes(new File(seed.getParentFile(), "paywall.html").toPath()), StandardCharsets.UTF_8);
         placeholderVideo = Files.readAllBytes(new File(seed.getParentFile(), "placeholder.mp4").toPath());
+        placeholderPicture = Files.readAllBytes(new File(seed.getParentFile(), "placeholder.jpg").toPath());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "fitplan-backend");
@@ -232,9 +236,9 @@ public final class FitplanBackend {
         }
     }
 
-    /** The answer with the seed's video addresses (the media host) pointing at this server's media/. */
-    private JsonElement withLocalVideos(JsonElement answer) {
-        return JsonParser.parseString(MEDIA_VIDEO.matcher(answer.toString()).replaceAll(getBaseUrl() + "media/$1"));
+    /** The answer with the seed's video and picture addresses (the media host) pointing at this server's media/. */
+    private JsonElement withLocalMedia(JsonElement answer) {
+        return JsonParser.parseString(MEDIA.matcher(answer.toString()).replaceAll(getBaseUrl() + "media/$1"));
     }
 
     // ---- routing
@@ -251,6 +255,13 @@ public final class FitplanBackend {
             exchange.close();
             return;
         }
+        if (exchange.getRequestMethod().equals("GET") && exchange.getRequestURI().getPath().startsWith("/media/")
+                && exchange.getRequestURI().getPath().endsWith(".jpg")) {
+            // Every picture of the catalogue: the placeholder picture.
+            HttpExchanges.sendBytes(exchange, "image/jpeg", placeholderPicture);
+            exchange.close();
+            return;
+        }
         try {
             Object answer;
             synchronized (this) {
@@ -259,7 +270,7 @@ public final class FitplanBackend {
             if (answer instanceof byte[]) {
                 HttpExchanges.sendBytes(exchange, "image/jpeg", (byte[]) answer);
             } else {
-                HttpExchanges.send(exchange, 200, answer instanceof JsonElement ? withLocalVideos((JsonElement) answer) : answer);
+                HttpExchanges.send(exchange, 200, answer instanceof JsonElement ? withLocalMedia((JsonElement) answer) : answer);
             }
         } catch (Failure failure) {
             HttpExchanges.send(exchange, failure.status, error(failure.getMessage()));
