@@ -1,6 +1,7 @@
 package com.dalrevan.fitplan.main.workout;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
@@ -38,6 +39,10 @@ import com.dalrevan.fitplan.main.reward.WorkoutRewardFragment;
 import com.dalrevan.fitplan.main.zumba.RewardActivity;
 import com.dalrevan.fitplan.main.zumba.ZumbaWorkoutDetailActivity;
 import com.dalrevan.fitplan.views.HoldToEndWorkoutButton;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +50,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -56,6 +63,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -129,6 +137,15 @@ public class WorkoutTest {
 
     private static void wait(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Lets the main looper run (frames included) until the condition holds, 10 s at most: other threads post to it. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** A tap, then a frame's time: a new window's layout holds the looper's messages until its frame. */
@@ -308,6 +325,41 @@ public class WorkoutTest {
         click(rewardScreen.findViewById(R.id.submit_button));
         assertTrue(ShadowLog.getLogs().toString(), ShadowLog.getLogs().toString().contains("rated_plan"));
         assertTrue(rewardScreen.isFinishing());
+    }
+
+    // J120: the reward's picture (the workout's, fetched from the backend stand-in) shows the
+    // share button, which shares the reward rendered as a picture. Native graphics: only then does
+    // Robolectric mark windows visible (Fresco fetches only for a visible view); Fresco on Java
+    // memory and transcoder: its native memory chunks and JPEG transcoder are Android libraries
+    // that this JVM can't load.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRewardIsSharedAsAPictureOnceItsPictureLoads() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Fresco.shutDown();
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build());
+        WorkoutActivity session = openNextWorkout();
+        ExercisesViewPagerFragment pager = begin(session);
+        enter(rows(pager).get(0), R.id.reps_picker, 11);
+        ShadowDialog.reset();
+        ((ViewPager) pager.requireView().findViewById(R.id.view_pager)).setCurrentItem(2);
+        idle();
+        hold(pager.requireView().findViewById(R.id.hold_to_end_workout_button));
+        RewardActivity rewardScreen = Robolectric.buildActivity(RewardActivity.class,
+                shadowOf(session).getNextStartedActivity()).setup().get();
+        shadowOf(rewardScreen).clearNextStartedActivities(); // the first workout's referral prompt
+        View share = rewardScreen.findViewById(R.id.share_button);
+        waitFor(() -> share.getVisibility() == View.VISIBLE);
+
+        click(share);
+        waitFor(() -> shadowOf(rewardScreen).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(rewardScreen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("image/png", sent.getType());
+        assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     // J60: held with nothing done, the workout is given up
