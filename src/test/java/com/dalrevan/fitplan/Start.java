@@ -18,6 +18,10 @@ import androidx.preference.PreferenceManager;
 
 import com.dalrevan.fitplan.backend.FitplanBackend;
 import com.dalrevan.fitplan.data.net.client.RestClient;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import butterknife.internal.DebouncingOnClickListener;
 import io.branch.referral.Branch;
@@ -60,6 +64,19 @@ public class Start {
         File png = new File("target/start.png");
         savePng(activity.getWindow().getDecorView(), png);
         System.out.println("Screen saved to " + png.getAbsolutePath());
+    }
+
+    /**
+     * Lets Fresco load pictures here, for a test on native graphics (only there does Robolectric
+     * mark windows visible, and Fresco fetches only for a visible view): Fresco again, on Java
+     * memory and its Java transcoder, since its native memory chunks and JPEG transcoder are
+     * Android libraries that this JVM can't load.
+     */
+    public static void loadPicturesOnJavaMemory() {
+        Application app = RuntimeEnvironment.getApplication();
+        Fresco.shutDown();
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build());
     }
 
     /**

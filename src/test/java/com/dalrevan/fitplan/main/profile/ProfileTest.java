@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -97,7 +98,7 @@ public class ProfileTest {
 
     /** Idles the main looper until the condition holds (work on other threads posts to it). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle();
         }
@@ -239,7 +240,9 @@ public class ProfileTest {
 
     // J102
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPlanCardOpensItsStatusCardWhichIsSharedAsAPicture() throws Exception {
+        Start.loadPicturesOnJavaMemory();
         user.subscribeToPlan(101).toBlocking().single();
         user.subscribeToPlan(102).toBlocking().single();
         MainActivity main = openProfile();
@@ -252,9 +255,11 @@ public class ProfileTest {
         assertEquals("Shred in a Week", ((TextView) card.findViewById(R.id.title)).getText().toString());
         assertEquals("7 of 7 days completed", ((TextView) card.findViewById(R.id.days_completed)).getText().toString());
 
-        // Once the picture has loaded (Fresco reports it), the card can be shared.
-        ((PreviousPlanStatusFragment) status).onImageLoaded();
-        card.findViewById(R.id.share_button).performClick();
+        // Once the plan's picture has loaded from the backend stand-in, the card can be shared.
+        View shareButton = card.findViewById(R.id.share_button);
+        waitFor(() -> shareButton.getVisibility() == View.VISIBLE);
+        shadowOf(main).clearNextStartedActivities(); // the survey the profile opens on its first visit
+        shareButton.performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

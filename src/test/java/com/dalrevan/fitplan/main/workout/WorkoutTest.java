@@ -1,7 +1,6 @@
 package com.dalrevan.fitplan.main.workout;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
@@ -39,10 +38,6 @@ import com.dalrevan.fitplan.main.reward.WorkoutRewardFragment;
 import com.dalrevan.fitplan.main.zumba.RewardActivity;
 import com.dalrevan.fitplan.main.zumba.ZumbaWorkoutDetailActivity;
 import com.dalrevan.fitplan.views.HoldToEndWorkoutButton;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.ImageTranscoderType;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -328,17 +322,11 @@ public class WorkoutTest {
     }
 
     // J120: the reward's picture (the workout's, fetched from the backend stand-in) shows the
-    // share button, which shares the reward rendered as a picture. Native graphics: only then does
-    // Robolectric mark windows visible (Fresco fetches only for a visible view); Fresco on Java
-    // memory and transcoder: its native memory chunks and JPEG transcoder are Android libraries
-    // that this JVM can't load.
+    // share button, which shares the reward rendered as a picture
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theRewardIsSharedAsAPictureOnceItsPictureLoads() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Fresco.shutDown();
-        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
-                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build());
+        Start.loadPicturesOnJavaMemory();
         WorkoutActivity session = openNextWorkout();
         ExercisesViewPagerFragment pager = begin(session);
         enter(rows(pager).get(0), R.id.reps_picker, 11);
