@@ -14,7 +14,6 @@ import com.dalrevan.fitplan.main.discover.DiscoverFragment;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
 import com.dalrevan.fitplan.main.feed.FeedFragment;
 import com.dalrevan.fitplan.main.exercise.ExercisesViewPagerFragment;
-import com.dalrevan.fitplan.main.home.BlankDiscoverFragment;
 import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
 import com.dalrevan.fitplan.main.profile.ProfileFragment;
 import com.dalrevan.fitplan.main.reward.GeneralRewardFragment;
@@ -32,20 +31,12 @@ import eu.f3rog.blade.core.BundleWrapper;
 /**
  * Creates the app's fragments with their arguments under the keys their injectors read
  * ("<Arg-name>"). factory.FragmentFactory is the same factory under its other name.
- *
- * A screen that is not in the build yet is given as the blank page (BlankDiscoverFragment) until
- * it comes in; its method then creates it: a single workout's screen.
  */
 public class FragmentFactory {
 
     private static <T extends BaseFragment> T withArgs(T fragment, Bundle args) {
         fragment.setArguments(args);
         return fragment;
-    }
-
-    /** The blank page, standing where a screen is not in the build yet. */
-    private static BaseFragment notInBuildYet() {
-        return BlankDiscoverFragment.Companion.createFragment();
     }
 
     /** A tab of the main screen; navigationId is one of NavBarContentFragment's menu ids. */
@@ -61,9 +52,9 @@ public class FragmentFactory {
         return DiscoverFragment.Companion.createFragment();
     }
 
+    /** The train tab of the current plan; a single workout's (from Discover) is its overview, where it begins. */
     public static BaseFragment newWorkoutsFragment(long planId, boolean isSingleWorkout) {
-        // A single workout's screen (from Discover) comes with the workout screens.
-        return isSingleWorkout ? notInBuildYet() : TrainAndProgressTabFragment.newInstance();
+        return isSingleWorkout ? newPlanOverviewFragment(planId) : TrainAndProgressTabFragment.newInstance();
     }
 
     public static BaseFragment newPlanCompleteFragment() {

@@ -73,11 +73,11 @@ public class BackendRulesTest {
     @Test
     public void searchFiltersNarrowThePlans() throws Exception {
         ServerSession session = new ServerSession();
-        assertEquals(5, search(session, new JsonObject()).size());
+        assertEquals(6, search(session, new JsonObject()).size());
 
         JsonObject singles = new JsonObject();
         singles.addProperty("singleDay", true);
-        assertEquals(List.of("Morning Mobility", "Barbell Strength"), names(search(session, singles)));
+        assertEquals(List.of("Morning Mobility", "Barbell Strength", "Dance Cardio"), names(search(session, singles)));
 
         JsonObject unisexPlans = new JsonObject();
         unisexPlans.addProperty("singleDay", false);

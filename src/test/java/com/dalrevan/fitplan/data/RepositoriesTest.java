@@ -54,7 +54,7 @@ public class RepositoriesTest {
     public void planRepositoryStoresTheCatalogueAndTellsListenersOfAPlan() {
         PlanRepository repository = new PlanRepository(session.api, new PlanMapper());
         RealmResults<PlanEntity> singles = repository.getFreestyles();
-        assertEquals(2, singles.size());
+        assertEquals(3, singles.size());
         for (PlanEntity plan : singles) {
             assertTrue(plan.isSingleWorkout());
         }

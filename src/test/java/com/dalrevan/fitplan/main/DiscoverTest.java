@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.Start;
+import com.dalrevan.fitplan.data.db.PlanEntity;
+import com.dalrevan.fitplan.data.repository.DeepLinkManager;
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment;
@@ -24,6 +26,7 @@ import com.dalrevan.fitplan.main.discover.DiscoverFeedFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverResultsFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverType;
 import com.dalrevan.fitplan.main.discoverplans.DiscoverPlansFragment;
+import com.dalrevan.fitplan.main.filters.FilterButtonView;
 import com.dalrevan.fitplan.main.filters.FilterResultsFragment;
 import com.dalrevan.fitplan.main.filters.FilterSelectionFragment;
 import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
@@ -32,6 +35,7 @@ import com.dalrevan.fitplan.main.workout.WorkoutActivity;
 import com.dalrevan.fitplan.main.zumba.ZumbaWorkoutDetailActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +49,7 @@ import java.util.List;
 import java.util.UUID;
 
 import eu.f3rog.blade.core.BundleWrapper;
+import io.realm.Realm;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -58,7 +63,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The Discover tab of a logged-in user, from the app's start, against the backend stand-in's
  * catalogue (seed.json: plans 101 Shred in a Week and 102 Home Tone, single workouts 103 Morning
- * Mobility and 104 Barbell Strength; trainers Mark Stone, Lena Cruz and Omar Haddad).
+ * Mobility and 104 Barbell Strength, the guided single workout 1178 Dance Cardio; trainers Mark
+ * Stone, Lena Cruz, Omar Haddad and Zumba Studio).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
@@ -200,17 +206,60 @@ public class DiscoverTest {
         assertEquals(List.of("Shred in a Week"), titles());
         assertTrue(texts(main.findViewById(R.id.filter_chip_group))
                 .containsAll(List.of("Male trainer", "Fitplans")));
+
+        // Back, the sheet shows the picks in force; so does "Change filters" on results with no match.
+        main.onBackPressed();
+        idle();
+        assertTrue(picked(main.getString(R.string.filter_button_type_plan)));
+        assertTrue(main.findViewById(R.id.filter_results_button).isEnabled());
+        click(main.getString(R.string.filter_button_location_home));
+        main.findViewById(R.id.filter_results_button).performClick();
+        idle();
+        assertTrue(titles().isEmpty());
+        main.findViewById(R.id.filter_results_button).performClick();
+        idle();
+        assertTrue(screen() instanceof FilterSelectionFragment);
+        assertTrue(picked(main.getString(R.string.filter_button_location_home)));
+    }
+
+    /** Whether the filter sheet shows the option picked. */
+    private boolean picked(String option) {
+        View view = find(main.getCurrentTab().getView(), option);
+        while (!(view instanceof FilterButtonView)) {
+            view = (View) view.getParent();
+        }
+        return view.isSelected();
     }
 
     // J33
     @Test
     public void theTrainersListShowsEveryTrainer() {
+        forgetStoredPlans();
         clickViewAll(main.getString(R.string.title_your_trainers));
         assertTrue(screen() instanceof AthletesFragment);
-        assertTrue(texts(screen().getView()).containsAll(List.of("Mark Stone", "Lena Cruz", "Omar Haddad")));
+        assertTrue(texts(screen().getView()).containsAll(List.of("Mark Stone", "Lena Cruz", "Omar Haddad", "2 plans")));
 
         click("Omar Haddad");
         assertTrue(screen() instanceof AthleteDetailsFragment);
+    }
+
+    // J24, J34: on a first visit (nothing stored yet) from a trainer's Branch link
+    @Test
+    public void aFirstVisitCountsTheTrainersPlansAndALinkedTrainersSectionListsTheirPlans() throws Exception {
+        forgetStoredPlans();
+        new DeepLinkManager(main).saveBranchParams(new JSONObject().put("athlete", 2).put("~referring_link", "https://fitplan.app.link/lena"));
+        main = MainScreenTest.startApp();
+        assertTrue(texts(main.findViewById(R.id.trainers)).contains("2 plans"));
+        List<String> sections = texts(main.findViewById(R.id.discoverable_section));
+        assertTrue(sections.contains("Morning Mobility"));
+        assertFalse(sections.contains("Barbell Strength"));
+    }
+
+    /** A fresh install's store: no plan stored yet. */
+    private static void forgetStoredPlans() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.delete(PlanEntity.class));
+        }
     }
 
     // J34
@@ -235,6 +284,9 @@ public class DiscoverTest {
         List<String> texts = texts(screen().getView());
         assertTrue(texts.containsAll(List.of("Shred in a Week", "Mark Stone's", "Day 1", "Upper Body",
                 main.getString(R.string.rest_day))));
+        click(String.format(main.getString(R.string.discover_plan_show_all), 7));
+        texts = texts(screen().getView());
+        assertEquals(main.getString(R.string.rest_day), texts.get(texts.indexOf("Day 4") + 1));
 
         click(main.getString(R.string.start_fitplan));
         assertEquals(101, DalreVan.getUserManager().getCurrentPlanId());
@@ -247,6 +299,20 @@ public class DiscoverTest {
         idle();
         assertTrue(main.findViewById(R.id.subscribed_button).isShown());
         assertFalse(main.findViewById(R.id.action_button).isShown());
+    }
+
+    // J24, J40: a single workout's page, whose button begins it in its session
+    @Test
+    public void aSingleWorkoutOpensItsPageWhoseButtonBeginsIt() {
+        click(main.findViewById(R.id.single), "Barbell Strength");
+        assertTrue(screen() instanceof PlanOverviewFragment);
+        assertTrue(texts(screen().getView()).containsAll(List.of("Barbell Strength", "Omar Haddad's", "Day 1")));
+
+        click(main.getString(R.string.begin_workout));
+        WorkoutActivity session = Robolectric.buildActivity(WorkoutActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(session.isSingleWorkout);
+        assertTrue(texts(session.findViewById(R.id.recycler_view)).contains("Deadlift"));
     }
 
     // J37
@@ -266,15 +332,15 @@ public class DiscoverTest {
     @Test
     public void aGuidedWorkoutShowsItsPlanAndBeginsItsWorkout() {
         RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.immediate());
-        main.onSelectSingleWorkoutZumba(103);
+        click(main.findViewById(R.id.single), "Dance Cardio");
         ZumbaWorkoutDetailActivity guided = Robolectric.buildActivity(ZumbaWorkoutDetailActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
-        assertEquals("Morning Mobility", ((TextView) guided.findViewById(R.id.demo_text_view)).getText().toString());
+        assertEquals("Dance Cardio", ((TextView) guided.findViewById(R.id.demo_text_view)).getText().toString());
 
         guided.findViewById(R.id.workout_button).performClick();
         assertEquals(WorkoutActivity.class.getName(), shadowOf(guided).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1006, DalreVan.getUserManager().getOngoingWorkoutId());
+        assertEquals(1178, DalreVan.getUserManager().getOngoingWorkoutId());
     }
 
     // ---- the user's taps

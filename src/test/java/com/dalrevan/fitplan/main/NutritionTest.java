@@ -12,6 +12,7 @@ import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.Start;
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.domain.user.UserManager;
+import com.dalrevan.fitplan.main.filters.FilterButtonView;
 import com.dalrevan.fitplan.main.filters.FilterSelectionFragment;
 import com.dalrevan.fitplan.main.filters.NutritionFilterManager;
 import com.dalrevan.fitplan.main.filters.constraints.NutritionFilterData;
@@ -124,6 +125,19 @@ public class NutritionTest {
         waitFor(() -> texts(main, R.id.rvHorizontalCourses).equals(List.of("Breakfast", "Dinner", "Snack")));
         assertTrue(texts(main, R.id.rvAllRecipes).contains("Overnight Oats"));
         assertFalse(texts(main, R.id.rvAllRecipes).contains("Spinach Omelette"));
+        // The filter opens again with the pick in force.
+        view(R.id.filter).performClick();
+        idle();
+        sections = view(R.id.recycler_view);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        idle();
+        View vegetarian = find(sections, "vegetarian");
+        while (!(vegetarian instanceof FilterButtonView)) {
+            vegetarian = (View) vegetarian.getParent();
+        }
+        assertTrue(vegetarian.isSelected());
+        main.onBackPressed();
+        idle();
 
         view(R.id.search).performClick();
         idle();

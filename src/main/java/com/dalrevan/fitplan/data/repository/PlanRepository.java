@@ -104,12 +104,19 @@ public class PlanRepository {
     }
 
     private void refreshPlans() {
-        api.getPlans(LocaleUtils.getLocale(), false)
-                .subscribeOn(Schedulers.io())
-                .subscribe(response -> {
+        storePlans().subscribeOn(Schedulers.io()).subscribe(stored -> { }, throwable -> Timber.e(throwable, "Plans not refreshed"));
+    }
+
+    /**
+     * Loads the catalogue from the server and stores it (what the counts of the athletes' plans
+     * and their lists read); emits once it is stored, or once the server has refused.
+     */
+    public Observable<Boolean> storePlans() {
+        return api.getPlans(LocaleUtils.getLocale(), false)
+                .map(response -> {
                     if (response.getError() != null || response.getResult() == null) {
                         Timber.w("Plans not refreshed: %s", response.getError());
-                        return;
+                        return false;
                     }
                     List<PlanEntity> plans = new ArrayList<>();
                     for (PlanModel plan : response.getResult()) {
@@ -118,6 +125,7 @@ public class PlanRepository {
                     try (Realm writer = Realm.getDefaultInstance()) {
                         writer.executeTransaction(r -> r.copyToRealmOrUpdate(plans));
                     }
-                }, throwable -> Timber.e(throwable, "Plans not refreshed"));
+                    return true;
+                });
     }
 }

@@ -14,7 +14,9 @@ import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.BaseSubscriber;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.data.mapper.PlanMapper;
 import com.dalrevan.fitplan.data.models.athletes.AthleteModel;
+import com.dalrevan.fitplan.data.repository.PlanRepository;
 import com.dalrevan.fitplan.utils.LocaleUtils;
 
 import java.util.ArrayList;
@@ -73,7 +75,9 @@ public class AthletesFragment extends BaseFragment {
             }
         });
 
-        subscription = DalreVan.getApi().getAthletes(LocaleUtils.getLocale(), false)
+        // The rows count the trainers' stored plans: the catalogue is stored first.
+        subscription = new PlanRepository(DalreVan.getApi(), new PlanMapper()).storePlans().onErrorReturn(e -> false)
+                .flatMap(stored -> DalreVan.getApi().getAthletes(LocaleUtils.getLocale(), false))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<List<AthleteModel>>() {

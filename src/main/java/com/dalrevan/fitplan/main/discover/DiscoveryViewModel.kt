@@ -34,6 +34,9 @@ class DiscoveryViewModel : ViewModel() {
 
     private val linkManager = DeepLinkManager(DalreVan.getContext())
 
+    /** The catalogue stored once, before what reads it: the trainers' plan counts, a linked trainer's plans. */
+    private val storedPlans = planRepository.storePlans().onErrorReturn { false }.cache()
+
       /**
        * Plans here come from the repository for the athlete in the deep link, not from the
        * network. The week count uses the same rounding as getUnisex.
@@ -71,7 +74,7 @@ class DiscoveryViewModel : ViewModel() {
         val hasBranchLink = linkManager.branchLink.isNotBlank() && linkManager.athleteId > 0
         // Network errors become an empty response, so onSuccess gets null and posts nothing.
         // Observers then keep whatever value the LiveData last held.
-        api.getDiscoverables(currentLocale)
+        storedPlans.flatMap { api.getDiscoverables(currentLocale) }
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { BaseServiceResponse() }
@@ -159,7 +162,7 @@ class DiscoveryViewModel : ViewModel() {
     }
 
     fun getTrainers(): LiveData<List<PlanData>> {
-        api.getAthletes(getValidLocale(Locale.getDefault()), true)
+        storedPlans.flatMap { api.getAthletes(getValidLocale(Locale.getDefault()), true) }
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn { BaseServiceResponse() }

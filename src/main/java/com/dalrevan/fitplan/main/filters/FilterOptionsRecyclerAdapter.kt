@@ -631,6 +631,12 @@ class FilterOptionsRecyclerAdapter(
         }
     }
 
+    /** Picks these constraints as well (the picks in force when the sheet opens). */
+    fun select(constraints: List<FilterConstraint>) {
+        selectedConstraints.addAll(constraints)
+        updateAvailableFilters()
+    }
+
     // Only the selection and the bound views are refreshed; the list is not resubmitted. Sections
     // hidden by the last selection stay hidden until updateAvailableFilters runs again.
     fun reset() {

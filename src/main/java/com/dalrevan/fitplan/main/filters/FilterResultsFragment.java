@@ -110,7 +110,7 @@ public class FilterResultsFragment extends BaseToolbarFragment {
                 chipGroup.addView(chip);
             }
         }
-        noResultsButton.setOnClickListener(v -> activity.replaceFragment(FilterSelectionFragment.createFragment()));
+        noResultsButton.setOnClickListener(v -> activity.replaceFragment(FilterSelectionFragment.createFragment(constraints)));
         noResultsLayout.setVisibility(View.GONE);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrevan.fitplan.BaseToolbarFragment;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.main.filters.constraints.FilterConstraint;
 import com.dalrevan.fitplan.main.nutrition.NutritionDataManager;
 
 import java.util.ArrayList;
@@ -31,6 +32,7 @@ public class FilterSelectionFragment extends BaseToolbarFragment {
 
     private static final String EXTRA_SCREEN = "SCREEN";
     private static final String SCREEN_HOME = "Home";
+    private static final String EXTRA_PICKS = "PICKS";
 
     RecyclerView recyclerView;
     ImageView cross;
@@ -41,6 +43,13 @@ public class FilterSelectionFragment extends BaseToolbarFragment {
 
     public static FilterSelectionFragment createFragment() {
         return createFragment(SCREEN_HOME);
+    }
+
+    /** The plan filters with the picks in force (the results' "Change filters"). */
+    public static FilterSelectionFragment createFragment(ArrayList<FilterConstraint> picks) {
+        FilterSelectionFragment fragment = createFragment(SCREEN_HOME);
+        fragment.requireArguments().putParcelableArrayList(EXTRA_PICKS, picks);
+        return fragment;
     }
 
     public static FilterSelectionFragment createFragment(String screen) {
@@ -65,10 +74,17 @@ public class FilterSelectionFragment extends BaseToolbarFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         String screen = getArguments() == null ? SCREEN_HOME : getArguments().getString(EXTRA_SCREEN, SCREEN_HOME);
-        adapter = new FilterOptionsRecyclerAdapter(requireContext(), () -> {
-            updateResultsButton();
-            return Unit.INSTANCE;
-        }, screen, isNutrition() ? nutritionFilterSections() : Collections.emptyList());
+        // Made once, so the picks stay when the sheet shows again (back from its results).
+        if (adapter == null) {
+            List<FilterSection> sections = isNutrition() ? nutritionFilterSections() : Collections.emptyList();
+            adapter = new FilterOptionsRecyclerAdapter(requireContext(), () -> {
+                updateResultsButton();
+                return Unit.INSTANCE;
+            }, screen, sections);
+            ArrayList<FilterConstraint> picks = getArguments() == null ? null : getArguments().getParcelableArrayList(EXTRA_PICKS);
+            adapter.select(isNutrition() ? new NutritionFilterManager(new NutritionDataManager()).getFilterConstraints(sections)
+                    : picks == null ? Collections.emptyList() : picks);
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 

@@ -67,6 +67,16 @@ class NutritionFilterManager(val nutritionDataManager: NutritionDataManager) {
         )
     }
 
+    /** The sections' picks that make the recipe filter in force (the filter screen shows them picked). */
+    fun getFilterConstraints(sections: List<FilterSection>): List<FilterConstraint> =
+        sections.flatMap { it.options }.map { it.constraint }.filter {
+            when (it.categoryIndex) {
+                CATEGORY_SORT -> nutritionFilterData.isSorting
+                CATEGORY_COURSE -> it.fieldValue in nutritionFilterData.selectedCourseList
+                else -> it.fieldValue in nutritionFilterData.selectedTagsList
+            }
+        }
+
     /** The picks of the filter screen become the recipe filter (no picks: all recipes). */
     fun applyFilterConstraints(constraints: List<FilterConstraint>) {
         nutritionFilterData = NutritionFilterData().apply {

@@ -38,7 +38,7 @@ abstract class AbstractPlanOverview : BaseToolbarFragment() {
         while (i < workoutModels.size) {
 
             // add rest days in if there is a workout missing
-            if (workoutModels[i].offset != index && index < workoutModels.size) {
+            if (workoutModels[i].offset > index) {
                 workoutList.add(
                     WorkoutDataHolder(
                         index,

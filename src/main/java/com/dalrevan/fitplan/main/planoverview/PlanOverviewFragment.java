@@ -21,7 +21,9 @@ import com.dalrevan.fitplan.data.net.response.BaseServiceResponse;
 import com.dalrevan.fitplan.main.dialog.PlanDescriptionDialog;
 import com.dalrevan.fitplan.main.planoverview.holder.WorkoutDataHolder;
 import com.dalrevan.fitplan.main.video.ui.VideoFragment;
+import com.dalrevan.fitplan.main.workout.WorkoutActivity;
 import com.dalrevan.fitplan.utils.LocaleUtils;
+import com.dalrevan.fitplan.utils.PaymentExtensionsKt;
 import com.dalrevan.fitplan.views.CurrentSubscriberView;
 import com.dalrevan.fitplan.views.MagicButton;
 
@@ -30,6 +32,7 @@ import java.util.List;
 
 import eu.f3rog.blade.core.BundleWrapper;
 import fragments.FragmentFactory;
+import kotlin.Unit;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -40,10 +43,12 @@ import rx.subscriptions.CompositeSubscription;
  * A plan's overview: its card (athlete, title, length, description, level, type, place), the
  * plan's video, its days and the plan button. Starting the plan (or taking up again a plan done
  * before) subscribes the user to it and tells the host with onPlanScheduled; a tap on the athlete
- * goes to onCoachSelected; a tap on the description shows all of it.
+ * goes to onCoachSelected; a tap on the description shows all of it. A single workout (a plan of
+ * one day) is not started as a plan: its button begins its workout in its session
+ * (WorkoutActivity, with its overview), through the paywall gate.
  */
 public class PlanOverviewFragment extends AbstractPlanOverview implements WorkoutDaysAdapter.WorkoutDayListener,
-        MagicButton.PlanListener, PlanOverviewVideoView.PlayButtonClickListener {
+        MagicButton.PlanListener, MagicButton.WorkoutListener, PlanOverviewVideoView.PlayButtonClickListener {
 
     /** Days shown before "show all". */
     private static final int DAYS_PREVIEW = 3;
@@ -166,7 +171,7 @@ public class PlanOverviewFragment extends AbstractPlanOverview implements Workou
         super.onResume();
         // The user's plans may have changed on another screen.
         if (plan != null) {
-            magicButton.setPlanId(planId, this);
+            showButton();
         }
     }
 
@@ -197,7 +202,15 @@ public class PlanOverviewFragment extends AbstractPlanOverview implements Workou
         showWorkoutDays();
 
         magicButton.setVisibility(View.VISIBLE);
-        magicButton.setPlanId(planId, this);
+        showButton();
+    }
+
+    private void showButton() {
+        if (plan.getDaysCount() == 1 && !plan.getBasicWorkouts().isEmpty()) {
+            magicButton.setWorkoutId(plan.getBasicWorkouts().get(0).getId(), this);
+        } else {
+            magicButton.setPlanId(planId, this);
+        }
     }
 
     /** The first days and "show all", or every day and "show less". */
@@ -264,9 +277,19 @@ public class PlanOverviewFragment extends AbstractPlanOverview implements Workou
                 }));
     }
 
-    /** The subscription is renewed in the store, outside this screen. */
+    @Override
+    public void onClickBeginWorkout() {
+        int workoutId = plan.getBasicWorkouts().get(0).getId();
+        PaymentExtensionsKt.doIfPaidOrSingleOrFreeAccess(DalreVan.getPaymentManager(), requireActivity(), (int) planId, () -> {
+            WorkoutActivity.startActivity(requireActivity(), (int) planId, workoutId, true, true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The paywall, for this plan. */
     @Override
     public void onClickResumeSubscription() {
+        DalreVan.getPaymentManager().startPaymentFlow(requireActivity(), (int) planId);
     }
 
     /** Only a signed-in user reaches this screen. */

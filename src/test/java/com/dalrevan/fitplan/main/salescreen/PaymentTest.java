@@ -155,8 +155,12 @@ public class PaymentTest {
         assertFalse(user.reloadPaymentState().toBlocking().single());
         assertTrue(user.hasExpiredPayment());
 
-        // What the resume buttons do.
-        DalreVan.getPaymentManager().startPaymentFlow(main, PAID_PLAN);
+        // A plan's page offers to resume the subscription.
+        main.onSelectPlan(PAID_PLAN);
+        idle();
+        TextView resume = main.getCurrentTab().requireView().findViewById(R.id.action_button);
+        assertEquals(main.getString(R.string.resume_subscription), resume.getText().toString());
+        resume.performClick();
         PaymentActivity payment = showPaywall(shadowOf(main).getNextStartedActivityForResult());
         assertTrue(payment.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PaymentPageFragment);
         payment.findViewById(R.id.quarterly).performClick();
