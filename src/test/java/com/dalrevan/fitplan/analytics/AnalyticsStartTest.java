@@ -104,8 +104,9 @@ public class AnalyticsStartTest {
         return null;
     }
 
+    /** The events Facebook's app events (the stand-in) has logged, "name parameters" each. */
     @SuppressWarnings("unchecked")
-    private static List<String> loggedAppEvents() throws Exception {
+    public static List<String> loggedAppEvents() throws Exception {
         Field logged = AppEventsLogger.class.getDeclaredField("logged");
         logged.setAccessible(true);
         return new ArrayList<>((List<String>) logged.get(null));

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.dalrevan.fitplan.AnalyticsHandler;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
@@ -24,11 +25,10 @@ public abstract class BaseRewardFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
     }
 
-    /** A rating (once a star is tapped) goes to the plan, as the rated_plan event. */
+    /** A rating (once a star is tapped) goes to the plan, as the rated_plan event with the plan's fields. */
     protected void rate(int rating, long planId) {
         if (rating > 0) {
-            DalreVan.getEventTracker().logGenericEvent("rated_plan",
-                    "{\"rating\":" + rating + ",\"plan_id\":" + planId + "}");
+            AnalyticsHandler.trackRatedPlanEvent(rating, planId);
         }
     }
 

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.Start;
+import com.dalrevan.fitplan.analytics.AnalyticsStartTest;
 import com.dalrevan.fitplan.UserExerciseRepository;
 import com.dalrevan.fitplan.data.models.user.UserExercise;
 import com.dalrevan.fitplan.data.models.user.UserWorkout;
@@ -49,7 +50,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -314,10 +314,11 @@ public class WorkoutTest {
         idle();
         Fragment rating = rewardScreen.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(rating instanceof WorkoutRewardFragment);
-        ShadowLog.clear();
         click(rewardScreen.findViewById(R.id.rating_4));
         click(rewardScreen.findViewById(R.id.submit_button));
-        assertTrue(ShadowLog.getLogs().toString(), ShadowLog.getLogs().toString().contains("rated_plan"));
+        // The legacy hub's rated_plan event, with the plan's fields, reaches Facebook's app events.
+        assertTrue(AnalyticsStartTest.loggedAppEvents().stream().anyMatch(e -> e.startsWith("rated_plan")
+                && e.contains("rating=4") && e.contains("plan=Shred in a Week") && e.contains("plan_id=101")));
         assertTrue(rewardScreen.isFinishing());
     }
 
@@ -481,9 +482,9 @@ public class WorkoutTest {
                 shadowOf(session).getNextStartedActivity()).setup().get();
         idle();
         assertTrue(rewardScreen.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof GeneralRewardFragment);
-        ShadowLog.clear();
         click(rewardScreen.findViewById(R.id.rating_4));
         click(rewardScreen.findViewById(R.id.submit_button));
-        assertTrue(ShadowLog.getLogs().toString(), ShadowLog.getLogs().toString().contains("rated_plan"));
+        assertTrue(AnalyticsStartTest.loggedAppEvents().stream().anyMatch(e -> e.startsWith("rated_plan")
+                && e.contains("rating=4") && e.contains("plan=Barbell Strength")));
     }
 }
