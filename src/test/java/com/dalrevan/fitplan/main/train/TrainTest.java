@@ -33,6 +33,8 @@ import com.dalrevan.fitplan.main.progress.ProgressTabFragment;
 import com.dalrevan.fitplan.main.stats.WorkoutStatsFragment;
 import com.dalrevan.fitplan.main.workout.WorkoutActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
@@ -250,6 +253,11 @@ public class TrainTest {
         Fragment calendar = progressPage(main, 1);
         assertTrue(calendar instanceof OldCalendarFragment);
         assertEquals("Day 3: Leg Supersets", text(calendar.requireView(), R.id.day_header));
+        // Day 1 done today, then the plan's rest day: Day 3 is the day after tomorrow.
+        Calendar dayThree = Calendar.getInstance();
+        dayThree.add(Calendar.DATE, 2);
+        assertEquals(CalendarDay.from(dayThree),
+                ((MaterialCalendarView) calendar.requireView().findViewById(R.id.calendar_view)).getSelectedDate());
         // Its two exercises and the button that begins it.
         assertEquals(3, ((RecyclerView) calendar.requireView().findViewById(R.id.calendar_recycler)).getAdapter().getItemCount());
     }

@@ -20,8 +20,10 @@ import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.main.workout.ExercisePreviewDialog;
 import com.dalrevan.fitplan.main.workout.WorkoutActivity;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Random;
@@ -60,7 +62,12 @@ public class OldCalendarFragment extends BaseFragment {
         UserManager userManager = DalreVan.getUserManager();
         List<UserWorkout> completed = completedWorkouts();
         UserWorkout lastCompleted = completed.isEmpty() ? null : completed.get(completed.size() - 1);
-        calendarView.setWorkoutData(completed, userManager.getUncompletedWorkoutsForCurrentPlan(), new Date(),
+        // The next workout is due today, or tomorrow when one was done today; the plan's rest days follow.
+        Calendar nextWorkoutDate = Calendar.getInstance();
+        if (lastCompleted != null && CalendarDay.today().equals(CalendarDay.from(new Date(lastCompleted.getCompletionTimestamp())))) {
+            nextWorkoutDate.add(Calendar.DATE, 1);
+        }
+        calendarView.setWorkoutData(completed, userManager.getUncompletedWorkoutsForCurrentPlan(), nextWorkoutDate.getTime(),
                 lastCompleted, null);
         progressBar.setVisibility(View.GONE);
         showWorkout(calendarView.getNextWorkout());
