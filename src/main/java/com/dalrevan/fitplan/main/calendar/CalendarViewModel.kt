@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.preference.PreferenceManager
 import com.dalrevan.fitplan.DalreVan
 import com.dalrevan.fitplan.data.models.plans.SinglePlanModel
 import com.dalrevan.fitplan.events.SyncCompletedEvent
@@ -16,7 +17,7 @@ import com.squareup.otto.Subscribe
 /**
  * The current plan's workouts for the calendar and the progress grid, shared by the screens of
  * one activity: those still to do (by day) and those done in this run of the plan (newest first),
- * loaded from the user's state and again after each sync; and the workouts bookmarked meanwhile.
+ * loaded from the user's state and again after each sync; and the workouts bookmarked (the saved ids, then each change).
  */
 class CalendarViewModel : ViewModel() {
 
@@ -37,6 +38,8 @@ class CalendarViewModel : ViewModel() {
 
     init {
         load()
+        PreferenceManager.getDefaultSharedPreferences(DalreVan.getContext())
+            .getStringSet("bookmarkedWorkouts", emptySet())!!.forEach { addBookmark(it.toInt()) }
         DalreVan.sEventBus.register(this)
     }
 

@@ -44,7 +44,7 @@ class ProgressTabFragment : BaseFragment() {
         PreferenceManager.getDefaultSharedPreferences(requireContext()).getStringSet(
             "bookmarkedWorkouts",
             mutableSetOf()
-        )!!
+        )!!.toMutableSet()
     }
 
     internal var presentationType = 1

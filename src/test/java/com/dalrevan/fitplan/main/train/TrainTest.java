@@ -1,7 +1,9 @@
 package com.dalrevan.fitplan.main.train;
 
 import android.app.Activity;
+import android.app.QueuedWork;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
@@ -12,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrevan.fitplan.DalreVan;
@@ -45,6 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
@@ -331,18 +334,26 @@ public class TrainTest {
 
     // J48
     @Test
-    public void aWorkoutIsBookmarkedAndUnbookmarked() throws Exception {
+    public void aWorkoutIsBookmarkedAndUnbookmarkedAcrossStarts() throws Exception {
         MainActivity main = startApp();
-        View bookmark = openProgressGrid(main).requireView().findViewById(R.id.bookmark);
+        click(openProgressGrid(main).requireView().findViewById(R.id.bookmark));
+        assertTrue(savedPreferences(main).contains("<string>1001</string>"));
+        assertEquals(1001, new ViewModelProvider(main).get(CalendarViewModel.class).getBookmarks().getValue().get(0).getId());
+
+        // The next start has the saved bookmark; taking it off is saved too.
+        main = startApp();
         CalendarViewModel viewModel = new ViewModelProvider(main).get(CalendarViewModel.class);
-
-        click(bookmark);
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getStringSet("bookmarkedWorkouts", null).contains("1001"));
         assertEquals(1001, viewModel.getBookmarks().getValue().get(0).getId());
-
-        click(bookmark);
-        assertFalse(PreferenceManager.getDefaultSharedPreferences(main).getStringSet("bookmarkedWorkouts", null).contains("1001"));
+        click(openProgressGrid(main).requireView().findViewById(R.id.bookmark));
+        assertFalse(savedPreferences(main).contains("<string>1001</string>"));
         assertTrue(viewModel.getBookmarks().getValue().isEmpty());
+    }
+
+    /** The default preferences as written to their file. */
+    private static String savedPreferences(Context context) throws Exception {
+        QueuedWork.waitToFinish();
+        return new String(Files.readAllBytes(new File(context.getDataDir(),
+                "shared_prefs/" + context.getPackageName() + "_preferences.xml").toPath()));
     }
 
     // J50
