@@ -13,9 +13,11 @@ import com.dalrevan.fitplan.R
 import com.dalrevan.fitplan.data.models.workouts.WorkoutModel
 import com.dalrevan.fitplan.data.repository.WorkoutRepositoryImpl
 import com.dalrevan.fitplan.domain.interactor.WorkoutInteractor
+import com.dalrevan.fitplan.events.SyncCompletedEvent
 import com.dalrevan.fitplan.main.workout.WorkoutActivity
 import com.dalrevan.fitplan.views.MagicButton
 import com.facebook.drawee.view.SimpleDraweeView
+import com.squareup.otto.Subscribe
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
@@ -51,6 +53,34 @@ class TrainFragment : BaseToolbarFragment() {
         super.onViewCreated(view, savedInstanceState)
         progressBar.visibility = View.VISIBLE
         workoutContainer.visibility = View.INVISIBLE
+    }
+
+    /** Checked each time the screen starts, and again after each sync while it is started. */
+    override fun onStart() {
+        super.onStart()
+        DalreVan.sEventBus.register(this)
+        checkWorkout()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        DalreVan.sEventBus.unregister(this)
+    }
+
+    @Subscribe
+    fun onSyncCompletedEvent(event: SyncCompletedEvent?) {
+        // A sync ends on another thread; by the time it is handled the screen may be gone.
+        activity?.runOnUiThread { if (isAdded) checkWorkout() }
+    }
+
+    /** The workout due now; with none left in the plan, the plan's end takes this screen's place. */
+    private fun checkWorkout() {
+        if (DalreVan.getUserManager().uncompletedWorkoutsForCurrentPlan.isEmpty()) {
+            parentFragmentManager.beginTransaction()
+                .replace(id, TrainNoWorkoutFragment.createFragment(), tag)
+                .commitAllowingStateLoss()
+            return
+        }
         subscriptions.add(WorkoutInteractor(WorkoutRepositoryImpl(), DalreVan.getUserManager())
             .trainWorkout
             .subscribeOn(Schedulers.io())

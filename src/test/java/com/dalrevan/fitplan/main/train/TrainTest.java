@@ -180,6 +180,20 @@ public class TrainTest {
         assertTrue(texts(train).contains("Day 3: Leg Supersets"));
     }
 
+    // J39 as workouts are done: Train moves on to the next, and after the plan's last to its end
+    @Test
+    public void theTrainTabMovesOnAsTheWorkoutsAreDone() throws Exception {
+        NavBarContentFragment train = tab(startApp(), R.id.nav_train);
+        assertTrue(texts(subTab(train)).contains("Day 1: Upper Body"));
+        complete(1001, 1, "0|0|12 r|\n");
+        idle();
+        assertTrue(texts(subTab(train)).contains("Day 3: Leg Supersets"));
+        complete(1002, 5, "0|0|15 r|\n");
+        complete(1003, 6, "0|0|40 s|\n");
+        idle();
+        assertTrue(texts(train).contains("Congratulations Ann! You have completed Shred in a Week."));
+    }
+
     // J40
     @Test
     public void beginningTheWorkoutOpensItsSession() throws Exception {
