@@ -22,6 +22,8 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
 import butterknife.internal.DebouncingOnClickListener;
 import io.branch.referral.Branch;
@@ -125,6 +127,9 @@ public class Start {
             }
         }
         LIVE_ACTIVITIES.clear();
+        // The app's event bus is a static field: the screens of the test before, still started,
+        // would take this app's syncs; a new process has a new bus.
+        DalreVan.sEventBus = new Bus(ThreadEnforcer.ANY);
         // ButterKnife's debounced taps share one gate that the main looper reopens after a tap; a
         // test that ended on such a tap left it shut, and the looper's reset dropped its reopening.
         try {
