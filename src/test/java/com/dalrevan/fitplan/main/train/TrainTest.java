@@ -1,7 +1,9 @@
 package com.dalrevan.fitplan.main.train;
 
 import android.app.Activity;
+import android.app.QueuedWork;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
@@ -12,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrevan.fitplan.DalreVan;
@@ -33,6 +34,8 @@ import com.dalrevan.fitplan.main.progress.ProgressTabFragment;
 import com.dalrevan.fitplan.main.stats.WorkoutStatsFragment;
 import com.dalrevan.fitplan.main.workout.WorkoutActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +46,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
@@ -174,6 +180,20 @@ public class TrainTest {
         assertTrue(texts(train).contains("Day 3: Leg Supersets"));
     }
 
+    // J39 as workouts are done: Train moves on to the next, and after the plan's last to its end
+    @Test
+    public void theTrainTabMovesOnAsTheWorkoutsAreDone() throws Exception {
+        NavBarContentFragment train = tab(startApp(), R.id.nav_train);
+        assertTrue(texts(subTab(train)).contains("Day 1: Upper Body"));
+        complete(1001, 1, "0|0|12 r|\n");
+        idle();
+        assertTrue(texts(subTab(train)).contains("Day 3: Leg Supersets"));
+        complete(1002, 5, "0|0|15 r|\n");
+        complete(1003, 6, "0|0|40 s|\n");
+        idle();
+        assertTrue(texts(train).contains("Congratulations Ann! You have completed Shred in a Week."));
+    }
+
     // J40
     @Test
     public void beginningTheWorkoutOpensItsSession() throws Exception {
@@ -250,6 +270,11 @@ public class TrainTest {
         Fragment calendar = progressPage(main, 1);
         assertTrue(calendar instanceof OldCalendarFragment);
         assertEquals("Day 3: Leg Supersets", text(calendar.requireView(), R.id.day_header));
+        // Day 1 done today, then the plan's rest day: Day 3 is the day after tomorrow.
+        Calendar dayThree = Calendar.getInstance();
+        dayThree.add(Calendar.DATE, 2);
+        assertEquals(CalendarDay.from(dayThree),
+                ((MaterialCalendarView) calendar.requireView().findViewById(R.id.calendar_view)).getSelectedDate());
         // Its two exercises and the button that begins it.
         assertEquals(3, ((RecyclerView) calendar.requireView().findViewById(R.id.calendar_recycler)).getAdapter().getItemCount());
     }
@@ -323,18 +348,26 @@ public class TrainTest {
 
     // J48
     @Test
-    public void aWorkoutIsBookmarkedAndUnbookmarked() throws Exception {
+    public void aWorkoutIsBookmarkedAndUnbookmarkedAcrossStarts() throws Exception {
         MainActivity main = startApp();
-        View bookmark = openProgressGrid(main).requireView().findViewById(R.id.bookmark);
+        click(openProgressGrid(main).requireView().findViewById(R.id.bookmark));
+        assertTrue(savedPreferences(main).contains("<string>1001</string>"));
+        assertEquals(1001, new ViewModelProvider(main).get(CalendarViewModel.class).getBookmarks().getValue().get(0).getId());
+
+        // The next start has the saved bookmark; taking it off is saved too.
+        main = startApp();
         CalendarViewModel viewModel = new ViewModelProvider(main).get(CalendarViewModel.class);
-
-        click(bookmark);
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getStringSet("bookmarkedWorkouts", null).contains("1001"));
         assertEquals(1001, viewModel.getBookmarks().getValue().get(0).getId());
-
-        click(bookmark);
-        assertFalse(PreferenceManager.getDefaultSharedPreferences(main).getStringSet("bookmarkedWorkouts", null).contains("1001"));
+        click(openProgressGrid(main).requireView().findViewById(R.id.bookmark));
+        assertFalse(savedPreferences(main).contains("<string>1001</string>"));
         assertTrue(viewModel.getBookmarks().getValue().isEmpty());
+    }
+
+    /** The default preferences as written to their file. */
+    private static String savedPreferences(Context context) throws Exception {
+        QueuedWork.waitToFinish();
+        return new String(Files.readAllBytes(new File(context.getDataDir(),
+                "shared_prefs/" + context.getPackageName() + "_preferences.xml").toPath()));
     }
 
     // J50
