@@ -2,7 +2,7 @@ package com.dalrevan.fitplan.main;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -29,7 +29,7 @@ public abstract class BaseRecommendedRecyclerFragment<T> extends BaseDrawerChild
     @BindView(R.id.toolbar_green_line)
     protected View mToolbarGreenLine;
     private Listener mListener;
-    private RecyclerView.n mOnScrollListener = new RecyclerView.n() {
+    private RecyclerView.OnScrollListener mOnScrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
@@ -93,7 +93,7 @@ public abstract class BaseRecommendedRecyclerFragment<T> extends BaseDrawerChild
         mToolbarGreenLine.setVisibility(View.GONE);
         mAdapter = getAdapter();
         mRecyclerView.setAdapter(mAdapter);
-        mRecyclerView.a(mOnScrollListener);
+        mRecyclerView.addOnScrollListener(mOnScrollListener);
         mViewTreeObserver = view.getViewTreeObserver();
         mViewTreeObserver.addOnGlobalLayoutListener(mGlobalLayoutListener);
     }
@@ -106,7 +106,7 @@ public abstract class BaseRecommendedRecyclerFragment<T> extends BaseDrawerChild
             mViewTreeObserver.removeOnGlobalLayoutListener(mGlobalLayoutListener);
             mViewTreeObserver = null;
         }
-        mRecyclerView.b(mOnScrollListener);
+        mRecyclerView.removeOnScrollListener(mOnScrollListener);
         super.onDestroyView();
     }
 
@@ -142,7 +142,7 @@ public abstract class BaseRecommendedRecyclerFragment<T> extends BaseDrawerChild
         //bottom is the bottom of the row with the magic button
         for (int i = 0; i < mRecyclerView.getChildCount(); i++) {
             View child = mRecyclerView.getChildAt(i);
-            int num = mRecyclerView.f(child);
+            int num = mRecyclerView.getChildAdapterPosition(child);
             if (num == getMagicButtonViewIndex()) {
                 bottom = child.getBottom();
                 break;

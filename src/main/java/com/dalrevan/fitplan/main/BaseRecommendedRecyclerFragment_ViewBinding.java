@@ -1,9 +1,9 @@
 package com.dalrevan.fitplan.main;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.BaseToolbarFragment_ViewBinding;
 import com.dalrevan.fitplan.R;
@@ -21,9 +21,9 @@ public class BaseRecommendedRecyclerFragment_ViewBinding extends BaseToolbarFrag
 
         this.target = target;
 
-        target.mToolbarGreenLine = b_2.a(source, R.id.toolbar_green_line, "field 'mToolbarGreenLine'");
-        target.mRecyclerView = b_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mMagicButton = b_2.b(source, R.id.magic_button, "field 'mMagicButton'", MagicButton.class);
+        target.mToolbarGreenLine = Utils.findRequiredView(source, R.id.toolbar_green_line, "field 'mToolbarGreenLine'");
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mMagicButton = Utils.findRequiredViewAsType(source, R.id.magic_button, "field 'mMagicButton'", MagicButton.class);
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.support.v7.widget.z;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 /**
  * Text that pulses with the background: it scales down to 96% over 250 ms, then back to 100% over
  * 450 ms.
  */
-public class PulsingButtonTextView extends z {
+public class PulsingButtonTextView extends AppCompatTextView {
 
     /**
      * The same value is used for both axes, so the text scales uniformly.

@@ -1,6 +1,6 @@
 package com.dalrevan.fitplan.views;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.FrameLayout;
 
 import butterknife.BindString;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalrevan.fitplan.R;
@@ -20,17 +20,17 @@ public class AboutViewHolder_ViewBinding implements Unbinder {
   public AboutViewHolder_ViewBinding(AboutViewHolder target, View source) {
     this.target = target;
 
-    target.mDetails = c_2.c(source, R.id.about_details, "field 'mDetails'", TextView.class);
-    target.mPlanContainer = c_2.a(source, R.id.plan_container, "field 'mPlanContainer'");
-    target.mPlanCount = c_2.c(source, R.id.plan_count, "field 'mPlanCount'", TextView.class);
-    target.mPlanLabel = c_2.c(source, R.id.plan_label, "field 'mPlanLabel'", TextView.class);
-    target.mWorkoutContainer = c_2.a(source, R.id.single_workout_container, "field 'mWorkoutContainer'");
-    target.mWorkoutCount = c_2.c(source, R.id.single_workout_count, "field 'mWorkoutCount'", TextView.class);
-    target.mWorkoutLabel = c_2.c(source, R.id.single_workout_label, "field 'mWorkoutLabel'", TextView.class);
-    target.mVideoContainer = c_2.a(source, R.id.video_container, "field 'mVideoContainer'");
-    target.mVideoImage = c_2.c(source, R.id.video_image, "field 'mVideoImage'", SimpleDraweeView.class);
-    target.mInlineVideo = c_2.c(source, R.id.inline_video, "field 'mInlineVideo'", VideoSurfaceView.class);
-    target.mPlayButton = c_2.c(source, R.id.play_button, "field 'mPlayButton'", ImageView.class);
+    target.mDetails = Utils.findRequiredViewAsType(source, R.id.about_details, "field 'mDetails'", TextView.class);
+    target.mPlanContainer = Utils.findRequiredView(source, R.id.plan_container, "field 'mPlanContainer'");
+    target.mPlanCount = Utils.findRequiredViewAsType(source, R.id.plan_count, "field 'mPlanCount'", TextView.class);
+    target.mPlanLabel = Utils.findRequiredViewAsType(source, R.id.plan_label, "field 'mPlanLabel'", TextView.class);
+    target.mWorkoutContainer = Utils.findRequiredView(source, R.id.single_workout_container, "field 'mWorkoutContainer'");
+    target.mWorkoutCount = Utils.findRequiredViewAsType(source, R.id.single_workout_count, "field 'mWorkoutCount'", TextView.class);
+    target.mWorkoutLabel = Utils.findRequiredViewAsType(source, R.id.single_workout_label, "field 'mWorkoutLabel'", TextView.class);
+    target.mVideoContainer = Utils.findRequiredView(source, R.id.video_container, "field 'mVideoContainer'");
+    target.mVideoImage = Utils.findRequiredViewAsType(source, R.id.video_image, "field 'mVideoImage'", SimpleDraweeView.class);
+    target.mInlineVideo = Utils.findRequiredViewAsType(source, R.id.inline_video, "field 'mInlineVideo'", VideoSurfaceView.class);
+    target.mPlayButton = Utils.findRequiredViewAsType(source, R.id.play_button, "field 'mPlayButton'", ImageView.class);
   }
 
   @Override

@@ -6,9 +6,10 @@ import android.widget.TextView;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.RecyclerViewHolder;
 import com.dalrevan.fitplan.data.models.athletes.AthletesDetailsModel;
+import com.dalrevan.fitplan.utils.NameUtil;
 
 /**
- * Name row of the athlete details list; the text comes from AthleteUtility.getName.
+ * Name row of the athlete details list; the text is the athlete's first and last name (NameUtil.getFullName).
  */
 class NameViewHolder extends RecyclerViewHolder {
     TextView mLabel;
@@ -18,6 +19,6 @@ class NameViewHolder extends RecyclerViewHolder {
     }
 
     public void bind(AthletesDetailsModel athlete) {
-        mLabel.setText(AthleteUtility.getName(athlete));
+        mLabel.setText(NameUtil.getFullName(athlete.getFirstName(), athlete.getLastName()));
     }
 }

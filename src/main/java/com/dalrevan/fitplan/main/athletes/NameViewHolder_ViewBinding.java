@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -17,7 +17,7 @@ public class NameViewHolder_ViewBinding implements Unbinder {
   public NameViewHolder_ViewBinding(NameViewHolder target, View source) {
     this.target = target;
 
-    target.mLabel = c_2.c(source, R.id.athlete_label, "field 'mLabel'", TextView.class);
+    target.mLabel = Utils.findRequiredViewAsType(source, R.id.athlete_label, "field 'mLabel'", TextView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class ExerciseTipsDialog extends Dialog {
         setContentView(R.layout.dialog_exercise_tips);
         // This must run after setContentView so the views exist. It must also run before the loop,
         // which uses mTipsLayout.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Adds one AthletesTipView per tip, in array order. An empty array leaves the layout
         // empty.

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -26,18 +26,18 @@ public class ExerciseTipsDialog_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.mTipsLayout = c_2.c(source, R.id.exercise_athletes_tip_layout, "field 'mTipsLayout'", LinearLayout.class);
+        target.mTipsLayout = Utils.findRequiredViewAsType(source, R.id.exercise_athletes_tip_layout, "field 'mTipsLayout'", LinearLayout.class);
         // Tapping the surrounding pop-over area and tapping the close button both dismiss the
         // dialog.
-        popOverLayout = c_2.a(source, R.id.pop_over_layout, "method 'onTouchOutside'");
-        popOverLayout.setOnClickListener(new b_2() {
+        popOverLayout = Utils.findRequiredView(source, R.id.pop_over_layout, "method 'onTouchOutside'");
+        popOverLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onTouchOutside();
             }
         });
-        closeButton = c_2.a(source, R.id.close_button, "method 'onClickClose'");
-        closeButton.setOnClickListener(new b_2() {
+        closeButton = Utils.findRequiredView(source, R.id.close_button, "method 'onClickClose'");
+        closeButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickClose();

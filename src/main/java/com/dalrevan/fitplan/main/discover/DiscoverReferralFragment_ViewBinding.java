@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -20,13 +20,13 @@ public class DiscoverReferralFragment_ViewBinding implements Unbinder {
   public DiscoverReferralFragment_ViewBinding(DiscoverReferralFragment target, View source) {
     this.target = target;
 
-    target.referralHeader = c_2.c(source, R.id.referral_title, "field 'referralHeader'", TextView.class);
+    target.referralHeader = Utils.findRequiredViewAsType(source, R.id.referral_title, "field 'referralHeader'", TextView.class);
     View view;
     // The same view serves as both the button field and the click target.
-    view = c_2.a(source, R.id.referral_unlockBtn, "field 'button' and method 'onClickReferralButton'");
-    target.button = c_2.a(view, R.id.referral_unlockBtn, "field 'button'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.referral_unlockBtn, "field 'button' and method 'onClickReferralButton'");
+    target.button = Utils.castView(view, R.id.referral_unlockBtn, "field 'button'", TextView.class);
     unlockButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClickReferralButton();

@@ -18,9 +18,9 @@ public class DiscoverViewHolderZumba_ViewBinding implements Unbinder {
   public DiscoverViewHolderZumba_ViewBinding(DiscoverViewHolderZumba target, View source) {
     this.target = target;
 
-    target.mImage = Utils.b(source, R.id.plan_image, "field 'mImage'", SimpleDraweeView.class);
-    target.mPlanAthlete = Utils.b(source, R.id.plan_athlete, "field 'mPlanAthlete'", TextView.class);
-    target.mPlanSingleLength = Utils.b(source, R.id.plan_single_length, "field 'mPlanSingleLength'", TextView.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.plan_image, "field 'mImage'", SimpleDraweeView.class);
+    target.mPlanAthlete = Utils.findRequiredViewAsType(source, R.id.plan_athlete, "field 'mPlanAthlete'", TextView.class);
+    target.mPlanSingleLength = Utils.findRequiredViewAsType(source, R.id.plan_single_length, "field 'mPlanSingleLength'", TextView.class);
   }
 
   @Override public void unbind() {

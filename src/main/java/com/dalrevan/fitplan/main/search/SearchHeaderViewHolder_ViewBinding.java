@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -17,7 +17,7 @@ public class SearchHeaderViewHolder_ViewBinding implements Unbinder {
   public SearchHeaderViewHolder_ViewBinding(SearchHeaderViewHolder target, View source) {
     this.target = target;
 
-    target.mHeaderLabel = c_2.c(source, R.id.header_label, "field 'mHeaderLabel'", TextView.class);
+    target.mHeaderLabel = Utils.findRequiredViewAsType(source, R.id.header_label, "field 'mHeaderLabel'", TextView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Only one view type exists, so every row is an ExerciseListViewHolder.
  */
-public class WorkoutExercisesAdapter extends RecyclerView.a_2<RecyclerView.w> {
+public class WorkoutExercisesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int WORKOUT_VIEW_HOLDER = 0;
 
@@ -62,14 +62,14 @@ public class WorkoutExercisesAdapter extends RecyclerView.a_2<RecyclerView.w> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == WORKOUT_VIEW_HOLDER) {
             bindExerciseItem((ExerciseListViewHolder) holder, position);
         }
     }
 
     @Override
-    public RecyclerView.w onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case WORKOUT_VIEW_HOLDER:
                 return new ExerciseListViewHolder(parent);

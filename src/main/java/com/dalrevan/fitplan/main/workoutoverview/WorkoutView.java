@@ -50,9 +50,9 @@ public class WorkoutView extends AspectRatioWithExtraSizeFrameLayout {
     public void bind(WorkoutDataHolder workoutDataHolder) {
         // A null holder leaves the card showing whatever it last displayed.
         if (workoutDataHolder != null) {
-            mImage.setImageURI(Uri.parse(workoutDataHolder.imageUrl));
-            mWorkoutDay.setText(getResources().getString(R.string.day_number, Long.valueOf(workoutDataHolder.dayNumber)));
-            mWorkoutTitle.setText(workoutDataHolder.title);
+            mImage.setImageURI(Uri.parse(workoutDataHolder.image));
+            mWorkoutDay.setText(getResources().getString(R.string.day_number, Long.valueOf(workoutDataHolder.offset)));
+            mWorkoutTitle.setText(workoutDataHolder.name);
             // With no user workout, progress stays at 0.
             float percent = 0f;
             if(workoutDataHolder.userWorkout != null) {

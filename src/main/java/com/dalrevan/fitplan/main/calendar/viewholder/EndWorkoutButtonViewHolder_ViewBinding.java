@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.main.calendar.viewholder;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.views.HoldToEndWorkoutButton;
@@ -18,7 +18,7 @@ public class EndWorkoutButtonViewHolder_ViewBinding implements Unbinder {
                                                   View source) {
         this.target = target;
 
-        target.mHoldToEndWorkoutButton = b_2.b(source, R.id.hold_to_end_workout_button,
+        target.mHoldToEndWorkoutButton = Utils.findRequiredViewAsType(source, R.id.hold_to_end_workout_button,
                 "field 'mHoldToEndWorkoutButton'", HoldToEndWorkoutButton.class);
     }
 

@@ -5,7 +5,7 @@ import com.dalrevan.fitplan.domain.search.SearchAthlete;
 
 import java.util.List;
 
-import k.j_2;
+import rx.Observable;
 
 /**
  * Athlete searcher that passes the query unchanged to the repository's athlete search.
@@ -18,7 +18,7 @@ public class AthleteSearcher implements Searcher<SearchAthlete> {
     }
 
     @Override
-    public j_2<List<SearchAthlete>> search(String query) {
+    public Observable<List<SearchAthlete>> search(String query) {
         return searchRepository.searchAthletes(query);
     }
 }

@@ -5,7 +5,7 @@ import com.dalrevan.fitplan.domain.search.SearchPlan;
 
 import java.util.List;
 
-import k.j_2;
+import rx.Observable;
 
 /**
  * Plan searcher that forwards the query unchanged to searchPlans.
@@ -18,7 +18,7 @@ public class PlanSearcher implements Searcher<SearchPlan> {
     }
 
     @Override
-    public j_2<List<SearchPlan>> search(String query) {
+    public Observable<List<SearchPlan>> search(String query) {
         return searchRepository.searchPlans(query);
     }
 }

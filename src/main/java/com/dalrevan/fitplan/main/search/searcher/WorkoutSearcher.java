@@ -5,7 +5,7 @@ import com.dalrevan.fitplan.domain.search.SearchWorkout;
 
 import java.util.List;
 
-import k.j_2;
+import rx.Observable;
 
 /**
  * Workout searcher that forwards the query unchanged to searchWorkouts.
@@ -18,7 +18,7 @@ public class WorkoutSearcher implements Searcher<SearchWorkout> {
     }
 
     @Override
-    public j_2<List<SearchWorkout>> search(String query) {
+    public Observable<List<SearchWorkout>> search(String query) {
         return searchRepository.searchWorkouts(query);
     }
 }
