@@ -12,10 +12,10 @@ import com.dalrevan.fitplan.data.models.athletes.AthletesDetailsModel;
 import com.dalrevan.fitplan.data.models.plans.PlanModel;
 import com.dalrevan.fitplan.utils.NameUtil;
 
-import io.intercom.com.bumptech.glide.c_2;
-import io.intercom.com.bumptech.glide.f.g_2;
-import io.intercom.com.bumptech.glide.h_2;
-import io.intercom.com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Row for one plan; WorkoutViewHolder reuses this layout and these fields and shows the sub label
@@ -26,7 +26,7 @@ class PlanViewHolder extends RecyclerViewHolder {
     TextView mAthleteName;
     TextView mPlanName;
     TextView mPlanSubLabel;
-    private g_2 requestOptions;
+    private RequestOptions requestOptions;
 
     public PlanViewHolder(ViewGroup parent) {
         super(parent, R.layout.view_holder_athlete_details_plan, false);
@@ -34,13 +34,13 @@ class PlanViewHolder extends RecyclerViewHolder {
         mPlanSubLabel.setVisibility(View.GONE);
 
         // Built once per holder and reused on every bind.
-        requestOptions = g_2.b(h_2.LOW);
+        requestOptions = RequestOptions.priorityOf(Priority.LOW);
     }
 
     public void bind(AthletesDetailsModel athlete, PlanModel planModel, AthleteDetailsAdapter.OnClickListener listener) {
-        k_2<Drawable> requestBuilder = c_2.b(itemView.getContext()).a(planModel.getImageUrl());
-        requestBuilder.a(requestOptions);
-        requestBuilder.a(mImage);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(itemView.getContext()).load(planModel.getImageUrl());
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(mImage);
 
         mAthleteName.setText(NameUtil.getAthleteFullName(athlete.getFirstName(), athlete.getLastName()));
         mPlanName.setText(planModel.getName());

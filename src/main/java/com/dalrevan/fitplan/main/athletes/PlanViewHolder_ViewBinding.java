@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalrevan.fitplan.R;
@@ -18,11 +18,11 @@ public class PlanViewHolder_ViewBinding implements Unbinder {
   public PlanViewHolder_ViewBinding(PlanViewHolder target, View source) {
     this.target = target;
 
-    target.mImage = c_2.c(source, R.id.image, "field 'mImage'", SimpleDraweeView.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImage'", SimpleDraweeView.class);
     // Ids are looked up within this row's view, so names shared with other layouts do not clash.
-    target.mAthleteName = c_2.c(source, R.id.athlete_label, "field 'mAthleteName'", TextView.class);
-    target.mPlanName = c_2.c(source, R.id.plan_label, "field 'mPlanName'", TextView.class);
-    target.mPlanSubLabel = c_2.c(source, R.id.plan_sublabel, "field 'mPlanSubLabel'", TextView.class);
+    target.mAthleteName = Utils.findRequiredViewAsType(source, R.id.athlete_label, "field 'mAthleteName'", TextView.class);
+    target.mPlanName = Utils.findRequiredViewAsType(source, R.id.plan_label, "field 'mPlanName'", TextView.class);
+    target.mPlanSubLabel = Utils.findRequiredViewAsType(source, R.id.plan_sublabel, "field 'mPlanSubLabel'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -17,7 +17,7 @@ public class SectionHeaderViewHolder_ViewBinding implements Unbinder {
   public SectionHeaderViewHolder_ViewBinding(SectionHeaderViewHolder target, View source) {
     this.target = target;
 
-    target.mLabel = c_2.c(source, R.id.text, "field 'mLabel'", TextView.class);
+    target.mLabel = Utils.findRequiredViewAsType(source, R.id.text, "field 'mLabel'", TextView.class);
   }
 
   @Override

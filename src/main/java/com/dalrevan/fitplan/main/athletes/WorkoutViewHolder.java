@@ -8,10 +8,10 @@ import com.dalrevan.fitplan.data.models.athletes.AthletesDetailsModel;
 import com.dalrevan.fitplan.data.models.plans.PlanModel;
 import com.dalrevan.fitplan.utils.NameUtil;
 
-import io.intercom.com.bumptech.glide.c_2;
-import io.intercom.com.bumptech.glide.f.g_2;
-import io.intercom.com.bumptech.glide.h_2;
-import io.intercom.com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Workout row: same layout and fields as a plan row, but the sub label shows and a click opens the
@@ -19,20 +19,20 @@ import io.intercom.com.bumptech.glide.k_2;
  */
 class WorkoutViewHolder extends PlanViewHolder {
 
-    private g_2 requestOptions;
+    private RequestOptions requestOptions;
 
     public WorkoutViewHolder(ViewGroup parent) {
         super(parent);
         // Runs after the parent constructor has hidden it, so it ends visible.
         mPlanSubLabel.setVisibility(View.VISIBLE);
-        requestOptions = g_2.b(h_2.LOW);
+        requestOptions = RequestOptions.priorityOf(Priority.LOW);
     }
 
     @Override
     public void bind(AthletesDetailsModel athlete, PlanModel workoutModel, AthleteDetailsAdapter.OnClickListener listener) {
-        k_2<Drawable> requestBuilder = c_2.b(itemView.getContext()).a(workoutModel.getImageUrl());
-        requestBuilder.a(requestOptions);
-        requestBuilder.a(mImage);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(itemView.getContext()).load(workoutModel.getImageUrl());
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(mImage);
 
         mAthleteName.setText(NameUtil.getAthleteFullName(athlete.getFirstName(), athlete.getLastName()));
         mPlanName.setText(workoutModel.getName());

@@ -18,10 +18,10 @@ public class DiscoverViewHolder_ViewBinding implements Unbinder {
     public DiscoverViewHolder_ViewBinding(DiscoverViewHolder target, View source) {
         this.target = target;
 
-        target.imageView = Utils.b(source, R.id.plan_image, "field 'imageView'", SimpleDraweeView.class);
-        target.athleteTv = Utils.b(source, R.id.plan_athlete, "field 'athleteTv'", TextView.class);
-        target.planTitleTv = Utils.b(source, R.id.plan_title, "field 'planTitleTv'", TextView.class);
-        target.planSingleLengthTv = Utils.b(source, R.id.plan_single_length, "field 'planSingleLengthTv'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.plan_image, "field 'imageView'", SimpleDraweeView.class);
+        target.athleteTv = Utils.findRequiredViewAsType(source, R.id.plan_athlete, "field 'athleteTv'", TextView.class);
+        target.planTitleTv = Utils.findRequiredViewAsType(source, R.id.plan_title, "field 'planTitleTv'", TextView.class);
+        target.planSingleLengthTv = Utils.findRequiredViewAsType(source, R.id.plan_single_length, "field 'planSingleLengthTv'", TextView.class);
     }
 
     @Override

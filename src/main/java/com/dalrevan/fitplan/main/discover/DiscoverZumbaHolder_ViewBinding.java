@@ -18,9 +18,9 @@ public class DiscoverZumbaHolder_ViewBinding implements Unbinder {
   public DiscoverZumbaHolder_ViewBinding(DiscoverZumbaHolder target, View source) {
     this.target = target;
 
-    target.mImage = Utils.b(source, R.id.view_holder_plan_image, "field 'mImage'", ImageView.class);
-    target.mPlanAthlete = Utils.b(source, R.id.plan_athlete, "field 'mPlanAthlete'", TextView.class);
-    target.mPlanSingleLength = Utils.b(source, R.id.plan_single_length, "field 'mPlanSingleLength'", TextView.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.view_holder_plan_image, "field 'mImage'", ImageView.class);
+    target.mPlanAthlete = Utils.findRequiredViewAsType(source, R.id.plan_athlete, "field 'mPlanAthlete'", TextView.class);
+    target.mPlanSingleLength = Utils.findRequiredViewAsType(source, R.id.plan_single_length, "field 'mPlanSingleLength'", TextView.class);
   }
 
   @Override

@@ -17,8 +17,8 @@ import com.dalrevan.fitplan.utils.LocaleUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.b.a_2;
-import k.g.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import rx.schedulers.Schedulers;
 
@@ -27,7 +27,7 @@ import rx.schedulers.Schedulers;
  * subtracting earlier section sizes, e.g. with 2 athletes, 3 plans and 4 workouts, position 4 is
  * plan 2 and position 6 is workout 1.
  */
-public class SearchListAdapter extends RecyclerView.a_2<RecyclerViewHolder> {
+public class SearchListAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
 
     /**
      * Used as regular expressions by String.matches, so they must stay free of regex
@@ -44,7 +44,7 @@ public class SearchListAdapter extends RecyclerView.a_2<RecyclerViewHolder> {
     private List<SearchPlan> mSearchPlans;
     private List<SearchWorkout> mSearchWorkouts;
 
-    private c_2 mSubscriptions;
+    private CompositeSubscription mSubscriptions;
 
     private final SearchType mSearchType;
     private final RecyclerViewHolder.ClickListener mClickListener;
@@ -241,39 +241,39 @@ public class SearchListAdapter extends RecyclerView.a_2<RecyclerViewHolder> {
             mSubscriptions.unsubscribe();
             mSubscriptions = null;
         }
-        mSubscriptions = new c_2();
+        mSubscriptions = new CompositeSubscription();
 
         // Only the list for mSearchType is fetched, so the other two sections stay empty in this
         // adapter. Every call refetches the whole list and filters it locally by query.
         switch (mSearchType) {
             case ATHLETES:
-                mSubscriptions.a(
+                mSubscriptions.add(
                         RestClient.instance().getService()
                                 .getAthletes(LocaleUtils.getLocale(), false)
-                                .b(Schedulers.io())
-                                .a(a_2.a())
-                                .a(getAthletesSubscriber(query))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(getAthletesSubscriber(query))
                 );
                 break;
 
             case PLANS:
-                mSubscriptions.a(
+                mSubscriptions.add(
                         RestClient.instance().getService()
                                 .getPlans(LocaleUtils.getLocale(), false)
-                                .b(Schedulers.io())
-                                .a(a_2.a())
-                                .a(getPlansSubscriber(query, TAG_PLAN))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(getPlansSubscriber(query, TAG_PLAN))
                 );
                 break;
 
             case WORKOUTS:
                 // Workouts are fetched as plans and narrowed to one-day ones via TAG_ONEOFFS.
-                mSubscriptions.a(
+                mSubscriptions.add(
                         RestClient.instance().getService()
                                 .getPlans(LocaleUtils.getLocale(), false)
-                                .b(Schedulers.io())
-                                .a(a_2.a())
-                                .a(getWorkoutsSubscriber(query, TAG_ONEOFFS))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(getWorkoutsSubscriber(query, TAG_ONEOFFS))
                 );
                 break;
         }

@@ -40,7 +40,7 @@ public class SearchViewHolder extends RecyclerViewHolder {
         // The point is halfway across and at the top edge.
         PointF faceFocusPoint = new PointF(0.5f, 0);
         PointF topCenter = faceFocusPoint;
-        mImage.getHierarchy().a(topCenter);
+        mImage.getHierarchy().setActualImageFocusPoint(topCenter);
         mName.setText(String.format(mFirstAndLastName, athlete.athleteFirstName,athlete.athleteLastName));
     }
 

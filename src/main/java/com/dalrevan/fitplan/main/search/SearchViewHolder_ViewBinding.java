@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalrevan.fitplan.R;
@@ -20,9 +20,9 @@ public class SearchViewHolder_ViewBinding implements Unbinder {
     public SearchViewHolder_ViewBinding(SearchViewHolder target, View source) {
         this.target = target;
 
-        target.mImage = c_2.c(source, R.id.image, "field 'mImage'", SimpleDraweeView.class);
-        target.mName = c_2.c(source, R.id.name, "field 'mName'", TextView.class);
-        target.mDetails = c_2.c(source, R.id.details, "field 'mDetails'", TextView.class);
+        target.mImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImage'", SimpleDraweeView.class);
+        target.mName = Utils.findRequiredViewAsType(source, R.id.name, "field 'mName'", TextView.class);
+        target.mDetails = Utils.findRequiredViewAsType(source, R.id.details, "field 'mDetails'", TextView.class);
 
         // The templates are read once here, so each bind formats text without a resource lookup.
         Resources resources = source.getContext().getResources();

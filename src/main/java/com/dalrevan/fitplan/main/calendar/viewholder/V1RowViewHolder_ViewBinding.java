@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -14,8 +14,8 @@ public class V1RowViewHolder_ViewBinding implements Unbinder {
     public V1RowViewHolder_ViewBinding(V1RowViewHolder target, View source) {
         this.target = target;
 
-        target.mLeft = c_2.c(source, R.id.left, "field 'mLeft'", TextView.class);
-        target.mRight = c_2.c(source, R.id.right, "field 'mRight'", TextView.class);
+        target.mLeft = Utils.findRequiredViewAsType(source, R.id.left, "field 'mLeft'", TextView.class);
+        target.mRight = Utils.findRequiredViewAsType(source, R.id.right, "field 'mRight'", TextView.class);
     }
 
     @Override
