@@ -332,6 +332,8 @@ public class DiscoverTest {
     @Test
     public void aGuidedWorkoutShowsItsPlanAndBeginsItsWorkout() {
         RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.immediate());
+        click(main.findViewById(R.id.discoverable_section), "Dance Cardio");
+        assertEquals(ZumbaWorkoutDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         click(main.findViewById(R.id.single), "Dance Cardio");
         ZumbaWorkoutDetailActivity guided = Robolectric.buildActivity(ZumbaWorkoutDetailActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();

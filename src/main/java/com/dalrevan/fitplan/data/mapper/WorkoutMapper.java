@@ -22,9 +22,8 @@ public final class WorkoutMapper {
         for (int i = 0; i < usedWorkouts.size(); ) {
             WorkoutDataHolder data;
 
-            // Rest days are added only while the day is below the list size, so offsets 2, 5 give
-            // rest 1, workout 2, workout 5.
-            if (usedWorkouts.get(i).getOffset() != restDaysCount && restDaysCount < usedWorkouts.size()) {
+            // A rest day for each day before the next workout's offset.
+            if (usedWorkouts.get(i).getOffset() > restDaysCount) {
 
                 // Rest-day images alternate between image and restDayImage, starting with image.
                 if (firstRestDayImage) {

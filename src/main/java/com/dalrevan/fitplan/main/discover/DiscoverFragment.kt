@@ -99,6 +99,10 @@ class DiscoverFragment : BaseFragment() {
 								listener?.onSelectPlan(planId)
 							}
 
+							onZumbaSelected = { planId ->
+								listener?.onSelectSingleWorkoutZumba(planId)
+							}
+
 							onViewAllSelected = {
 								// Uses the plan list captured for this section, not a value read
 								// from the view.
