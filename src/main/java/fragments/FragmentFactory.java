@@ -21,7 +21,6 @@ import com.dalrevan.fitplan.main.reward.GeneralRewardFragment;
 import com.dalrevan.fitplan.main.reward.WorkoutRewardFragment;
 import com.dalrevan.fitplan.main.settings.SettingsFragment;
 import com.dalrevan.fitplan.main.train.TrainAndProgressTabFragment;
-import com.dalrevan.fitplan.main.train.TrainNoWorkoutFragment;
 import com.dalrevan.fitplan.main.video.paged.VideoPreviewModel;
 import com.dalrevan.fitplan.main.video.paged.VideoTwoPagedFragment;
 import com.dalrevan.fitplan.main.video.ui.VideoFragment;
@@ -67,7 +66,7 @@ public class FragmentFactory {
     }
 
     public static BaseFragment newPlanCompleteFragment() {
-        return TrainNoWorkoutFragment.createFragment();
+        return TrainAndProgressTabFragment.newInstance();
     }
 
     /** The train and calendar tabs of a user without a plan: the prompt to discover plans. */

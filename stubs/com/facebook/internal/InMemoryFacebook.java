@@ -1,8 +1,7 @@
 /*
  * Stand-in for the Facebook service behind the SDK's log-in and Graph API (not rebuilt): the one
  * Facebook account of this machine, which every log-in signs in with, and the tokens it was given.
- * The token is one the Fitplan backend stand-in accepts for its Facebook log-in (any non-empty
- * token; the same token finds the same Fitplan account again).
+ * The Fitplan backend stand-in's Facebook log-in asks it for the account of a token (me).
  */
 package com.facebook.internal;
 

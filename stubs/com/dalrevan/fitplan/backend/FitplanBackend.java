@@ -16,6 +16,8 @@
 package com.dalrevan.fitplan.backend;
 
 import com.android.vending.billing.PlayBillingService;
+import com.facebook.internal.InMemoryFacebook;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -56,6 +58,8 @@ import java.util.regex.Pattern;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
+
+import org.json.JSONObject;
 
 import static com.dalrevan.fitplan.backend.HttpExchanges.Failure;
 import static com.dalrevan.fitplan.backend.HttpExchanges.error;
@@ -440,36 +444,50 @@ public final class FitplanBackend {
         return token(account);
     }
 
+    /**
+     * A Facebook log-in, for the account that Facebook (the sign-in stand-in) holds for the token,
+     * as the real server asks Facebook; an unknown token is refused. An account new here signs
+     * up, answered with no token yet (the app tells a sign-up by it and logs in again).
+     */
     private JsonObject facebookLogIn(Map<String, String> form) {
         String facebookToken = form.get("facebookToken");
-        if (facebookToken == null || facebookToken.isEmpty()) {
-            throw new Failure(400, "facebookToken is required");
+        JSONObject me = InMemoryFacebook.get().me(facebookToken, "name,email");
+        if (me == null) {
+            throw new Failure(401, "Unknown Facebook token");
         }
-        Account account = accountsByFacebookToken.get(facebookToken);
-        if (account == null) {
-            account = new Account();
-            account.id = nextUserId++;
-            account.email = "facebook-" + account.id + "@facebook.invalid";
-            accountsByFacebookToken.put(facebookToken, account);
-            accountsByEmail.put(account.email, account);
+        boolean known = accountsByEmail.containsKey(normalized(me.optString("email")));
+        Account account = externalAccount(accountsByFacebookToken, facebookToken, me.optString("name"), me.optString("email"));
+        if (known) {
+            return token(account);
         }
-        return token(account);
+        JsonObject signedUp = new JsonObject();
+        signedUp.addProperty("access_token", "");
+        return signedUp;
     }
 
+    /** A Google log-in, for the account that Google (the sign-in stand-in) holds for the ID token; an unknown token is refused. */
     private JsonObject googleLogIn(Map<String, String> form) {
         String googleToken = form.get("googleToken");
-        if (googleToken == null || googleToken.isEmpty()) {
-            throw new Failure(400, "googleToken is required");
+        String[] nameAndEmail = SignInHubActivity.account(googleToken);
+        if (nameAndEmail == null) {
+            throw new Failure(401, "Unknown Google token");
         }
-        Account account = accountsByGoogleToken.get(googleToken);
+        return token(externalAccount(accountsByGoogleToken, googleToken, nameAndEmail[0], nameAndEmail[1]));
+    }
+
+    /** The account of a sign-in's token: the one of its e-mail, else a new one with its name. */
+    private Account externalAccount(Map<String, Account> accountsByExternalToken, String token, String name, String email) {
+        Account account = accountsByEmail.get(normalized(email));
         if (account == null) {
             account = new Account();
             account.id = nextUserId++;
-            account.email = "google-" + account.id + "@google.invalid";
-            accountsByGoogleToken.put(googleToken, account);
+            account.email = normalized(email);
+            account.firstName = name.contains(" ") ? name.substring(0, name.lastIndexOf(' ')) : name;
+            account.lastName = name.contains(" ") ? name.substring(name.lastIndexOf(' ') + 1) : "";
             accountsByEmail.put(account.email, account);
         }
-        return token(account);
+        accountsByExternalToken.put(token, account);
+        return account;
     }
 
     /** Mails (here: keeps) a reset token to a known e-mail; an unknown one answers the same. */

@@ -88,7 +88,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         replaceFragment(fragment, true, true);
     }
 
-    public void replaceFragment(BaseFragment fragment, boolean addToBackStack, boolean animate) {
+    /** The order of the first commit's callers: animate, then addToBackStack. */
+    public void replaceFragment(BaseFragment fragment, boolean animate, boolean addToBackStack) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (animate) {
             ft.setCustomAnimations(R.anim.fragment_enter_from_right, R.anim.fragment_exit_to_left,

@@ -26,9 +26,11 @@ final class DeepLinkHandler {
     }
 
     static void parseIntent(DeepLinkActivity activity, Intent intent) {
-        DeepLink deepLink = DeepLinkMapper.map(linkData(intent));
-        activity.planId = deepLink.planId != -1 ? deepLink.planId : null;
-        activity.athleteId = deepLink.athleteId != -1 ? deepLink.athleteId : null;
+        JSONObject data = linkData(intent);
+        DeepLink deepLink = DeepLinkMapper.map(data);
+        // A key that is no id (-1) still names what the link is for: its screen tells it is not found.
+        activity.planId = data.has(KEY_PLAN) ? deepLink.planId : null;
+        activity.athleteId = data.has(KEY_ATHLETE) ? deepLink.athleteId : null;
     }
 
     private static JSONObject linkData(Intent intent) {

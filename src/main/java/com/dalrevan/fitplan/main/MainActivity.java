@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.BaseFragment;
+import com.dalrevan.fitplan.BaseSubscriber;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.data.models.nutrition.recipe.Recipe;
@@ -31,6 +32,7 @@ import com.dalrevan.fitplan.main.workout.WorkoutActivity;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressModel;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressSummary;
 import com.dalrevan.fitplan.data.models.user.UserWorkout;
+import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
 import com.dalrevan.fitplan.main.athletes.AthleteDetailsFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverFeedFragment;
 import com.dalrevan.fitplan.main.discover.DiscoverFragment;
@@ -50,6 +52,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fragments.FragmentFactory;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * The main screen of a logged-in user: one tab per item of the bottom navigation, each a
@@ -107,7 +112,7 @@ public class MainActivity extends BaseActivity implements
     /**
      * Whether the app starts on this screen: a user who logged in (the token and profile the user
      * manager keeps) and is not in the middle of signing up (the first-login flag, set by sign-up
-     * until the recommended plan has been shown); everyone else starts on the welcome screens.
+     * until the recommended plan or this screen opens); everyone else starts on the welcome screens.
      */
     public static boolean isUserLoggedIn() {
         UserManager userManager = DalreVan.getUserManager();
@@ -214,19 +219,31 @@ public class MainActivity extends BaseActivity implements
     }
 
     /**
-     * Opens the screen in the tab showing: on its back stack, or in place of its screen without
-     * animation when addToBackStack is false.
+     * Opens the screen on the back stack of the tab showing, or, without a back stack, in place
+     * of the screen it stands for, where that one lives: a screen of its class that a tab holds
+     * (the profile, when its no-plan page sees a plan), else the innermost screen of the tab
+     * showing (Train's sub-tab inside TrainAndProgressTabFragment, when its no-workout screen sees
+     * a workout), in its own container.
      */
     @Override
-    public void replaceFragment(BaseFragment fragment, boolean addToBackStack, boolean animate) {
+    public void replaceFragment(BaseFragment fragment, boolean animate, boolean addToBackStack) {
         NavBarContentFragment tab = getCurrentTab();
         if (addToBackStack) {
             tab.pushFragment(fragment, animate);
-        } else {
-            tab.getChildFragmentManager().beginTransaction()
-                    .replace(tab.mContentFrame.getId(), fragment)
-                    .commit();
+            return;
         }
+        Fragment place = null;
+        for (Fragment screen : tab.getChildFragmentManager().getFragments()) {
+            place = screen.getId() != 0 ? screen : place;
+        }
+        for (Fragment other : getSupportFragmentManager().getFragments()) {
+            if (other instanceof NavBarContentFragment) {
+                for (Fragment screen : other.getChildFragmentManager().getFragments()) {
+                    place = screen.getClass() == fragment.getClass() ? screen : place;
+                }
+            }
+        }
+        place.getParentFragmentManager().beginTransaction().replace(place.getId(), fragment).commit();
     }
 
     /** Slides the screen up over the tab showing, on its back stack. */
@@ -245,13 +262,42 @@ public class MainActivity extends BaseActivity implements
             openPlan(intent.getLongExtra(EXTRA_PLAN_ID, -1));
         } else if (ACTION_OPEN_ATHLETE.equals(action)) {
             openAthlete(intent.getLongExtra(EXTRA_PLAN_ID, -1));
-        } else if (ACTION_OPEN_WORKOUT.equals(action) || ACTION_START_PLAN.equals(action)) {
+        } else if (ACTION_OPEN_WORKOUT.equals(action)) {
             selectTab(R.id.nav_train);
+            WorkoutActivity.startActivity(this, (int) idExtra(intent, EXTRA_PLAN_ID), (int) idExtra(intent, EXTRA_WORKOUT_ID), true, false);
+        } else if (ACTION_START_PLAN.equals(action)) {
+            startPlan(idExtra(intent, EXTRA_PLAN_ID));
         } else if (mAthleteId != null) {
             openAthlete(mAthleteId);
         } else if (mPlanId != null) {
             openPlan(mPlanId);
         }
+    }
+
+    /** An id extra, an int or a long (the recommended plan puts its plan's id as an int). */
+    private static long idExtra(Intent intent, String name) {
+        Object id = intent.getExtras() != null ? intent.getExtras().get(name) : null;
+        return id instanceof Number ? ((Number) id).longValue() : -1;
+    }
+
+    /** Starts the plan as the plan overview's Start does; once the user's state has it, on to train. */
+    private void startPlan(long planId) {
+        DalreVan.getUserManager().subscribeToPlan(planId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<Integer>() {
+                    @Override
+                    public void onSuccess(Integer userPlanId) {
+                        if (userPlanId != null && userPlanId > 0 && !isDestroyed()) {
+                            onPlanScheduled(planId, false, 0, false);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        Timber.e(t, "Plan %d not started", planId);
+                    }
+                });
     }
 
     /** The plan's overview, over the Discover tab. */
@@ -411,10 +457,18 @@ public class MainActivity extends BaseActivity implements
         plan.setPercentage(currentPlan.getPercentage());
         plan.setNumOfTimeStarted(currentPlan.getNumOfTimeStarted());
         long timeSpent = 0;
+        int exercisesDone = 0;
         for (UserWorkout workout : DalreVan.getUserManager().getCompletedWorkoutsForPlan(currentPlan.getPlanId())) {
             timeSpent += Math.abs(workout.getTimeSpent());
+            exercisesDone += workout.getExercisesDone();
+        }
+        int exercisesTotal = 0;
+        for (WorkoutModel workout : DalreVan.getUserManager().getWorkoutsForCurrentPlan()) {
+            exercisesTotal += workout.getExercises().size();
         }
         plan.setTimeSpent(timeSpent);
+        plan.setExercisesDone(exercisesDone);
+        plan.setExercisesTotal(exercisesTotal);
         replaceFragment(CurrentPlanStatusFragment.createFragment(plan));
     }
 
@@ -441,10 +495,17 @@ public class MainActivity extends BaseActivity implements
         selectTab(R.id.nav_train);
     }
 
+    /** The plan's new run is loaded (the user's state again), then Train is built for it as for a plan scheduled. */
     @Override
     public void onRestartFitplan() {
-        DalreVan.getUserManager().syncProfile();
-        selectTab(R.id.nav_train);
+        DalreVan.getUserManager().reloadPaymentState()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loaded -> {
+                    if (!isDestroyed()) {
+                        onPlanScheduled(DalreVan.getUserManager().getCurrentPlanId(), false, 0, false);
+                    }
+                }, t -> Timber.e(t, "Restarted plan not loaded"));
     }
 
     // ---- train and calendar (issue 8): CalendarFragment.Listener; TrainNoWorkoutFragment.Listener's

@@ -70,10 +70,14 @@ public abstract class BaseExternalLoginFragment extends BaseFacebookLoginFragmen
     }
 
     /**
-     * The subclasses start Facebook through their LoginButton, so nothing registers here.
+     * The sign-up's part, once its Facebook log-in has started: as its Google tap, it marks the
+     * first log-in after registration, so the log-in leads on to the onboarding steps.
      */
     @Override
     protected void facebookRegistration() {
+        if (this instanceof SignUpFragment) {
+            DalreVan.getUserManager().setFirstLoginAfterRegistration();
+        }
     }
 
     private void onGoogleSignInResult(Intent data) {

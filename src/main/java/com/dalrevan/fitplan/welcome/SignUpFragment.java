@@ -62,8 +62,12 @@ public class SignUpFragment extends BaseExternalLoginFragment {
 
         binding.signUpWithEmail.setOnClickListener(v -> onClickSignUpWithEmail());
         binding.continueWithGoogle.setOnClickListener(v -> onClickContinueWithGoogle());
-        // On the container, as the Facebook button's own click is what onClickContinueWithFacebook performs.
-        binding.fbContainer.setOnClickListener(v -> onClickContinueWithFacebook());
+        // On the container, as the Facebook button's own click is what onClickContinueWithFacebook
+        // performs; then the sign-up's part, as BaseFacebookLoginFragment's own tap does.
+        binding.fbContainer.setOnClickListener(v -> {
+            onClickContinueWithFacebook();
+            facebookRegistration();
+        });
 
         mFBLoginButton = binding.continueWithFacebook;
 

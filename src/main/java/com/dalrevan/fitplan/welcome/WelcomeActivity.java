@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.BaseFragment;
+import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.deeplink.BranchSession;
 import com.dalrevan.fitplan.main.MainActivity;
@@ -184,10 +185,12 @@ public class WelcomeActivity extends BaseActivity implements OnBoardingFragment.
     /** The onboarding steps replace the welcome screens: back from the first one leaves. */
     private void startSteps() {
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        replaceFragment(new StepGenderFragment(), false, true);
+        replaceFragment(new StepGenderFragment(), true, false);
     }
 
+    /** Signed in for good, whichever way (a log-in, a skipped step): the app starts there next time. */
     private void openMainScreen() {
+        DalreVan.getUserManager().removeFirstLoginAfterRegistration();
         startActivity(new Intent().setClassName(this, MAIN_ACTIVITY));
         finish();
     }

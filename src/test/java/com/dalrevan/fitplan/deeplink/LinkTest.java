@@ -15,6 +15,7 @@ import com.dalrevan.fitplan.data.models.plans.PlanDetailsModel;
 import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.domain.user.UserManager;
+import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
 import com.dalrevan.fitplan.utils.LocaleUtils;
 import com.dalrevan.fitplan.welcome.steps.StepGoalFragment;
 import com.dalrevan.fitplan.welcome.steps.StepPreferencesFragment;
@@ -71,6 +72,17 @@ public class LinkTest {
         TextView name = trainer.findViewById(R.id.toolbar_text_view);
         await(() -> name.getText().toString().equals("Lena Cruz"));
         assertTrue(((RecyclerView) trainer.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void anInviteLinkForAUserWithNoGoalShowsAPlanAndAPlanLinkWithNoIdIsNoInvite() throws Exception {
+        logIn();
+        DeepLinkActivity invite = open("https://fitplan.app.link/invite");
+        TextView title = invite.findViewById(R.id.plan_title);
+        await(() -> title.getText().length() > 0);
+
+        DeepLinkActivity noPlan = open("https://fitplan.app.link/plan?plan=abc");
+        assertTrue(noPlan.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PlanOverviewFragment);
     }
 
     private static UserManager logIn() throws Exception {

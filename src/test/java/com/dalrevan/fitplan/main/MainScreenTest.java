@@ -24,6 +24,7 @@ import com.dalrevan.fitplan.main.home.BlankDiscoverFragment;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.proxy.PlayerController;
 import com.dalrevan.fitplan.main.video.player.store.VideoPlayerInstanceStore;
+import com.dalrevan.fitplan.main.workout.WorkoutActivity;
 import com.dalrevan.fitplan.widget.player.ExoVideoPlayer;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -185,8 +186,17 @@ public class MainScreenTest {
 
         main = start(new Intent(main, MainActivity.class).setAction(MainActivity.ACTION_SHOW_FEED));
         assertEquals(R.id.nav_feed, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        // The recommended plan's extras: the plan's id an int, the workout's a long.
         main = start(new Intent(main, MainActivity.class).setAction(MainActivity.ACTION_OPEN_WORKOUT)
-                .putExtra(MainActivity.EXTRA_PLAN_ID, 101L).putExtra(MainActivity.EXTRA_WORKOUT_ID, 1001L));
+                .putExtra(MainActivity.EXTRA_PLAN_ID, 102).putExtra(MainActivity.EXTRA_WORKOUT_ID, 1005L));
+        assertEquals(R.id.nav_train, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        Intent session = shadowOf(main).getNextStartedActivity();
+        assertEquals(WorkoutActivity.class.getName(), session.getComponent().getClassName());
+        assertEquals(1005, session.getIntExtra("<Extra-workoutId>", 0));
+
+        main = start(new Intent(main, MainActivity.class).setAction(MainActivity.ACTION_START_PLAN)
+                .putExtra(MainActivity.EXTRA_PLAN_ID, 101L));
+        assertEquals(101, DalreVan.getUserManager().getCurrentPlanId());
         assertEquals(R.id.nav_train, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
     }
 

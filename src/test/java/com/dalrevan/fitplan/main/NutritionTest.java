@@ -136,6 +136,12 @@ public class NutritionTest {
         idle();
         assertFalse(view(R.id.recipe_results).isShown());
         assertTrue(view(R.id.emptyViewLogo).isShown());
+
+        // Back from the search returns to Nutrition.
+        main.onBackPressed();
+        idle();
+        assertFalse(main.isFinishing());
+        assertTrue(main.getCurrentTab().getContentFragment() instanceof NutritionFragment);
     }
 
     /** Opens the recipe from the list of its course. */

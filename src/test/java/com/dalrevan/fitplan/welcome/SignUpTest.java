@@ -1,21 +1,31 @@
 package com.dalrevan.fitplan.welcome;
 
+import android.app.Activity;
+
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.Start;
+import com.dalrevan.fitplan.data.net.client.FitplanService;
+import com.dalrevan.fitplan.data.net.client.RestClient;
 import com.dalrevan.fitplan.welcome.steps.StepGenderFragment;
 import com.dalrevan.fitplan.welcome.steps.StepGoalFragment;
 import com.dalrevan.fitplan.welcome.steps.StepPreferencesFragment;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.internal.InMemoryFacebook;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J5, J6, J9-J13: a new user signs up from the intro carousel's Sign up button. */
+/** J5-J13: a new user signs up from the intro carousel's Sign up button. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
@@ -72,5 +82,33 @@ public class SignUpTest {
         screens.click(R.id.skipText);
         assertEquals(WelcomeActivity.MAIN_ACTIVITY, screens.awaitStartedActivity());
         assertTrue(screens.activity.isFinishing());
+
+        // Signed in: the next start of the app goes on to the main screen.
+        Activity next = Start.launch();
+        assertTrue(next.isFinishing());
+        assertEquals(WelcomeActivity.MAIN_ACTIVITY, shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void signingUpWithANewFacebookAccountLeadsToTheOnboardingStepsWithItsNameAndEmail() throws Exception {
+        // The server forgets the machine's Facebook account if an earlier test made it one.
+        Start.backend();
+        FitplanService api = RestClient.instance().getService();
+        String facebookToken = InMemoryFacebook.get().logIn(Arrays.asList("public_profile", "email")).getToken();
+        api.facebookLogIn(facebookToken).toBlocking().single();
+        RestClient.setAccessToken(api.facebookLogIn(facebookToken).toBlocking().single().getAccessToken());
+        api.deleteAccount().toBlocking().single();
+        RestClient.setAccessToken(null);
+
+        WelcomeScreens screens = new WelcomeScreens();
+        screens.click(R.id.sign_up_button);
+        screens.click(R.id.fbContainer);
+        screens.completeStartedActivity();
+        screens.await(() -> screens.screen() instanceof StepGenderFragment);
+        assertEquals(InMemoryFacebook.EMAIL, DalreVan.getUserManager().getUserProfileIfAvailable().getUsername());
+        assertEquals("Alex", DalreVan.getUserManager().getUserProfileIfAvailable().getFirstName());
+        Field events = AppEventsLogger.class.getDeclaredField("logged");
+        events.setAccessible(true);
+        assertTrue(events.get(null).toString().contains("signup_facebook"));
     }
 }

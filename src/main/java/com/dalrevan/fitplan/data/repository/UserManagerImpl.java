@@ -126,8 +126,11 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
 
     @Override
     public Observable<Boolean> facebookLogIn(String facebookToken, Action1<TokenResponse> onToken) {
+        // A Facebook account new to the server signs up: no token yet (onToken tells it so), and
+        // the log-in again gets it.
         return api().facebookLogIn(facebookToken)
                 .doOnNext(onToken)
+                .flatMap(token -> TextUtils.isEmpty(token.getAccessToken()) ? api().facebookLogIn(facebookToken) : Observable.just(token))
                 .flatMap(this::startSession);
     }
 
@@ -321,7 +324,9 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
     @Override
     public String getUserGoal() {
         UserProfile user = profile;
-        return preferences.getString(KEY_GOAL, user != null ? user.getGoal() : null);
+        String goal = preferences.getString(KEY_GOAL, user != null ? user.getGoal() : null);
+        // None chosen (the step skipped): the first goal, 0, as the recommendation needs one.
+        return goal != null ? goal : "0";
     }
 
     @Override

@@ -74,7 +74,7 @@ public interface UserManager {
     /** The codes of StepPreferencesFragment: 0 gym, 1 at home. */
     void addUserPreference(int preference);
 
-    /** The goal code, as the server's recommendation takes it; null if none was chosen. */
+    /** The goal code, as the server's recommendation takes it; 0 if none was chosen. */
     String getUserGoal();
 
     /** The training-place code, as the server's recommendation takes it; null if none was chosen. */

@@ -21,9 +21,11 @@ import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.Start;
 import com.dalrevan.fitplan.data.net.request.CompleteWorkoutRequest;
+import com.dalrevan.fitplan.data.net.request.UserExerciseData;
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.main.MainActivity;
+import com.dalrevan.fitplan.main.discover.DiscoverFragment;
 import com.dalrevan.fitplan.main.profile.new_profile.photo_details.PhotoDetailsActivity;
 import com.dalrevan.fitplan.main.profile.no_plan.ProfileNoPlanFragment;
 import com.dalrevan.fitplan.main.profile.status.PreviousPlanStatusFragment;
@@ -48,6 +50,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
+
+import io.realm.RealmList;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -220,14 +224,21 @@ public class ProfileTest {
         assertEquals(shred, user.getCurrentUserPlanId());
         assertEquals(R.id.nav_train, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
 
-        // A finished plan is restarted from day one (the next time the profile opens).
+        // A finished plan is restarted from day one (the next time the profile opens), and Train,
+        // which showed the plan before, shows its first day.
         main = openProfile();
+        main.findViewById(R.id.nav_train).performClick();
+        idle();
+        main.findViewById(R.id.nav_profile).performClick();
+        idle();
         row = planRow(main, "Home Tone").findViewById(R.id.swipe_layout);
         assertEquals(View.GONE, row.findViewById(R.id.resume_layout).getVisibility());
         row.findViewById(R.id.restart_layout).performClick();
         confirm();
         assertEquals(tone, user.getCurrentUserPlanId());
         assertEquals(0, DalreVan.getApi().getPlanProgressSummary(tone).toBlocking().single().getResult().getPercentage());
+        assertEquals(R.id.nav_train, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        assertNotNull(withText(main.getCurrentTab().requireView(), "Day 1: Full Body at Home"));
 
         // Deleting a plan drops it from the list and from the server's history.
         main = openProfile();
@@ -265,6 +276,24 @@ public class ProfileTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    // J102: the current plan's card
+    @Test
+    public void theCurrentPlansCardCountsItsExercisesDone() throws Exception {
+        user.subscribeToPlan(102).toBlocking().single();
+        UserExerciseData bridge = new UserExerciseData();
+        bridge.setExerciseId(9);
+        RealmList<UserExerciseData> done = new RealmList<>();
+        done.add(bridge);
+        DalreVan.getApi().completeWorkout(new CompleteWorkoutRequest(1004, (int) user.getCurrentUserPlanId(), 600, done)).toBlocking().single();
+        user.syncProfile();
+        MainActivity main = openProfile();
+
+        planRow(main, "Home Tone").performClick();
+        idle();
+        View card = main.getCurrentTab().getContentFragment().requireView();
+        assertEquals("1 of 4 exercises done", ((TextView) card.findViewById(R.id.exercises_total)).getText().toString());
     }
 
     // J103
@@ -305,12 +334,20 @@ public class ProfileTest {
     @Test
     public void aUserWithoutAPlanIsShownTheWayToDiscover() throws Exception {
         MainActivity main = openProfile();
-        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProfileNoPlanFragment));
+        assertTrue(main.getCurrentTab().getContentFragment().getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProfileNoPlanFragment));
         assertNotNull(withText(main.getWindow().getDecorView(), main.getString(R.string.discover_plans_text, "Ann")));
 
         main.findViewById(R.id.discover_plans_button).performClick();
         idle();
         assertEquals(R.id.nav_discover, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+
+        // A plan started: Discover keeps its screen, and the profile shows the plan.
+        user.subscribeToPlan(101).toBlocking().single();
+        idle();
+        assertTrue(main.getCurrentTab().getContentFragment() instanceof DiscoverFragment);
+        main.findViewById(R.id.nav_profile).performClick();
+        idle();
+        assertNotNull(withText(main.getCurrentTab().requireView(), "Shred in a Week"));
     }
 
     // J15

@@ -193,13 +193,16 @@ public class TrainTest {
         complete(1003, 6, "0|0|40 s|\n");
         MainActivity main = startApp();
         NavBarContentFragment train = tab(main, R.id.nav_train);
-        assertTrue(train.getContentFragment() instanceof TrainNoWorkoutFragment);
+        assertTrue(train.getContentFragment() instanceof TrainAndProgressTabFragment);
+        assertTrue(subTab(train) instanceof TrainNoWorkoutFragment);
         assertTrue(texts(train).contains("Congratulations Ann! You have completed Shred in a Week."));
 
         click(train.requireView().findViewById(R.id.repeat_button));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        // The sync after the restart brings the first workout back to Train.
-        assertTrue(train.getContentFragment() instanceof TrainFragment);
+        // The sync after the restart brings the first workout back to Train, under its sub-tabs.
+        train = main.getCurrentTab();
+        assertTrue(train.getContentFragment() instanceof TrainAndProgressTabFragment);
+        assertTrue(subTab(train) instanceof TrainFragment);
         assertTrue(texts(train).contains("Day 1: Upper Body"));
     }
 

@@ -83,7 +83,7 @@ open class NewProfileFragment : BaseFragment() {
             binding.toolbar.title = ""
             binding.toolbarTextView.text = getString(R.string.title_profile)
             val adapter =
-                ViewPagerAdapter(nonNullActivity)
+                ViewPagerAdapter(this)
             binding.viewPager.adapter = adapter
 
             // Tab positions must match ViewPagerAdapter, where 0 is stats and 1 is photos.

@@ -1,15 +1,16 @@
 package com.dalrevan.fitplan.main.profile.new_profile
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dalrevan.fitplan.DalreVan
 import com.dalrevan.fitplan.main.profile.new_profile.photos.ProfilePhotosFragment
 import com.dalrevan.fitplan.main.profile.new_profile.stats.ProfileStatsFragment
 import com.dalrevan.fitplan.main.profile.no_plan.ProfileNoPlanFragment
 
-class ViewPagerAdapter(activity: FragmentActivity) :
-    FragmentStateAdapter(activity) {
+// The pages belong to the profile screen, so they go with it (a no-plan page left on the
+// activity would keep acting on its syncs).
+class ViewPagerAdapter(fragment: Fragment) :
+    FragmentStateAdapter(fragment) {
     /**
      * This count must stay in step with the two tab titles set in NewProfileFragment.
      */
