@@ -187,6 +187,7 @@ public class MainScreenTest {
         main = start(new Intent(main, MainActivity.class).setAction(MainActivity.ACTION_SHOW_FEED));
         assertEquals(R.id.nav_feed, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
         // The recommended plan's extras: the plan's id an int, the workout's a long.
+        shadowOf(main).clearNextStartedActivities();
         main = start(new Intent(main, MainActivity.class).setAction(MainActivity.ACTION_OPEN_WORKOUT)
                 .putExtra(MainActivity.EXTRA_PLAN_ID, 102).putExtra(MainActivity.EXTRA_WORKOUT_ID, 1005L));
         assertEquals(R.id.nav_train, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
