@@ -161,7 +161,8 @@ class FeedNotificationFragment : BaseFragment() {
                 if (!n.wasRead()) acc + 1 else acc
             } ?: 0
 
-            super.submitList(list)
+            // The differ's updates name list indices, not rows under the headers: bind all again.
+            super.submitList(list) { notifyDataSetChanged() }
         }
 
 

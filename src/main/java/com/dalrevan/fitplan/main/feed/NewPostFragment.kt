@@ -124,7 +124,7 @@ class NewPostFragment: BaseFragment() {
     }
 
     private fun sendPost() {
-        if (binding.text.text.toString().isNullOrEmpty() && mediaFile.toString().isNullOrEmpty()) {
+        if (binding.text.text.toString().isNullOrEmpty() && mediaFile.isNullOrEmpty()) {
             return
         }
         // Posts with media are handed to FeedUploadBroadcastReceiver; text-only posts go straight

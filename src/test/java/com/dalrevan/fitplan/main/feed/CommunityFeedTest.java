@@ -88,6 +88,9 @@ public class CommunityFeedTest extends FeedScreens {
         waitFor(() -> shownPosts().size() == 2);
         assertEquals("Welcome week", shownPosts().get(0).getText());
         assertEquals("Morning run done", shownPosts().get(1).getText());
+        // Laid out on the screen, the posts show under the strip of Fitplan posts.
+        waitFor(() -> feedBinding().posts.getChildCount() > 0);
+        assertTrue(feedBinding().posts.getHeight() > 0 && feed().rvPosts.getHeight() > 0);
         assertEquals("Global", feedBinding().feed.getText().toString());
 
         // Friends is the timeline of the user and their friends: Bob's timeline post once he is one.
@@ -161,6 +164,10 @@ public class CommunityFeedTest extends FeedScreens {
 
         FragmentNewPostBinding newPost = newPost();
         assertTrue(texts(newPost.getRoot()).contains("Post to Global"));
+        // With nothing typed and no picture, Send sends nothing and the screen stays.
+        newPost.send.performClick();
+        idle();
+        assertTrue(main.getCurrentTab().getContentFragment() instanceof NewPostFragment);
         newPost.text.setText("First post!");
         newPost.send.performClick();
 
