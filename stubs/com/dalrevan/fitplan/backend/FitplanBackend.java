@@ -202,6 +202,19 @@ public final class FitplanBackend {
         for (JsonElement athlete : seed.getAsJsonArray("athletes")) {
             athletes.put(athlete.getAsJsonObject().get("id").getAsInt(), athlete.getAsJsonObject());
         }
+        // Trainers' own sign-ins: each an account under a seeded athlete's user id.
+        for (JsonElement seeded : seed.getAsJsonArray("accounts")) {
+            JsonObject fields = seeded.getAsJsonObject();
+            Account account = new Account();
+            account.id = fields.get("userId").getAsLong();
+            account.email = normalized(fields.get("email").getAsString());
+            account.salt = new byte[16];
+            random.nextBytes(account.salt);
+            account.passwordHash = hash(fields.get("password").getAsString(), account.salt);
+            account.firstName = fields.get("firstName").getAsString();
+            account.lastName = fields.get("lastName").getAsString();
+            accountsByEmail.put(account.email, account);
+        }
         for (JsonElement plan : seed.getAsJsonArray("plans")) {
             plans.put(plan.getAsJsonObject().get("id").getAsInt(), plan.getAsJsonObject());
         }

@@ -7,8 +7,8 @@ import android.os.Looper;
 import android.view.TextureView;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -68,7 +68,7 @@ public class ExoVideoPlayer extends AbstractVideoPlayer {
             }
 
             @Override
-            public void onPlayerError(ExoPlaybackException error) {
+            public void onPlayerError(PlaybackException error) {
                 Timber.w(error, "Playback failed");
                 lastState = State.ERROR;
                 notifyState(State.ERROR);

@@ -22,8 +22,12 @@ import com.dalrevan.fitplan.databinding.ViewHolderFeedTitleBinding;
 import com.dalrevan.fitplan.main.MainActivity;
 import com.dalrevan.fitplan.utils.ExtensionsKt;
 
+import im.getsocial.sdk.Communities;
+import im.getsocial.sdk.communities.ActivityContent;
 import im.getsocial.sdk.communities.GetSocialActivity;
 import im.getsocial.sdk.communities.InMemoryCommunity;
+import im.getsocial.sdk.communities.PostActivityTarget;
+import im.getsocial.sdk.media.MediaAttachment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,11 +36,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -202,6 +209,32 @@ public class CommunityFeedTest extends FeedScreens {
         assertEquals("New PR", posted.getText());
         assertTrue(ExtensionsKt.hasImage(posted));
         assertTrue(new File(Uri.parse(ExtensionsKt.getImage(posted)).getPath()).length() > 0);
+    }
+
+    // J79 with a video post
+    @Test
+    public void aVideoPostShowsItsVideoInTheFeed() throws Exception {
+        logIn();
+        byte[] clip = Files.readAllBytes(Paths.get("stubs/com/dalrevan/fitplan/backend/placeholder.mp4"));
+        as("703", "Bob", () -> Communities.postActivity(ActivityContent.createWithText("Box jumps")
+                .addAttachment(MediaAttachment.video(clip)), PostActivityTarget.topic("global"), posted -> { }, error -> { }));
+        openFeed();
+
+        assertNotNull(row("Box jumps").video.getPlayer());
+    }
+
+    // J79: a trainer signed in has a feed of their own
+    @Test
+    public void aTrainerReadsTheirOwnFeed() throws Exception {
+        assertTrue(DalreVan.getUserManager().logIn("mark.stone@fitplan.example", "trainer-9001").toBlocking().value());
+        idle();
+        post("mark-stone", "Week 1 starts Monday");
+        openFeed();
+
+        waitFor(() -> feedTitles().contains("Your Feed"));
+        chip("Your Feed").performClick();
+        waitFor(() -> shownPosts().size() == 1);
+        assertEquals("Week 1 starts Monday", shownPosts().get(0).getText());
     }
 
     // J96
