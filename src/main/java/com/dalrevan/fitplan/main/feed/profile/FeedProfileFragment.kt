@@ -39,7 +39,7 @@ import com.dalrevan.fitplan.utils.getPublicProperty
 import com.dalrevan.fitplan.utils.likedByMe
 import com.dalrevan.fitplan.utils.setPublicProperty
 import com.dalrevan.fitplan.utils.updateProfileInformation
-import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import im.getsocial.sdk.Communities
 import im.getsocial.sdk.GetSocial
 import im.getsocial.sdk.Invites
@@ -433,7 +433,7 @@ class FeedProfileFragment : BaseFragment() {
                         ?.let { onClick(binding.bump, clickPosition) }
                 })
                 PostGestureListener(binding.video, {
-                    (binding.video.player as SimpleExoPlayer?)?.apply {
+                    (binding.video.player as ExoPlayer?)?.apply {
                         // A tap toggles mute: any non-zero volume becomes 0, and 0 becomes full
                         // volume (1).
                         volume = if (volume == 0F) 1F else 0F
