@@ -1245,6 +1245,7 @@ public final class FitplanBackend {
             userExercise.addProperty("templateId", number(exercise, "templateId"));
             userExercise.addProperty("completionTimestamp", now);
             userExercise.add("completedSets", sets);
+            userExercise.addProperty("completeSets", completeSets(text(exercise, "sets"), sets));
             account.userExercises.add(userExercise);
         }
         if (userPlan != null) {
@@ -1258,6 +1259,46 @@ public final class FitplanBackend {
         JsonObject answer = new JsonObject();
         answer.addProperty("userWorkoutId", userWorkoutId);
         return answer;
+    }
+
+    /**
+     * The sets as the app reads them (UserExercise's completeSets): a line "superset|set|N s|N r|W kg|"
+     * a set, the sets placed in order into the super sets of the exercise's sets text (after its
+     * summary line, "^" opens a super set, each other line is a set).
+     */
+    private static String completeSets(String plan, JsonArray sets) {
+        List<Integer> sizes = new ArrayList<>();
+        String[] lines = plan.split("\n");
+        for (int i = 1; i < lines.length; i++) {
+            if (sizes.isEmpty() || lines[i].startsWith("^")) {
+                sizes.add(0);
+            }
+            if (!lines[i].startsWith("^")) {
+                sizes.set(sizes.size() - 1, sizes.get(sizes.size() - 1) + 1);
+            }
+        }
+        StringBuilder text = new StringBuilder();
+        int superSet = 0;
+        int index = 0;
+        for (JsonElement element : sets) {
+            if (superSet < sizes.size() - 1 && index == sizes.get(superSet)) {
+                superSet++;
+                index = 0;
+            }
+            JsonObject set = element.getAsJsonObject();
+            text.append(superSet).append('|').append(index++).append('|');
+            if (set.has("duration") && !set.get("duration").isJsonNull()) {
+                text.append(number(set, "duration")).append(" s|");
+            }
+            if (set.has("reps") && !set.get("reps").isJsonNull()) {
+                text.append(number(set, "reps")).append(" r|");
+            }
+            if (set.has("weight") && !set.get("weight").isJsonNull()) {
+                text.append(set.get("weight").getAsFloat()).append(" kg|");
+            }
+            text.append('\n');
+        }
+        return text.toString();
     }
 
     // ---- referrals and the feed

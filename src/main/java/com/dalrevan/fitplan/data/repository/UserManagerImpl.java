@@ -524,6 +524,8 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
     /** The workout has ended, so what the server recorded of it is loaded too. */
     @Override
     public void clearOngoingWorkout() {
+        // A circuit's saved place (CircuitViewPagerFragment) ends with the workout.
+        context.getSharedPreferences("circuits", Context.MODE_PRIVATE).edit().remove(String.valueOf(getOngoingWorkoutId())).apply();
         preferences.edit()
                 .remove(KEY_ONGOING_WORKOUT)
                 .remove(KEY_ONGOING_STARTED)

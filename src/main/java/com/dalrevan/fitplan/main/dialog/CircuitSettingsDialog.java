@@ -45,11 +45,13 @@ public class CircuitSettingsDialog extends Dialog {
         // Order matters here. setTimer tracks the event, refreshes the text and hides the layout
         // when the timer is off. The timer is then saved, and toggleRestTimer sets the final
         // visibility and runs the fade.
+        // The timer is read again, as its duration may have been set since the dialog opened.
         binding.circuitRestTimer.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            restTimer.toggle(isChecked);
-            setTimer(restTimer);
-            DalreVan.getUserManager().saveRestTimer(restTimer);
-            toggleRestTimer(restTimer.isEnabled());
+            RestTimer current = DalreVan.getUserManager().getRestTimer();
+            current.toggle(isChecked);
+            setTimer(current);
+            DalreVan.getUserManager().saveRestTimer(current);
+            toggleRestTimer(current.isEnabled());
         });
         binding.editRestTimer.setOnClickListener(v -> onRestTimerChange());
         binding.closeButton.setOnClickListener(v -> onClickClose());

@@ -258,10 +258,11 @@ public class ExercisePageFragment extends BaseFragment implements SingleSetView.
 
         List<UserExercise> workout = DalreVan.getDataProvider().getCompletedExercisesForTemplateId(exercise.getTemplateId());
 
-        RealmList<UserSet> completedSetsList = new RealmList<>();
         for (int i = 0; i < setsLayout.getChildCount(); i++) {
             View subview = setsLayout.getChildAt(i);
             if (subview instanceof SuperSetView) {
+                // Each super set keeps its own sets.
+                RealmList<UserSet> completedSetsList = new RealmList<>();
                 SuperSetView superSetView = (SuperSetView) subview;
                 LinearLayout superSetsLayout = superSetView.setsLayout;
                 for (int j = 0; j < superSetsLayout.getChildCount(); j++) {
@@ -303,6 +304,7 @@ public class ExercisePageFragment extends BaseFragment implements SingleSetView.
         UserExerciseRepository.saveExercise(updatedUserExercise);
 
         UserExerciseRepository.saveExerciseForWorkout((int) ongoingWorkoutId, updatedUserExercise);
+        callbacks.onSetSaved();
         completedView.setVisibility(allSetsCompleted ? View.VISIBLE : View.INVISIBLE);
 
         // The completion animation starts only while completionAnimating is false, so later
@@ -435,6 +437,9 @@ public class ExercisePageFragment extends BaseFragment implements SingleSetView.
         void onExerciseCompleted(ExerciseModel exercise);
 
         void onWorkoutRestart();
+
+        /** A set was saved to the ongoing workout. */
+        void onSetSaved();
     }
 
     static class SetsLayoutPopulator {

@@ -47,6 +47,10 @@ public class ExerciseSettingsDialog extends Dialog {
         // touches any view.
         setContentView(R.layout.dialog_exercise_tips);
         ButterKnife.bind(this);
+        // The layout is also the tips dialogs'; its settings part shows here only.
+        exerciseNameTv.setVisibility(View.VISIBLE);
+        contentTv.setVisibility(View.VISIBLE);
+        restTimerSwitch.setVisibility(View.VISIBLE);
 
         settingsRepository = DalreVan.getUserManager();
         // This single RestTimer is changed both by the switch and by SetupRestTimerDialog, and

@@ -348,6 +348,11 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
         }
     }
 
+    // The end button ends rather than cancels once a set is saved.
+    @Override public void onSetSaved() {
+        endWorkoutButton.updateButtonState();
+    }
+
     // Toggles the "need to begin" hint
     @Override public void onWorkoutRestart() {
         if (needToBeginView.getVisibility() == View.VISIBLE) {

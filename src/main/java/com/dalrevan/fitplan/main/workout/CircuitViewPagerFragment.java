@@ -246,8 +246,6 @@ public class CircuitViewPagerFragment extends BaseFragment implements CircuitPag
             exerciseList = mWorkout.getExercises();
             // Pages follow ascending exercise offset.
             Collections.sort(exerciseList, (e1, e2) -> Integer.compare(e1.getOffset(), e2.getOffset()));
-            pageAdapter.setData(exerciseList,this.circuitProgress);
-            binding.viewPager.setCurrentItem(pageIndex);
             // Keeping every page alive lets selectFragment and findExerciseFragment reach any page
             // through the child fragment manager.
             binding.viewPager.setOffscreenPageLimit(exerciseList.size());
@@ -264,6 +262,9 @@ public class CircuitViewPagerFragment extends BaseFragment implements CircuitPag
             // is the number of circuits.
             circuitTotal = ((SuperSetModel) exerciseList.get(0).getSetsArray().get(0)).subsets.size();
             circuitProgress = (int) priorCircuit;
+            // The pages are made for the circuit resumed in.
+            pageAdapter.setData(exerciseList,this.circuitProgress);
+            binding.viewPager.setCurrentItem(pageIndex);
             binding.circuitIndicator.setCircuitProgress(circuitProgress);
             binding.circuitIndicator.setCircuitTotal(circuitTotal);
 

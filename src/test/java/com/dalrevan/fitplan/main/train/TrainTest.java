@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -283,7 +285,10 @@ public class TrainTest {
         complete(1001, 1, "0|0|12 r|\n");
         click(openCompletedWorkout(startApp()).requireView().findViewById(R.id.information_button));
         Dialog help = ShadowDialog.getLatestDialog();
-        assertTrue(Start.visibleTexts(help.getWindow().getDecorView()).contains("A dash means nothing was logged for the set."));
+        List<String> shown = Start.visibleTexts(help.getWindow().getDecorView());
+        assertTrue(shown.contains("A dash means nothing was logged for the set."));
+        // Only its own content: not the rest timer of an exercise's settings, which share its layout.
+        assertFalse(shown.toString(), shown.contains("Rest timer") || shown.contains("Change"));
         click(help.findViewById(R.id.close_button));
         assertFalse(help.isShowing());
     }
@@ -291,13 +296,33 @@ public class TrainTest {
     // J46
     @Test
     public void aCompletedWorkoutIsDoneAgainFromItsStats() throws Exception {
-        complete(1001, 1, "0|0|12 r|\n");
+        complete(1001, 1, "0|0|11 r|\n0|1|7 r|\n");
         MainActivity main = startApp();
         click(openCompletedWorkout(main).requireView().findViewById(R.id.redo_button));
         Intent session = shadowOf(main).getNextStartedActivity();
         assertEquals(WorkoutActivity.class.getName(), session.getComponent().getClassName());
         assertEquals(1001, extra(session, "workoutId"));
         assertTrue(session.getBooleanExtra(WorkoutActivity.EXTRA_START_WORKOUT, false));
+
+        // J54: begun, its rows show the last session's reps, and the plan's where it logged none.
+        WorkoutActivity redo = Robolectric.buildActivity(WorkoutActivity.class, session).setup().get();
+        idle();
+        Fragment pager = redo.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        click(pager.requireView().findViewById(R.id.magic_button).findViewById(R.id.action_button));
+        List<String> reps = new ArrayList<>();
+        collect(pager.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").requireView(), R.id.reps, reps);
+        assertEquals(List.of("11", "7", "10"), reps);
+    }
+
+    /** The texts of the views with the id, in layout order. */
+    private static void collect(View view, int id, List<String> texts) {
+        if (view.getId() == id) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, texts);
+            }
+        }
     }
 
     private static ProgressTabFragment openProgressGrid(MainActivity main) {

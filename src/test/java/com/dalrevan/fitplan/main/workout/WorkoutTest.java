@@ -1,5 +1,6 @@
 package com.dalrevan.fitplan.main.workout;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
@@ -82,6 +83,9 @@ public class WorkoutTest {
     @Before
     public void startAPlan() throws Exception {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        // As on a device with animations off: a running animator would move Robolectric's clock
+        // to its end at once, running out the timers that the rest timer's progress bar goes with.
+        ValueAnimator.setDurationScale(0);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         Start.backend();
         user = DalreVan.getUserManager();
@@ -94,17 +98,24 @@ public class WorkoutTest {
     @After
     public void resetHooks() {
         RxJavaHooks.reset();
+        ValueAnimator.setDurationScale(1);
     }
 
     // ---- the way there: the app's start, the Train tab, the workout's session
 
-    /** The next workout of the plan, as the Train tab opens it. */
-    private static WorkoutActivity openNextWorkout() throws Exception {
+    /** The app started, on its Train tab. */
+    private static MainActivity trainTab() throws Exception {
         Activity launcher = Start.launch();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(launcher).getNextStartedActivity()).setup().get();
         idle();
         click(main.findViewById(R.id.nav_train));
+        return main;
+    }
+
+    /** The next workout of the plan, as the Train tab opens it. */
+    private static WorkoutActivity openNextWorkout() throws Exception {
+        MainActivity main = trainTab();
         click(main.getCurrentTab().getChildFragmentManager().findFragmentByTag("currentFrag")
                 .requireView().findViewById(R.id.workout_overview_container));
         WorkoutActivity session = Robolectric.buildActivity(WorkoutActivity.class,
@@ -188,12 +199,24 @@ public class WorkoutTest {
         click(editor.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
-    /** The rest timer shown after a set (the user's rest time, 1 minute), then run out. */
+    /** The rest timer shown after a set (the user's rest time, 1 minute), counting down, then run out. */
     private static void rest() {
-        assertTrue(ShadowDialog.getLatestDialog() instanceof RestTimerDialog);
-        wait(61);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Dialog timer = ShadowDialog.getLatestDialog();
+        assertTrue(timer instanceof RestTimerDialog && timer.isShowing());
+        wait(30);
+        assertTrue(timer.isShowing());
+        assertTrue(((TextView) timer.findViewById(R.id.timer_tv)).getText().toString().startsWith("00:"));
+        wait(31);
+        assertFalse(timer.isShowing());
         ShadowDialog.reset();
+    }
+
+    /** One round of the circuit "Morning Mobility": Cat-Cow, timed (a minute after the count), then the stretch. */
+    private static void goRound(View circuit) {
+        click(circuit.findViewById(R.id.done_button));
+        wait(62);
+        click(circuit.findViewById(R.id.done_button));
+        wait(1);
     }
 
     /** Holding the end button as long as it takes (800 ms). */
@@ -380,6 +403,12 @@ public class WorkoutTest {
         wait(15);
         assertFalse(timer.isShowing());
         assertTrue(savedSets(3).startsWith("0|0|45 s|\n"));
+
+        // J60: the set counts, though it is the workout's first: held, the end button ends the workout.
+        hold(pager.requireView().findViewById(R.id.hold_to_end_workout_button));
+        UserWorkout done = completed(1001);
+        assertNotNull(done);
+        assertEquals(3, user.getCompletedExercisesForWorkout(done.getId()).get(0).getExerciseId());
     }
 
     // J59
@@ -399,6 +428,10 @@ public class WorkoutTest {
         assertTrue(second.isExpanded());
         click(second.findViewById(R.id.expand_super_set));
         assertFalse(second.isExpanded());
+
+        // J54: a set entered in the first superset is kept with that superset alone.
+        enter(rows(pager).get(1), R.id.reps_picker, 10);
+        assertEquals("0|0|\n0|1|10 r|\n1|0|\n1|1|\n", savedSets(4));
     }
 
     // J66, J64: an exercise's information shows its tips and sets the rest timer
@@ -434,9 +467,18 @@ public class WorkoutTest {
         CircuitViewPagerFragment circuit = (CircuitViewPagerFragment) screen(session);
         View view = circuit.requireView();
         click(view.findViewById(R.id.rest_timer));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.circuit_rest_timer));
+        Dialog settings = ShadowDialog.getLatestDialog();
+        // J64: a new rest time (0:40) is kept when the timer is then switched off.
+        click(settings.findViewById(R.id.edit_rest_timer));
+        Dialog duration = ShadowDialog.getLatestDialog();
+        ((NumberPicker) duration.findViewById(R.id.pick_minutes)).setValue(0);
+        ((NumberPicker) duration.findViewById(R.id.pick_seconds)).setValue(40);
+        click(duration.findViewById(R.id.btn_apply));
+        click(settings.findViewById(R.id.circuit_rest_timer));
         assertFalse(user.getRestTimer().isEnabled());
-        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(0, user.getRestTimer().getMinutes());
+        assertEquals(40, user.getRestTimer().getSeconds());
+        settings.dismiss();
 
         List<String> pages = new ArrayList<>();
         for (int step = 0; step < 4; step++) {
@@ -456,6 +498,45 @@ public class WorkoutTest {
         idle();
         NotificationManager notifications = (NotificationManager) session.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+    }
+
+    // J62: a circuit left in its second round goes on in that round when begun again, and keeps
+    // the first round's sets
+    @Test
+    public void aCircuitLeftMidWayGoesOnInTheRoundItWasLeftIn() throws Exception {
+        assertTrue(user.subscribeToPlan(103).toBlocking().single().getResult() > 0);
+        WorkoutActivity session = openNextWorkout();
+        click(session.findViewById(R.id.action_button));
+        goRound(screen(session).requireView());
+        session.onBackPressed();
+        assertTrue(session.isFinishing());
+
+        session = openNextWorkout();
+        click(session.findViewById(R.id.action_button));
+        goRound(screen(session).requireView());
+        UserWorkout done = completed(1006);
+        assertNotNull(done);
+        for (UserExercise exercise : user.getCompletedExercisesForWorkout(done.getId())) {
+            assertEquals(2, exercise.exerciseData.size());
+        }
+    }
+
+    // J62, J41: a circuit done, then begun again once its plan is repeated, starts at its first round
+    @Test
+    public void aCircuitDoneAndBegunAgainStartsAtItsFirstRound() throws Exception {
+        assertTrue(user.subscribeToPlan(103).toBlocking().single().getResult() > 0);
+        WorkoutActivity session = openNextWorkout();
+        click(session.findViewById(R.id.action_button));
+        goRound(screen(session).requireView());
+        goRound(screen(session).requireView());
+        assertNotNull(completed(1006));
+
+        MainActivity main = trainTab();
+        click(main.getCurrentTab().requireView().findViewById(R.id.repeat_button));
+        click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        session = openNextWorkout();
+        click(session.findViewById(R.id.action_button));
+        assertEquals("Circuit 1", ((TextView) screen(session).requireView().findViewById(R.id.circle1)).getText().toString());
     }
 
     // J119: a single workout (begun from its guided page, played in the guided player) ends on its plan's rating
