@@ -29,7 +29,6 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
@@ -40,7 +39,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -51,7 +49,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.crypto.SecretKeyFactory;
@@ -502,7 +499,7 @@ public final class FitplanBackend {
         return answer;
     }
 
-    private JsonObject signUp(Map<String, String> form) {
+    private JsonObject signUp(Map<String, String> form) throws IOException {
         String email = normalized(form.get("email"));
         String password = form.get("password");
         String firstName = form.get("firstName");
@@ -542,21 +539,12 @@ public final class FitplanBackend {
     }
 
     /**
-     * The link and, for a Branch long link (made where Branch's server can't be reached), the
-     * link data it carries (base64 JSON in its data parameter, the invite's canonical id among
-     * it).
+     * The link and the data that Branch's server (BranchServer) holds for it, the invite's
+     * canonical id among it, as this server asks Branch for a link's data.
      */
-    private static String branchLinkWithData(String branchLink) {
-        Matcher data = Pattern.compile("[?&]data=([^&]*)").matcher(branchLink);
-        if (!data.find()) {
-            return branchLink;
-        }
-        try {
-            byte[] json = Base64.getDecoder().decode(URLDecoder.decode(data.group(1), "UTF-8"));
-            return branchLink + " " + new String(json, StandardCharsets.UTF_8);
-        } catch (IOException | IllegalArgumentException e) {
-            return branchLink;
-        }
+    private static String branchLinkWithData(String branchLink) throws IOException {
+        JsonObject data = BranchServer.shared().linkData(branchLink);
+        return data == null ? branchLink : branchLink + " " + data;
     }
 
     private static String normalized(String email) {

@@ -38,7 +38,7 @@ import com.heapanalytics.android.Heap;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import io.branch.referral.Branch;
+import com.dalrevan.fitplan.deeplink.BranchSession;
 import io.intercom.android.sdk.Intercom;
 import io.realm.Realm;
 import timber.log.Timber;
@@ -98,7 +98,7 @@ public class DalreVan extends Application {
         FirebaseApp.initializeApp(this);
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
         // Branch, for the links that open the app (its sessions: deeplink.BranchSession).
-        Branch.getAutoInstance(this);
+        BranchSession.setUp(this);
         paymentManager = new PaymentManagerImpl(this);
         // The image pipeline of the SimpleDraweeViews (plan and athlete pictures).
         Fresco.initialize(this);

@@ -16,8 +16,10 @@ import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
+import com.dalrevan.fitplan.backend.BranchServer;
 import com.dalrevan.fitplan.backend.FitplanBackend;
 import com.dalrevan.fitplan.data.net.client.RestClient;
+import com.dalrevan.fitplan.deeplink.BranchSession;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImageTranscoderType;
@@ -80,18 +82,19 @@ public class Start {
     }
 
     /**
-     * Starts the backend stand-in (once per run, on a free port) and sets the app's endpoint
-     * setting to it.
+     * Starts the backend stand-in and Branch's (once per run, on free ports) and sets the app's
+     * endpoint setting and Branch's to them.
      */
     public static FitplanBackend backend() throws IOException {
         closeWindowsOfTheTestBefore();
         // Android grants the manifest's INTERNET permission on install; Robolectric does not.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        freshBranch();
         FitplanBackend backend = FitplanBackend.shared();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(RestClient.ENDPOINT_PREFERENCE, backend.getBaseUrl())
+                .putString(BranchSession.API_URL_PREFERENCE, BranchServer.shared().getBaseUrl())
                 .commit();
+        freshBranch();
         return backend;
     }
 
@@ -150,7 +153,7 @@ public class Start {
      * Branch keeps one instance per process (with its session state and request queue), bound to
      * the app it started with. Robolectric starts a new app for each test in this one JVM, so the
      * previous app's Branch is shut down (Branch's own reset) and the app gets a fresh one, as in
-     * a new process.
+     * a new process, set up as the app's start sets it up (reading Branch's setting).
      */
     private static void freshBranch() {
         try {
@@ -160,7 +163,7 @@ public class Start {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        Branch.getAutoInstance(RuntimeEnvironment.getApplication());
+        BranchSession.setUp(RuntimeEnvironment.getApplication());
     }
 
     /** With the backend running, the launcher activity of the manifest, created, started and resumed. */

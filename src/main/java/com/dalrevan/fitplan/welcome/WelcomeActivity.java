@@ -12,8 +12,10 @@ import androidx.fragment.app.FragmentManager;
 import com.dalrevan.fitplan.BaseActivity;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.data.mapper.DeepLinkMapper;
 import com.dalrevan.fitplan.deeplink.BranchSession;
 import com.dalrevan.fitplan.main.MainActivity;
+import com.dalrevan.fitplan.main.referral.popup.accept.UnlockedReferralActivity;
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.utils.DialogUtils;
 import com.dalrevan.fitplan.welcome.steps.StepGenderFragment;
@@ -22,6 +24,8 @@ import com.dalrevan.fitplan.welcome.steps.StepPreferencesFragment;
 import com.dalrevan.fitplan.welcome.steps.StepsBaseFragment;
 
 import eu.f3rog.blade.core.BundleWrapper;
+
+import org.json.JSONObject;
 
 /**
  * The launcher for a logged-out user: hosts the welcome fragments, starting with the intro
@@ -71,7 +75,18 @@ public class WelcomeActivity extends BaseActivity implements OnBoardingFragment.
     @Override
     protected void onStart() {
         super.onStart();
-        BranchSession.start(this);
+        BranchSession.start(this, this::onBranchParams);
+    }
+
+    /**
+     * An invite link (Branch's referral feature) makes this a referral onboarding, with the link's
+     * plan where it names one.
+     */
+    private void onBranchParams(JSONObject params) {
+        if ("referral".equals(params.optString("~feature"))) {
+            referralOnboarding = true;
+            referralPlanId = DeepLinkMapper.map(params).planId;
+        }
     }
 
     @Override
@@ -171,7 +186,15 @@ public class WelcomeActivity extends BaseActivity implements OnBoardingFragment.
     public void onPreferencesClick() {
         Bundle extras = new Bundle();
         BundleWrapper.from(extras).put("<Extra-userName>", userName);
-        startActivity(new Intent().setClassName(this, RECOMMENDED_PLAN_ACTIVITY).putExtras(extras));
+        if (referralOnboarding) {
+            // The invited user first sees what the invite unlocked, then the plan (the link's, else
+            // the recommended one).
+            BundleWrapper.from(extras).put("<Extra-planId>", referralPlanId);
+            BundleWrapper.from(extras).put("<Extra-showRecommend>", true);
+            startActivity(new Intent(this, UnlockedReferralActivity.class).putExtras(extras));
+        } else {
+            startActivity(new Intent().setClassName(this, RECOMMENDED_PLAN_ACTIVITY).putExtras(extras));
+        }
         finish();
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,12 +14,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.Start;
+import com.dalrevan.fitplan.data.net.client.RestClient;
+import com.dalrevan.fitplan.data.repository.DeepLinkManager;
 import com.dalrevan.fitplan.data.repository.ReferralRepositoryImpl;
+import com.dalrevan.fitplan.deeplink.BranchSession;
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.main.MainActivity;
@@ -29,6 +34,8 @@ import com.dalrevan.fitplan.main.referral.popup.invite.PaidReferralActivity;
 import com.dalrevan.fitplan.main.referral.popup.invite.WorkoutReferralActivity;
 import com.dalrevan.fitplan.main.referral.popup.stats.ReferralStatsActivity;
 import com.dalrevan.fitplan.main.zumba.RewardActivity;
+import com.dalrevan.fitplan.welcome.WelcomeActivity;
+import com.dalrevan.fitplan.welcome.steps.StepGenderFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,8 +63,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Referrals, from the app's start: a logged-in user on the main screen invites friends (Branch
- * makes the link; where its server can't be reached it hands over its long link), the backend
- * stand-in counts the invites, and the referral popups lead on.
+ * makes the short link on its server's stand-in), the backend stand-in counts the invites, and the
+ * referral popups lead on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
@@ -66,6 +73,7 @@ public class ReferralTest {
     private static final long PLAN = 102;
 
     private UserManager user;
+    private String email;
     private MainActivity main;
 
     @Before
@@ -73,7 +81,7 @@ public class ReferralTest {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         Start.backend();
         user = DalreVan.getUserManager();
-        String email = "user-" + UUID.randomUUID() + "@example.com";
+        email = "user-" + UUID.randomUUID() + "@example.com";
         assertTrue(user.signUp("", "Ann", "Lee", email, PASSWORD, true, Gender.Female).toBlocking().value());
         assertTrue(user.logIn(email, PASSWORD).toBlocking().value());
         main = (MainActivity) next(Start.launch());
@@ -96,7 +104,8 @@ public class ReferralTest {
         SendReferralFragment invite = openInviteScreen();
         String text = send(main, invite.requireView().findViewById(R.id.send));
 
-        assertTrue(text, text.matches("Come train with me on Fitplan: https://bnc\\.lt/.*channel=referral.*"));
+        String branchServer = PreferenceManager.getDefaultSharedPreferences(main).getString(BranchSession.API_URL_PREFERENCE, null);
+        assertTrue(text, text.startsWith("Come train with me on Fitplan: " + branchServer));
         await(() -> text(invite.requireView().findViewById(R.id.sent)).equals("Invites sent: 1"));
     }
 
@@ -125,6 +134,35 @@ public class ReferralTest {
         invite.onResume();
         await(() -> ((ProgressBar) invite.requireView().findViewById(R.id.invite_progress)).getProgress() == 1);
         assertEquals("1 of 5 friends joined", text(invite.requireView().findViewById(R.id.next_level)));
+    }
+
+    // J114: the invitee's way (the link, the sign-up, the unlocked popup, the invite counted)
+    @Test
+    public void aFriendWhoOpensTheLinkOnANewInstallSignsUpSeesTheUnlockedPopupAndIsCounted() throws Exception {
+        String link = send(main, openInviteScreen().requireView().findViewById(R.id.send)).replaceFirst(".*: ", "");
+        // The friend's phone: the app newly installed (no user, Branch as in a new process), opened by the link.
+        user.logOut();
+        Start.backend();
+        FragmentActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        await(() -> new DeepLinkManager(welcome).getBranchLink().equals(link));
+        click(welcome.findViewById(R.id.sign_up_button));
+        click(welcome.findViewById(R.id.sign_up_with_email));
+        ((TextView) welcome.findViewById(R.id.name_input)).setText("Bo Kim");
+        ((TextView) welcome.findViewById(R.id.email_input)).setText("friend-" + UUID.randomUUID() + "@example.com");
+        ((TextView) welcome.findViewById(R.id.password_input)).setText(PASSWORD);
+        click(welcome.findViewById(R.id.sign_up));
+        await(() -> welcome.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof StepGenderFragment);
+        click(welcome.findViewById(R.id.button2));
+        click(welcome.findViewById(R.id.button2));
+        click(welcome.findViewById(R.id.button1));
+
+        Activity unlocked = next(welcome);
+        assertTrue(unlocked instanceof UnlockedReferralActivity);
+        click(unlocked.findViewById(R.id.confirmBtn));
+        assertTrue(next(unlocked) instanceof RecommendedPlanActivity);
+        assertTrue(user.logIn(email, PASSWORD).toBlocking().value());
+        assertEquals(1, RestClient.instance().getService().getReferralStats().toBlocking().single().getResult().accepted);
     }
 
     // J112, J117: the first completed workout is counted and its reward brings the prompt, in the

@@ -37,9 +37,7 @@ public class InviteLinkGenerator {
         return Single.create(subscriber ->
                 buo.generateShortUrl(context, linkProperties, (url, error) ->
                 {
-                    // Where Branch can't make the short link it still hands over its long link
-                    // (with the error): the invite goes on with that.
-                    if (url != null) {
+                    if (error == null) {
                         subscriber.onSuccess(new LinkPair(url, uuid.toString()));
                     } else {
                         // Only the error message is passed on, not the original error object.
