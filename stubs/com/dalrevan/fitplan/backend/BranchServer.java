@@ -2,12 +2,12 @@
  * Stand-in for Branch's server (its API, which these machines can't reach), for the served Branch
  * SDK that the app points at it with Branch.setAPIUrl (the setting BranchSession.API_URL_PREFERENCE).
  * The SDK talks HTTPS only, so this is a JDK HTTPS server on this machine, with a certificate made
- * at its start (by the JDK's keytool) that this JVM then trusts, as a phone trusts Branch's. It
+ * for this JVM (by the JDK's keytool) that the JVM then trusts, as a phone trusts Branch's. It
  * serves the SDK's calls here, in memory: v1/url makes a short link (on this server) for the link
  * data it is given; v1/install and v1/open start a session and answer with the data of the link
  * that opened the app (android_app_link_url), v1/close ends one. The backend stand-in reads a
  * link's data here (linkData), as the Fitplan server asks Branch. Started by the start command and
- * by the tests, beside FitplanBackend (start(0) takes a free port).
+ * by the tests, beside FitplanBackend, on a free port.
  */
 package com.dalrevan.fitplan.backend;
 
@@ -38,6 +38,9 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
 public final class BranchServer {
+
+    /** The system property naming the file of the server's key and certificate. */
+    private static final String KEY_STORE = "branch.server.keystore";
 
     private static BranchServer running;
 
@@ -76,18 +79,33 @@ public final class BranchServer {
         return links.get(link);
     }
 
-    /** A key pair and certificate for 127.0.0.1, made now; the context serves it and trusts it alone. */
+    /**
+     * A key pair and certificate for 127.0.0.1; the context serves it and trusts it alone. It is
+     * made once per JVM (by the JDK's keytool) into a file that a system property names, so that
+     * the server of each Robolectric sandbox (each has its own) serves the certificate trusted.
+     */
     private static SSLContext tls() throws IOException {
-        File store = File.createTempFile("branch-server", ".p12");
-        store.delete();
-        store.deleteOnExit();
         char[] password = "branch-server".toCharArray();
-        Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
-                "-genkeypair", "-alias", "branch", "-keyalg", "EC", "-dname", "CN=127.0.0.1",
-                "-ext", "san=ip:127.0.0.1", "-validity", "7", "-storetype", "PKCS12",
-                "-keystore", store.getPath(), "-storepass", new String(password))
-                .redirectErrorStream(true).start();
-        try (InputStream in = new FileInputStream(waitFor(keytool, store))) {
+        if (System.getProperty(KEY_STORE) == null) {
+            File store = File.createTempFile("branch-server", ".p12");
+            store.delete();
+            store.deleteOnExit();
+            Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
+                    "-genkeypair", "-alias", "branch", "-keyalg", "EC", "-dname", "CN=127.0.0.1",
+                    "-ext", "san=ip:127.0.0.1", "-validity", "7", "-storetype", "PKCS12",
+                    "-keystore", store.getPath(), "-storepass", new String(password))
+                    .redirectErrorStream(true).start();
+            String output = new String(keytool.getInputStream().readAllBytes());
+            try {
+                if (keytool.waitFor() != 0) {
+                    throw new IOException("keytool: " + output);
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            System.setProperty(KEY_STORE, store.getPath());
+        }
+        try (InputStream in = new FileInputStream(System.getProperty(KEY_STORE))) {
             KeyStore keys = KeyStore.getInstance("PKCS12");
             keys.load(in, password);
             KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -100,18 +118,6 @@ public final class BranchServer {
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
-    }
-
-    private static File waitFor(Process keytool, File store) throws IOException {
-        String output = new String(keytool.getInputStream().readAllBytes());
-        try {
-            if (keytool.waitFor() != 0) {
-                throw new IOException("keytool: " + output);
-            }
-        } catch (InterruptedException e) {
-            throw new IOException(e);
-        }
-        return store;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
