@@ -19,7 +19,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -31,7 +30,8 @@ final class RealmStore {
 
     private final Map<Class<?>, List<Object>> tables = new HashMap<>();
     private final List<WeakReference<RealmResults<?>>> liveResults = new ArrayList<>();
-    private final Set<RealmResults<?>> listenedResults = new LinkedHashSet<>();
+    /** By identity: results are lists, equal while they hold the same rows, and each has its own listeners. */
+    private final Set<RealmResults<?>> listenedResults = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Set<RealmObject> listenedObjects = Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<RealmObject> pending = new ArrayList<>();
     final ReentrantLock writeLock = new ReentrantLock();

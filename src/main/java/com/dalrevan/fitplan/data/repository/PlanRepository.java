@@ -82,16 +82,22 @@ public class PlanRepository {
                 .findAll());
     }
 
-    /** Loads the user's previous plans from the server and stores them in place of the old ones. */
+    /**
+     * Loads the user's previous plans from the server and stores them by key: the stored objects
+     * are updated in place (and stay valid for the lists holding them); those the server no
+     * longer lists are deleted.
+     */
     public Observable<List<PlanProgressModel>> updatePreviousPlans() {
         return api.getPreviousPlans()
                 .map(BaseServiceResponse::getResult)
                 .doOnNext(plans -> {
                     try (Realm writer = Realm.getDefaultInstance()) {
                         writer.executeTransaction(r -> {
-                            r.delete(PlanProgressModel.class);
-                            if (plans != null) {
-                                r.copyToRealmOrUpdate(plans);
+                            List<PlanProgressModel> kept = plans != null ? r.copyToRealmOrUpdate(plans) : new ArrayList<>();
+                            for (PlanProgressModel stored : r.where(PlanProgressModel.class).findAll()) {
+                                if (!kept.contains(stored)) {
+                                    stored.deleteFromRealm();
+                                }
                             }
                         });
                     }

@@ -147,8 +147,14 @@ public class SettingsFragment extends BaseToolbarFragment {
         mFitplanVersion.setText(getString(R.string.fitplan_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE));
         mEndpointRow.setVisibility(BuildConfig.DEBUG ? View.VISIBLE : View.GONE);
         mEndpointLabel.setText(RestClient.getEndpoint(requireContext()));
-        showVideoCache();
         view.findViewById(R.id.manage_videos_row).setOnClickListener(v -> onClickManageVideos());
+    }
+
+    /** Each time Settings shows: the video settings screen may have deleted downloads. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        showVideoCache();
     }
 
     @Override

@@ -219,6 +219,11 @@ public class ProfileTest {
         assertEquals(101, user.getCurrentPlanId());
         assertEquals(shred, user.getCurrentUserPlanId());
         assertEquals(R.id.nav_train, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        // Back on the profile, the list shows it as the current plan.
+        main.findViewById(R.id.nav_profile).performClick();
+        idle();
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        assertTrue(list.getChildViewHolder(planRow(main, "Shred in a Week")) instanceof PlanViewHolder);
 
         // A finished plan is restarted from day one (the next time the profile opens).
         main = openProfile();
@@ -229,8 +234,13 @@ public class ProfileTest {
         assertEquals(tone, user.getCurrentUserPlanId());
         assertEquals(0, DalreVan.getApi().getPlanProgressSummary(tone).toBlocking().single().getResult().getPercentage());
 
-        // Deleting a plan drops it from the list and from the server's history.
+        // Deleting a plan drops it from the list and from the server's history, also after syncs
+        // (as workouts done make them).
         main = openProfile();
+        for (int sync = 0; sync < 2; sync++) {
+            user.syncProfile();
+            idle();
+        }
         planRow(main, "Shred in a Week").findViewById(R.id.delete_layout).performClick();
         confirm();
         assertEquals(null, planRow(main, "Shred in a Week"));

@@ -304,6 +304,10 @@ public class VideoTest {
         until(() -> texts(list).isEmpty());
         assertFalse(preloader.isDownloaded(workouts.get(0)));
         assertEquals(0, preloader.getCachedCount());
+
+        // Back on Settings, its video cache shows none.
+        mainScreen.pause().resume();
+        assertEquals("0", ((TextView) main.findViewById(R.id.settings_videos_count_value)).getText().toString());
     }
 
     // ---- the user's way there

@@ -319,9 +319,9 @@ class ProfileStatsFragment : BaseFragment() {
                     if (result == null) return
                     // Any positive result counts as success. On that path the loader shown in
                     // resumePlan is not hidden here, because hideLoader is only called from
-                    // onFailure.
+                    // onFailure. The list is loaded again: the plan is the current one now.
                     if (result > 0) {
-                        mAdapter?.refreshAdapter()
+                        setUpProfile()
                         mListener?.onResumeFitplan()
                     } else {
                         this.onFailure(null)
