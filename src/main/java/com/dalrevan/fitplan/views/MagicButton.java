@@ -1,5 +1,6 @@
 package com.dalrevan.fitplan.views;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -11,9 +12,13 @@ import butterknife.ButterKnife;
 
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
+import com.dalrevan.fitplan.data.models.workouts.WorkoutModel;
 import com.dalrevan.fitplan.domain.user.UserManager;
+import com.dalrevan.fitplan.utils.PaymentExtensionsKt;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * The button that starts a plan or a workout, its text and action chosen from the user's state.
@@ -21,7 +26,8 @@ import java.util.List;
  * an account is asked to create one, an expired payment to resume the subscription, a plan done
  * before can be taken up again, any other plan begun. For a workout (setWorkoutId, setup): an
  * expired payment asks to resume the subscription, else the workout begins; with setup, the
- * workout that is under way can be cancelled.
+ * workout begins behind the paywall of its plan, and the workout that is under way can be
+ * cancelled.
  */
 public class MagicButton extends FrameLayout {
 
@@ -58,6 +64,7 @@ public class MagicButton extends FrameLayout {
     private PlanListener planListener;
     private WorkoutListener workoutListener;
     private MagicButtonListener magicButtonListener;
+    private long workoutId;
 
     public MagicButton(Context context) {
         super(context);
@@ -113,6 +120,7 @@ public class MagicButton extends FrameLayout {
 
     public void setup(long workoutId, MagicButtonListener listener) {
         magicButtonListener = listener;
+        this.workoutId = workoutId;
         UserManager userManager = DalreVan.getUserManager();
         if (userManager.hasOngoingWorkout() && userManager.getOngoingWorkoutId() == workoutId) {
             show(Action.CANCEL_WORKOUT, R.string.cancel_workout);
@@ -153,7 +161,12 @@ public class MagicButton extends FrameLayout {
                 workoutListener.onClickBeginWorkout();
                 break;
             case START_WORKOUT:
-                magicButtonListener.onStartWorkoutClicked();
+                WorkoutModel workout = DalreVan.getUserManager().getWorkout((int) workoutId);
+                PaymentExtensionsKt.doIfPaidOrSingleOrFreeAccess(DalreVan.getPaymentManager(), (Activity) getContext(),
+                        workout != null ? workout.getPlanId() : 0, () -> {
+                            magicButtonListener.onStartWorkoutClicked();
+                            return Unit.INSTANCE;
+                        });
                 break;
             case CANCEL_WORKOUT:
                 magicButtonListener.onCancelWorkout();

@@ -1,5 +1,11 @@
 package com.android.vending.billing;
 
+import android.os.Looper;
+
+import com.dalrevan.fitplan.DalreVan;
+
+import static org.robolectric.Shadows.shadowOf;
+
 /** Test code's hold on the billing stand-in's account (PlayBillingService). */
 public final class StoreAccount {
 
@@ -14,5 +20,12 @@ public final class StoreAccount {
     /** The account's subscriptions end now. */
     public static void lapse() {
         PlayBillingService.lapse();
+    }
+
+    /** The account pays and the signed-in user buys a month in the app (the server checks it with the store). */
+    public static void subscribe() {
+        pays(true);
+        DalreVan.getPaymentManager().purchaseSubscription(null, "fitplan.monthly.orange.gp", "");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

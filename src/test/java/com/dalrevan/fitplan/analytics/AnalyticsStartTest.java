@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.android.vending.billing.StoreAccount;
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.Start;
@@ -42,6 +44,7 @@ public class AnalyticsStartTest {
 
     @After
     public void resetHooks() {
+        StoreAccount.pays(false);
         RxJavaHooks.reset();
     }
 
@@ -55,6 +58,7 @@ public class AnalyticsStartTest {
         assertTrue(user.signUp("", "Ann", "Lee", email, "secret-42", true, Gender.Female).toBlocking().value());
         assertTrue(user.logIn(email, "secret-42").toBlocking().value());
         assertTrue(user.subscribeToPlan(101).toBlocking().single().getResult() > 0);
+        StoreAccount.subscribe();
         Activity launcher = Start.launch();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(launcher).getNextStartedActivity()).setup().get();
@@ -80,7 +84,7 @@ public class AnalyticsStartTest {
 
     // J145
     @Test
-    public void theNextStartOfASignedInUserGivesCleverTapTheUsersIdentity() throws Exception {
+    public void theLogInAndTheNextStartOfASignedInUserGiveCleverTapTheUsersIdentity() throws Exception {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         Start.backend();
         UserManager user = DalreVan.getUserManager();
@@ -88,9 +92,15 @@ public class AnalyticsStartTest {
         assertTrue(user.signUp("", "Ann", "Lee", email, "secret-42", true, Gender.Female).toBlocking().value());
         assertTrue(user.logIn(email, "secret-42").toBlocking().value());
         SharedPreferences state = RuntimeEnvironment.getApplication().getSharedPreferences("user_manager", 0);
-        assertFalse(state.getBoolean("push_identity_saved", false));
+        assertTrue(state.getBoolean("push_identity_saved", false));
+        CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication());
+        for (int wait = 0; wait < 250 && !email.equals(cleverTap.getProperty("Email")); wait++) {
+            Thread.sleep(20); // CleverTap switches its profile on its own thread
+        }
+        assertEquals(email, cleverTap.getProperty("Email"));
 
-        // The app starts again with the user signed in.
+        // The app starts again with the user signed in (whose identity CleverTap has not got).
+        state.edit().remove("push_identity_saved").commit();
         RuntimeEnvironment.getApplication().onCreate();
         assertTrue(state.getBoolean("push_identity_saved", false));
     }

@@ -5,9 +5,13 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.RealmManager;
 import com.dalrevan.fitplan.UserExerciseRepository;
+import com.dalrevan.fitplan.analytics.providers.CrashlyticsProvider;
+import com.dalrevan.fitplan.analytics.providers.FirebaseProvider;
+import com.dalrevan.fitplan.analytics.providers.LeanPlumProvider;
 import com.dalrevan.fitplan.data.mapper.PlanMapper;
 import com.dalrevan.fitplan.data.models.athletes.AthletesDetailsModel;
 import com.dalrevan.fitplan.data.models.plans.PlanProgressModel;
@@ -26,6 +30,7 @@ import com.dalrevan.fitplan.data.net.request.UpdateGenderRequest;
 import com.dalrevan.fitplan.data.net.request.UpdateLastNameRequest;
 import com.dalrevan.fitplan.data.net.response.BaseServiceResponse;
 import com.dalrevan.fitplan.data.net.response.TokenResponse;
+import com.dalrevan.fitplan.domain.user.CleverTapIdentityManager;
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.events.SyncCompletedEvent;
 import com.dalrevan.fitplan.utils.LocaleUtils;
@@ -139,7 +144,8 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
 
     /**
      * Loads the user's state with the token, and keeps the token once that is done; the choices of
-     * an earlier user are dropped.
+     * an earlier user are dropped. The analytics services learn who the user is, unless CleverTap
+     * has the identity already.
      */
     private Observable<Boolean> startSession(TokenResponse token) {
         if (TextUtils.isEmpty(token.getAccessToken())) {
@@ -151,8 +157,20 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
                     .putString(KEY_ACCESS_TOKEN, token.getAccessToken())
                     .remove(KEY_GENDER).remove(KEY_GOAL).remove(KEY_PREFERENCE)
                     .apply();
+            if (!preferences.getBoolean(KEY_PUSH_IDENTITY_SAVED, false)) {
+                identifyUser(loaded);
+            }
             return true;
         });
+    }
+
+    /** Firebase, Crashlytics and Leanplum get the user's id, CleverTap the user's identity (as at the app's start). */
+    private void identifyUser(UserProfile user) {
+        String userId = String.valueOf(user.getUserId());
+        new FirebaseProvider(context).updateUserId(userId);
+        new CrashlyticsProvider(userId);
+        new LeanPlumProvider(userId);
+        new CleverTapIdentityManager().saveUserIdentityToCleverTap(CleverTapAPI.getDefaultInstance(context), user);
     }
 
     /**

@@ -14,6 +14,7 @@ import com.dalrevan.fitplan.data.models.workouts.WorkoutModel
 import com.dalrevan.fitplan.data.repository.WorkoutRepositoryImpl
 import com.dalrevan.fitplan.domain.interactor.WorkoutInteractor
 import com.dalrevan.fitplan.main.workout.WorkoutActivity
+import com.dalrevan.fitplan.utils.doIfPaidOrSingleOrFreeAccess
 import com.dalrevan.fitplan.views.MagicButton
 import com.facebook.drawee.view.SimpleDraweeView
 import rx.android.schedulers.AndroidSchedulers
@@ -98,11 +99,14 @@ class TrainFragment : BaseToolbarFragment() {
         }
     }
 
-    /** The workout's overview, where the workout session starts. */
+    /** The workout's overview, where the workout session starts (behind the paywall of its plan). */
     private fun beginWorkout() {
         val workout = workout ?: return
-        DalreVan.getEventTracker().trackWorkoutStart(workout.id, workout.name, workout.offset, false, workout.planId.toLong())
-        WorkoutActivity.startActivity(requireActivity(), workout.planId, workout.id)
+        val activity = requireActivity()
+        DalreVan.getPaymentManager().doIfPaidOrSingleOrFreeAccess(activity, workout.planId) {
+            DalreVan.getEventTracker().trackWorkoutStart(workout.id, workout.name, workout.offset, false, workout.planId.toLong())
+            WorkoutActivity.startActivity(activity, workout.planId, workout.id)
+        }
     }
 
     companion object {

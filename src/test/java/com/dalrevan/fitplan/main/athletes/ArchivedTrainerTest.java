@@ -2,6 +2,7 @@ package com.dalrevan.fitplan.main.athletes;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -34,6 +35,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +84,9 @@ public class ArchivedTrainerTest {
         main.getCurrentTab().requireView().findViewById(R.id.wrap_content).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.archiveViewGroup).getVisibility());
+        View notice = main.findViewById(R.id.archivedMessageView);
+        assertTrue(Start.visibleTexts(notice).contains(main.getString(R.string.archived_message)));
+        assertNotNull(((ImageView) notice.findViewById(R.id.imageView2)).getDrawable());
 
         // Once another plan is started, the profile's plan history shows it as archived.
         assertTrue(user.subscribeToPlan(101).toBlocking().single().getResult() > 0);

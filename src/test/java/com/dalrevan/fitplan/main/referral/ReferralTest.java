@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.vending.billing.StoreAccount;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.Start;
@@ -87,6 +88,7 @@ public class ReferralTest {
 
     @After
     public void reset() {
+        StoreAccount.pays(false);
         RxJavaHooks.reset();
     }
 
@@ -128,14 +130,14 @@ public class ReferralTest {
     }
 
     // J112, J117: the first completed workout is counted and its reward brings the prompt, in the
-    // free user's layout, whose invite has the first-workout text; the next reward brings none
+    // paid user's layout, whose invite has the first-workout text; the next reward brings none
     @Test
     public void theFirstCompletedWorkoutBringsThePromptThatInvitesWithTheFirstWorkoutText() {
         RewardActivity reward = completeAWorkout();
         WorkoutReferralActivity prompt = (WorkoutReferralActivity) next(reward);
         assertEquals(1, new ReferralRepositoryImpl(main).getCountOfCompletedWorkouts());
         assertEquals("Great work, Ann Lee!", text(prompt.findViewById(R.id.title)));
-        assertTrue(Start.visibleTexts(prompt.getWindow().getDecorView()).contains(prompt.getString(R.string.referral_trial_message)));
+        assertTrue(Start.visibleTexts(prompt.getWindow().getDecorView()).contains(prompt.getString(R.string.referral_15th_message)));
 
         String text = send(prompt, prompt.findViewById(R.id.confirmBtn));
         assertTrue(text, text.startsWith("I just finished my first Fitplan workout. Come train with me: https://"));
@@ -192,6 +194,7 @@ public class ReferralTest {
     private RewardActivity completeAWorkout() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         assertTrue(user.subscribeToPlan(101).toBlocking().single().getResult() > 0);
+        StoreAccount.subscribe();
         click(main.findViewById(R.id.nav_train));
         click(main.getCurrentTab().getChildFragmentManager().findFragmentByTag("currentFrag")
                 .requireView().findViewById(R.id.workout_overview_container));

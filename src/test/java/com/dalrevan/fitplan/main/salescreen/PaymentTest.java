@@ -18,6 +18,7 @@ import com.dalrevan.fitplan.main.MainActivity;
 import com.dalrevan.fitplan.main.salescreen.manager.PaymentManager;
 import com.dalrevan.fitplan.main.trial.PaymentPageFragment;
 import com.dalrevan.fitplan.main.trial.PaymentWebFragment;
+import com.dalrevan.fitplan.main.workout.WorkoutActivity;
 import com.dalrevan.fitplan.utils.PaymentExtensionsKt;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -163,6 +164,26 @@ public class PaymentTest {
         idle();
         assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
         assertTrue(user.isPaidUser());
+    }
+
+    // J109, J40: an expired user's Begin in the session of a paid plan's workout (Progress, View workout)
+    @Test
+    public void anExpiredUserBeginningAPaidWorkoutGetsThePaywall() {
+        StoreAccount.subscribe();
+        StoreAccount.lapse();
+        assertFalse(user.reloadPaymentState().toBlocking().single());
+        assertTrue(user.subscribeToPlan(PAID_PLAN).toBlocking().single().getResult() > 0);
+        main.findViewById(R.id.nav_train).performClick();
+        idle();
+        main.getCurrentTab().requireView().findViewById(R.id.wrap_content).performClick();
+        idle();
+        main.findViewById(R.id.start_button).performClick();
+        WorkoutActivity session = Robolectric.buildActivity(WorkoutActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        session.findViewById(R.id.magic_button).findViewById(R.id.action_button).performClick();
+        idle();
+        assertEquals(PaymentActivity.class.getName(), shadowOf(session).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertFalse(user.hasOngoingWorkout());
     }
 
     // J107

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.vending.billing.StoreAccount;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.Start;
@@ -30,6 +31,7 @@ import com.dalrevan.fitplan.main.calendar.CalendarViewModel;
 import com.dalrevan.fitplan.main.calendar.old.OldCalendarFragment;
 import com.dalrevan.fitplan.main.progress.ProgressFragment;
 import com.dalrevan.fitplan.main.progress.ProgressTabFragment;
+import com.dalrevan.fitplan.main.salescreen.PaymentActivity;
 import com.dalrevan.fitplan.main.stats.WorkoutStatsFragment;
 import com.dalrevan.fitplan.main.workout.WorkoutActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -81,6 +83,7 @@ public class TrainTest {
 
     @After
     public void resetHooks() {
+        StoreAccount.pays(false);
         RxJavaHooks.reset();
     }
 
@@ -174,10 +177,14 @@ public class TrainTest {
         assertTrue(texts(train).contains("Day 3: Leg Supersets"));
     }
 
-    // J40
+    // J40: the plan is not free, so only a paid user begins
     @Test
     public void beginningTheWorkoutOpensItsSession() throws Exception {
         MainActivity main = startApp();
+        click(subTab(tab(main, R.id.nav_train)).requireView().findViewById(R.id.workout_overview_container));
+        assertEquals(PaymentActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        StoreAccount.subscribe();
         click(subTab(tab(main, R.id.nav_train)).requireView().findViewById(R.id.workout_overview_container));
         Intent session = shadowOf(main).getNextStartedActivity();
         assertEquals(WorkoutActivity.class.getName(), session.getComponent().getClassName());

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.vending.billing.StoreAccount;
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.Start;
@@ -89,10 +90,12 @@ public class WorkoutTest {
         assertTrue(user.signUp("", "Ann", "Lee", email, "secret-42", true, Gender.Female).toBlocking().value());
         assertTrue(user.logIn(email, "secret-42").toBlocking().value());
         assertTrue(user.subscribeToPlan(101).toBlocking().single().getResult() > 0);
+        StoreAccount.subscribe();
     }
 
     @After
     public void resetHooks() {
+        StoreAccount.pays(false);
         RxJavaHooks.reset();
     }
 
