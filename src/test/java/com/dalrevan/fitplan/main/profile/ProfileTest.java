@@ -223,6 +223,11 @@ public class ProfileTest {
         assertEquals(101, user.getCurrentPlanId());
         assertEquals(shred, user.getCurrentUserPlanId());
         assertEquals(R.id.nav_train, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        // Back on the profile, the list shows it as the current plan.
+        main.findViewById(R.id.nav_profile).performClick();
+        idle();
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        assertTrue(list.getChildViewHolder(planRow(main, "Shred in a Week")) instanceof PlanViewHolder);
 
         // A finished plan is restarted from day one (the next time the profile opens), and Train,
         // which showed the plan before, shows its first day.
@@ -240,8 +245,13 @@ public class ProfileTest {
         assertEquals(R.id.nav_train, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
         assertNotNull(withText(main.getCurrentTab().requireView(), "Day 1: Full Body at Home"));
 
-        // Deleting a plan drops it from the list and from the server's history.
+        // Deleting a plan drops it from the list and from the server's history, also after syncs
+        // (as workouts done make them).
         main = openProfile();
+        for (int sync = 0; sync < 2; sync++) {
+            user.syncProfile();
+            idle();
+        }
         planRow(main, "Shred in a Week").findViewById(R.id.delete_layout).performClick();
         confirm();
         assertEquals(null, planRow(main, "Shred in a Week"));
