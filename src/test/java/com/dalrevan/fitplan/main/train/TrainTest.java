@@ -333,6 +333,7 @@ public class TrainTest {
     public void aCompletedWorkoutIsDoneAgainFromItsStats() throws Exception {
         complete(1001, 1, "0|0|11 r|\n0|1|7 r|\n");
         MainActivity main = startApp();
+        StoreAccount.subscribe();
         click(openCompletedWorkout(main).requireView().findViewById(R.id.redo_button));
         Intent session = shadowOf(main).getNextStartedActivity();
         assertEquals(WorkoutActivity.class.getName(), session.getComponent().getClassName());
