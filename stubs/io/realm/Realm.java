@@ -2,8 +2,10 @@
  * Stand-in for Realm Java's io.realm.Realm (io.realm:realm-android-library, whose native library
  * is built for Android only and cannot load on this JVM). The app's local store, kept in memory
  * for the process: instances share one store; writes happen inside a write transaction (one at a
- * time); copyToRealmOrUpdate keeps objects by their @PrimaryKey; queries, live results and change
- * listeners behave as the app expects of Realm. Only the members the app calls.
+ * time); copyToRealmOrUpdate copies the object's graph into the store by @PrimaryKey (the caller's
+ * objects stay unmanaged) and returns the stored copy, copyFromRealm copies a stored one out;
+ * queries, live results and change listeners behave as the app expects of Realm. Only the members
+ * the app calls.
  */
 package io.realm;
 
@@ -96,6 +98,12 @@ public class Realm implements Closeable {
             stored.add(copyToRealmOrUpdate(object));
         }
         return stored;
+    }
+
+    /** An unmanaged copy of the stored object's graph. */
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        checkOpen();
+        return store.detach(object);
     }
 
     public void delete(Class<? extends RealmModel> clazz) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Realm Java's io.realm.RealmObject: the base of the app's stored models. The
- * in-memory store (Realm) keeps the objects themselves, so a stored object is its own "managed"
- * copy: reads and writes go to its fields, and a write transaction's commit notifies listeners.
+ * in-memory store (Realm) keeps its own copies, instances of the model classes, as the "managed"
+ * objects: reads and writes go to their fields, and a write transaction's commit notifies listeners.
  */
 package io.realm;
 

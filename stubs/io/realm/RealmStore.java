@@ -80,51 +80,60 @@ final class RealmStore {
     <E extends RealmModel> E upsert(E object) {
         checkInTransaction();
         synchronized (this) {
-            return upsert(object, new IdentityHashMap<>());
+            return (E) copy(object, new IdentityHashMap<>(), true);
         }
     }
 
-    private <E> E upsert(E object, IdentityHashMap<Object, Object> seen) {
+    synchronized <E extends RealmModel> E detach(E object) {
+        return (E) copy(object, new IdentityHashMap<>(), false);
+    }
+
+    /**
+     * A copy of the object's graph, as Realm makes one: into the store (the stored row that is the
+     * object or has its primary key takes the values, else a new row), or out of it (unmanaged).
+     */
+    private Object copy(Object object, IdentityHashMap<Object, Object> seen, boolean store) {
         if (seen.containsKey(object)) {
-            return object;
+            return seen.get(object);
         }
-        seen.put(object, object);
+        Object row = store ? row(object) : null;
+        boolean added = row == null;
+        if (added) {
+            row = newInstance(object.getClass());
+        }
+        seen.put(object, row);
         for (Field field : fields(object.getClass())) {
             Object value = read(field, object);
             if (value instanceof RealmModel) {
-                write(field, object, upsert(value, seen));
+                value = copy(value, seen, store);
             } else if (value instanceof RealmList) {
-                RealmList<Object> list = (RealmList<Object>) value;
-                for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i) instanceof RealmModel) {
-                        list.set(i, upsert(list.get(i), seen));
-                    }
+                RealmList<Object> list = new RealmList<>();
+                for (Object item : (RealmList<?>) value) {
+                    list.add(item instanceof RealmModel ? copy(item, seen, store) : item);
                 }
+                value = list;
+            }
+            write(field, row, value);
+        }
+        if (store && added) {
+            tables.computeIfAbsent(object.getClass(), c -> new ArrayList<>()).add(row);
+            if (row instanceof RealmObject) {
+                ((RealmObject) row).managed = true;
             }
         }
-        List<Object> table = tables.computeIfAbsent(object.getClass(), c -> new ArrayList<>());
-        for (Object row : table) {
-            if (row == object) {
-                return object;
-            }
-        }
+        return row;
+    }
+
+    private Object row(Object object) {
+        List<Object> table = tables.getOrDefault(object.getClass(), Collections.emptyList());
         Field key = primaryKey(object.getClass());
-        if (key != null) {
-            Object id = read(key, object);
-            for (Object row : table) {
-                if (id != null && id.equals(read(key, row))) {
-                    for (Field field : fields(object.getClass())) {
-                        write(field, row, read(field, object));
-                    }
-                    return (E) row;
-                }
+        Object id = key == null ? null : read(key, object);
+        for (Object row : table) {
+            if (row == object || id != null && id.equals(read(key, row))) {
+                return row;
             }
         }
-        table.add(object);
-        if (object instanceof RealmObject) {
-            ((RealmObject) object).managed = true;
-        }
-        return object;
+        return null;
     }
 
     void delete(RealmObject object) {

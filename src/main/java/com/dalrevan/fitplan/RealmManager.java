@@ -25,10 +25,11 @@ public final class RealmManager {
         }
     }
 
-    /** The stored workout with this id, or null when it has not been stored. */
+    /** An unmanaged copy of the stored workout with this id, or null when it has not been stored. */
     public static WorkoutModel getWorkoutFromRealmDatabase(int workoutId) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            return realm.where(WorkoutModel.class).equalTo("id", workoutId).findFirst();
+            WorkoutModel workout = realm.where(WorkoutModel.class).equalTo("id", workoutId).findFirst();
+            return workout != null ? realm.copyFromRealm(workout) : null;
         }
     }
 

@@ -176,8 +176,7 @@ public class PaymentTest {
         StoreAccount.subscribe();
         StoreAccount.lapse();
         assertFalse(user.reloadPaymentState().toBlocking().single());
-        // Home Tone, not free (its workouts' pages rename the stored sets, which Shred's stats tests read).
-        assertTrue(user.subscribeToPlan(102).toBlocking().single().getResult() > 0);
+        assertTrue(user.subscribeToPlan(PAID_PLAN).toBlocking().single().getResult() > 0);
         main.findViewById(R.id.nav_train).performClick();
         idle();
         main.getCurrentTab().requireView().findViewById(R.id.wrap_content).performClick();
