@@ -157,8 +157,8 @@ class FeedViewModel : ViewModel() {
 
         // This first value has the base, test and one-time-product feeds, and it ignores
         // deselected. The background thread below replaces it with the filtered list plus any
-        // trainer feed.
-        feedTitles.value = allFeeds
+        // trainer feed (it adds to allFeeds, so the list shown is a copy).
+        feedTitles.value = allFeeds.toList()
         //Loads the trainer feed on a background thread
         thread {
             //Updates the trainer list from the profile information
