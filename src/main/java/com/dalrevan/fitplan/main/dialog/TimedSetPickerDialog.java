@@ -16,7 +16,7 @@ import com.dalrevan.fitplan.views.TimePickerView;
 /**
  * Dialog for entering a timed set duration
  */
-public class TimedSetPickerDialog implements TimePickerView.OnValueChangedListener {
+public class TimedSetPickerDialog implements TimePickerView.TimePickerListener {
 
     public interface Listener {
         void onSaveTimer(int timerSeconds);
@@ -54,7 +54,7 @@ public class TimedSetPickerDialog implements TimePickerView.OnValueChangedListen
         timePickerView.setIsTimer(true);
 
         TextView button = view.findViewById(R.id.start_time_button);
-        // Both buttons report the latest value kept by onChanged, and close the dialog even when
+        // Both buttons report the latest value kept by onTimeChanged, and close the dialog even when
         // there is no listener.
         button.setOnClickListener(v -> {
             if (listener != null) {
@@ -77,7 +77,7 @@ public class TimedSetPickerDialog implements TimePickerView.OnValueChangedListen
     }
 
     @Override
-    public void onChanged(int minutes, int seconds, int unused) {
+    public void onTimeChanged(int minutes, int seconds, int unused) {
         // Keeps the total in sync with every wheel change; the third argument is ignored.
         timerSeconds = (minutes * 60) + seconds;
     }

@@ -50,7 +50,7 @@ class SearchListFragment : BaseFragment() {
     private var activityListener: Listener? = null
 
     override fun getLayoutId() = R.layout.fragment_search_list
-    private var searchType: SearchType? = null
+    @JvmField var searchType: SearchType? = null
 
     override fun isEventListener(): Boolean = true
 

@@ -53,7 +53,7 @@ public class ZumbaWorkoutDetailActivity extends BaseActivity {
 	 * Stays 0 when the extra is absent. A value of 0 or less means no request is made, so
 	 * planModel stays null and both buttons do nothing.
 	 */
-	private int planId;
+	int planId;
 	private SinglePlanModel planModel;
 	private LoadingDialog loadingDialog;
 	private Subscription mSubscriptions;

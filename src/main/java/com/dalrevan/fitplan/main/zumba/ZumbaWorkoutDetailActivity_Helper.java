@@ -11,12 +11,12 @@ import eu.f3rog.blade.core.BundleWrapper;
 abstract class ZumbaWorkoutDetailActivity_Helper {
 
     public static void inject(ZumbaWorkoutDetailActivity activity, Intent intent) {
-        // A missing intent or missing extras leaves mPlanId unchanged.
+        // A missing intent or missing extras leaves planId unchanged.
         if (intent == null) return;
         Bundle data = intent.getExtras();
 
         if (data == null) return;
         BundleWrapper iterator = BundleWrapper.from(data);
-        activity.mPlanId = iterator.get("<Extra-mPlanId>", activity.mPlanId);
+        activity.planId = iterator.get("<Extra-mPlanId>", activity.planId);
     }
 }

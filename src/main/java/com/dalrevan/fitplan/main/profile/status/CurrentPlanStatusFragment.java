@@ -17,7 +17,7 @@ import com.dalrevan.fitplan.utils.NameUtil;
 public class CurrentPlanStatusFragment extends BaseStatusFragment {
 
     private static final String EXTRA_CURRENT_PLAN = "CURRENT_PLAN";
-    private PlanProgressModel currentPlan;
+    PlanProgressModel currentPlan;
 
     @Override
     protected long getPlanId() {

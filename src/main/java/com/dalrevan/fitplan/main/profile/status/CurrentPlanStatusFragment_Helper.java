@@ -10,6 +10,6 @@ abstract class CurrentPlanStatusFragment_Helper {
         if (instance.getArguments() == null) return;
 
         BundleWrapper bundler = BundleWrapper.from(instance.getArguments());
-        instance.mCurrentPlan = bundler.get("<Arg-mCurrentPlan>", instance.mCurrentPlan);
+        instance.currentPlan = bundler.get("<Arg-mCurrentPlan>", instance.currentPlan);
     }
 }

@@ -17,7 +17,7 @@ public class SingleWorkoutStatusFragment extends BaseStatusFragment {
 
     private static final String EXTRA_SINGLE_WORKOUT = "SINGLE_WORKOUT";
 
-    private PlanProgressModel mSingleWorkout;
+    PlanProgressModel mSingleWorkout;
 
     @Override
     protected long getPlanId() {
