@@ -218,16 +218,25 @@ public class ProfileTest {
         swipeLeft(row);
         assertTrue(row.isOpened());
         assertEquals(View.GONE, row.findViewById(R.id.restart_layout).getVisibility());
+        // The resume syncs on the io threads while the main thread runs on, as in the app.
+        RxJavaHooks.reset();
         row.findViewById(R.id.resume_layout).performClick();
         confirm();
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        for (long end = System.currentTimeMillis() + 10_000; navigation.getSelectedItemId() != R.id.nav_train && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(101, user.getCurrentPlanId());
         assertEquals(shred, user.getCurrentUserPlanId());
-        assertEquals(R.id.nav_train, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
-        // Back on the profile, the list shows it as the current plan.
+        assertEquals(R.id.nav_train, navigation.getSelectedItemId());
+        // Back on the profile, the list shows it as the current plan, and the plan that was
+        // current among the previous ones (a single workout).
         main.findViewById(R.id.nav_profile).performClick();
-        idle();
         RecyclerView list = main.findViewById(R.id.recycler_view);
-        assertTrue(list.getChildViewHolder(planRow(main, "Shred in a Week")) instanceof PlanViewHolder);
+        MainActivity resumed = main;
+        waitFor(() -> planRow(resumed, "Morning Mobility") != null && planRow(resumed, "Shred in a Week") != null
+                && list.getChildViewHolder(planRow(resumed, "Shred in a Week")) instanceof PlanViewHolder);
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
 
         // A finished plan is restarted from day one (the next time the profile opens), and Train,
         // which showed the plan before, shows its first day.

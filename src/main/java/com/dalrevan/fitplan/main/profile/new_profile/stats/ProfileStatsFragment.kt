@@ -319,8 +319,11 @@ class ProfileStatsFragment : BaseFragment() {
                     if (result == null) return
                     // Any positive result counts as success. On that path the loader shown in
                     // resumePlan is not hidden here, because hideLoader is only called from
-                    // onFailure. The list is loaded again: the plan is the current one now.
+                    // onFailure. The resume's sync has stored the previous plans (the one-shot
+                    // listener may have gone off before): they are shown, and the list is loaded
+                    // again, the plan being the current one now.
                     if (result > 0) {
+                        mAdapter?.setPreviousPlanList(PlanRepository(RestClient.instance().service, PlanMapper()).previousPlans)
                         setUpProfile()
                         mListener?.onResumeFitplan()
                     } else {
