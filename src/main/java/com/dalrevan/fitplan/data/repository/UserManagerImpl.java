@@ -462,7 +462,7 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
     public List<UserWorkout> getCompletedWorkoutsForPlan(long planId) {
         List<UserWorkout> workouts = new ArrayList<>();
         for (UserWorkout workout : getAllCompletedWorkouts()) {
-            if (workout.getPlanId() == planId) {
+            if (workout.getPlanId() == planId && workout.getUserPlanId() == getCurrentUserPlanId()) {
                 workouts.add(workout);
             }
         }

@@ -116,6 +116,7 @@ public interface UserManager {
     /** The plans the user started before and can go back to. */
     List<Integer> getResumablePlanIds();
 
+    /** The workouts done in the plan's current run (the current user plan's). */
     List<UserWorkout> getCompletedWorkoutsForPlan(long planId);
 
     /** The plan a purchase is for: the current plan, 0 without one. */

@@ -313,6 +313,17 @@ public class ProfileTest {
         idle();
         View card = main.getCurrentTab().getContentFragment().requireView();
         assertEquals("1 of 4 exercises done", ((TextView) card.findViewById(R.id.exercises_total)).getText().toString());
+        assertEquals("1 of 2 days completed", ((TextView) card.findViewById(R.id.days_completed)).getText().toString());
+
+        // Restarted, the plan's card counts its new run only.
+        DalreVan.getApi().restartPlan(user.getCurrentUserPlanId()).toBlocking().single();
+        user.syncProfile();
+        main = openProfile();
+        planRow(main, "Home Tone").performClick();
+        idle();
+        card = main.getCurrentTab().getContentFragment().requireView();
+        assertEquals("0 of 4 exercises done", ((TextView) card.findViewById(R.id.exercises_total)).getText().toString());
+        assertEquals("0 of 2 days completed", ((TextView) card.findViewById(R.id.days_completed)).getText().toString());
     }
 
     // J103
