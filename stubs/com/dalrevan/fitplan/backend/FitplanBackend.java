@@ -136,6 +136,8 @@ public final class FitplanBackend {
         int planId;
         long startDate;
         long completionDate;
+        /** When the run stopped being the current plan (0 while it is). */
+        long leftDate;
         long timeSpent;
         int exercisesDone;
         int numOfTimeStarted;
@@ -1081,14 +1083,28 @@ public final class FitplanBackend {
     }
 
     private int subscribe(Account account, JsonObject plan) {
+        UserPlan userPlan = newRun(account, plan);
+        leaveCurrent(account);
+        account.current = userPlan;
+        return userPlan.id;
+    }
+
+    /** A new run of the plan among the user's plans. */
+    private UserPlan newRun(Account account, JsonObject plan) {
         UserPlan userPlan = new UserPlan();
         userPlan.id = nextUserPlanId++;
         userPlan.planId = number(plan, "id");
         userPlan.startDate = System.currentTimeMillis();
         userPlan.numOfTimeStarted = 1;
         account.plans.add(userPlan);
-        account.current = userPlan;
-        return userPlan.id;
+        return userPlan;
+    }
+
+    /** The current run stops being the current plan now (another is made current). */
+    private static void leaveCurrent(Account account) {
+        if (account.current != null) {
+            account.current.leftDate = System.currentTimeMillis();
+        }
     }
 
     /** Makes the user's latest run of the plan current again, with its progress. */
@@ -1102,6 +1118,7 @@ public final class FitplanBackend {
         if (latest == null) {
             throw new Failure(404, "The plan " + planId + " was never started");
         }
+        leaveCurrent(account);
         account.current = latest;
         return latest.id;
     }
@@ -1128,6 +1145,7 @@ public final class FitplanBackend {
         userPlan.timeSpent = 0;
         userPlan.startDate = System.currentTimeMillis();
         userPlan.numOfTimeStarted++;
+        leaveCurrent(account);
         account.current = userPlan;
         return userPlan.id;
     }
@@ -1186,7 +1204,8 @@ public final class FitplanBackend {
             model.add("athleteFirstName", athlete.get("firstName"));
             model.add("athleteLastName", athlete.get("lastName"));
             model.add("athleteImageUrl", athlete.get("imageUrl"));
-            model.addProperty("completionDate", userPlan.completionDate);
+            // A run not completed ends when it stopped being the current plan.
+            model.addProperty("completionDate", userPlan.completionDate != 0 ? userPlan.completionDate : userPlan.leftDate);
             model.addProperty("exercisesDone", userPlan.exercisesDone);
             model.addProperty("exercisesTotal", exercisesTotal);
             model.addProperty("percentage", percentDone(userPlan));
@@ -1208,7 +1227,7 @@ public final class FitplanBackend {
     /**
      * Records a done workout: its sets per exercise (each exercise must be one of the workout's)
      * and, for a workout of the user's plan, moves that plan on. A userPlanId of 0 records a
-     * single workout done outside any plan.
+     * single workout done outside any plan, which becomes a run of its own (not the current plan).
      */
     private JsonObject completeWorkout(Account account, JsonObject request) {
         JsonObject workout = workout(number(request, "workoutId"));
@@ -1219,6 +1238,9 @@ public final class FitplanBackend {
             if (userPlan.planId != number(workout, "planId")) {
                 throw new Failure(400, "The workout is not part of the user plan " + userPlanId);
             }
+        } else if (number(plan(number(workout, "planId")), "daysCount") == 1) {
+            // A single done outside any plan: an entry of its own among the previous plans.
+            userPlan = newRun(account, plan(number(workout, "planId")));
         }
         Map<Integer, JsonObject> exercises = new HashMap<>();
         for (JsonElement exercise : workout.getAsJsonArray("exercises")) {

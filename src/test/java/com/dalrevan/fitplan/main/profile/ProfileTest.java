@@ -284,6 +284,9 @@ public class ProfileTest {
         View card = status.getView();
         assertEquals("Shred in a Week", ((TextView) card.findViewById(R.id.title)).getText().toString());
         assertEquals("7 of 7 days completed", ((TextView) card.findViewById(R.id.days_completed)).getText().toString());
+        // Left unfinished, the plan ends the day it stopped being current (here the day it began).
+        String[] dates = ((TextView) card.findViewById(R.id.plan_timeframe)).getText().toString().split(" – ");
+        assertEquals(dates[0], dates[1]);
 
         // Once the plan's picture has loaded from the backend stand-in, the card can be shared.
         View shareButton = card.findViewById(R.id.share_button);

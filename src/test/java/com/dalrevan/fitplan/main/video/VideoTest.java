@@ -29,6 +29,7 @@ import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.domain.user.UserManager;
 import com.dalrevan.fitplan.main.MainActivity;
 import com.dalrevan.fitplan.main.downloads.DownloadedWorkoutsFragment;
+import com.dalrevan.fitplan.main.profile.status.SingleWorkoutStatusFragment;
 import com.dalrevan.fitplan.main.settings.ManageVideoActivity;
 import com.dalrevan.fitplan.main.video.paged.VideoPreviewModel;
 import com.dalrevan.fitplan.main.video.paged.VideoTwoPagedFragment;
@@ -212,6 +213,19 @@ public class VideoTest {
 
         shadowOf(session).receiveResult(guided.get().getIntent(), Activity.RESULT_OK, null);
         assertEquals(RewardActivity.class.getName(), shadowOf(session).getNextStartedActivity().getComponent().getClassName());
+
+        // The profile lists the single: its row opens its card, and its delete drops it.
+        user.setViewedPhysioSurvey();
+        main.findViewById(R.id.nav_profile).performClick();
+        idle();
+        click(main.getCurrentTab().getView(), "Barbell Strength");
+        assertTrue(main.getCurrentTab().getContentFragment() instanceof SingleWorkoutStatusFragment);
+        main.onBackPressed();
+        idle();
+        main.findViewById(R.id.delete_layout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(texts(main.getCurrentTab().getView()).contains("Barbell Strength"));
     }
 
     // J73
