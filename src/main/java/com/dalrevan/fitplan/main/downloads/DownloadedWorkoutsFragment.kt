@@ -108,6 +108,10 @@ class DownloadedWorkoutsFragment : BaseFragment() {
 
         private val layoutInflater = LayoutInflater.from(context)
 
+        init {
+            viewModel.onSelection = onSelection
+        }
+
         /**
          * Selection state lives in the view model, and the rows only report toggles to it.
          */

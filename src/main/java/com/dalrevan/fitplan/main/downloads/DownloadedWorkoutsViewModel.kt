@@ -35,6 +35,9 @@ class DownloadedWorkoutsViewModel : ViewModel() {
     val selectedDownloadCount: Int
         get() = selected.size
 
+    /** The screen's count of the selection, told when the view model changes it itself. */
+    var onSelection: (Int) -> Unit = {}
+
     fun setPlanId(planId: Long) {
         plan.value = Realm.getDefaultInstance().use { realm ->
             realm.where(SinglePlanModel::class.java).equalTo("id", planId.toInt()).findFirst()
@@ -57,11 +60,15 @@ class DownloadedWorkoutsViewModel : ViewModel() {
         selected.clear()
     }
 
-    /** Deletes the videos of the selected workouts, which then leave the list. */
+    /**
+     * Deletes the videos of the selected workouts, which then leave the list; the screen is told
+     * of the empty selection while they are still listed.
+     */
     fun deleteSelectedDownloads() {
         val preloader = DalreVan.getVideoPreloader()
         workouts.value.orEmpty().filter { it.id in selected }.forEach { preloader.delete(it) }
         selected.clear()
+        onSelection(0)
         load()
     }
 

@@ -316,6 +316,8 @@ public class VideoTest {
         assertTrue(texts(settings.findViewById(R.id.content_frame)).contains("2 selected"));
         settings.findViewById(R.id.delete).performClick();
         until(() -> texts(list).isEmpty());
+        assertTrue(texts(settings.findViewById(R.id.content_frame)).contains("0 selected"));
+        assertFalse(((CheckBox) settings.findViewById(R.id.all)).isChecked());
         assertFalse(preloader.isDownloaded(workouts.get(0)));
         assertEquals(0, preloader.getCachedCount());
 
