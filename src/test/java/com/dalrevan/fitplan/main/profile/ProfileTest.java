@@ -218,16 +218,25 @@ public class ProfileTest {
         swipeLeft(row);
         assertTrue(row.isOpened());
         assertEquals(View.GONE, row.findViewById(R.id.restart_layout).getVisibility());
+        // The resume syncs on the io threads while the main thread runs on, as in the app.
+        RxJavaHooks.reset();
         row.findViewById(R.id.resume_layout).performClick();
         confirm();
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        for (long end = System.currentTimeMillis() + 10_000; navigation.getSelectedItemId() != R.id.nav_train && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(101, user.getCurrentPlanId());
         assertEquals(shred, user.getCurrentUserPlanId());
-        assertEquals(R.id.nav_train, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
-        // Back on the profile, the list shows it as the current plan.
+        assertEquals(R.id.nav_train, navigation.getSelectedItemId());
+        // Back on the profile, the list shows it as the current plan, and the plan that was
+        // current among the previous ones (a single workout).
         main.findViewById(R.id.nav_profile).performClick();
-        idle();
         RecyclerView list = main.findViewById(R.id.recycler_view);
-        assertTrue(list.getChildViewHolder(planRow(main, "Shred in a Week")) instanceof PlanViewHolder);
+        MainActivity resumed = main;
+        waitFor(() -> planRow(resumed, "Morning Mobility") != null && planRow(resumed, "Shred in a Week") != null
+                && list.getChildViewHolder(planRow(resumed, "Shred in a Week")) instanceof PlanViewHolder);
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
 
         // A finished plan is restarted from day one (the next time the profile opens), and Train,
         // which showed the plan before, shows its first day.
@@ -275,6 +284,9 @@ public class ProfileTest {
         View card = status.getView();
         assertEquals("Shred in a Week", ((TextView) card.findViewById(R.id.title)).getText().toString());
         assertEquals("7 of 7 days completed", ((TextView) card.findViewById(R.id.days_completed)).getText().toString());
+        // Left unfinished, the plan ends the day it stopped being current (here the day it began).
+        String[] dates = ((TextView) card.findViewById(R.id.plan_timeframe)).getText().toString().split(" – ");
+        assertEquals(dates[0], dates[1]);
 
         // Once the plan's picture has loaded from the backend stand-in, the card can be shared.
         View shareButton = card.findViewById(R.id.share_button);
@@ -304,6 +316,17 @@ public class ProfileTest {
         idle();
         View card = main.getCurrentTab().getContentFragment().requireView();
         assertEquals("1 of 4 exercises done", ((TextView) card.findViewById(R.id.exercises_total)).getText().toString());
+        assertEquals("1 of 2 days completed", ((TextView) card.findViewById(R.id.days_completed)).getText().toString());
+
+        // Restarted, the plan's card counts its new run only.
+        DalreVan.getApi().restartPlan(user.getCurrentUserPlanId()).toBlocking().single();
+        user.syncProfile();
+        main = openProfile();
+        planRow(main, "Home Tone").performClick();
+        idle();
+        card = main.getCurrentTab().getContentFragment().requireView();
+        assertEquals("0 of 4 exercises done", ((TextView) card.findViewById(R.id.exercises_total)).getText().toString());
+        assertEquals("0 of 2 days completed", ((TextView) card.findViewById(R.id.days_completed)).getText().toString());
     }
 
     // J103
