@@ -71,11 +71,13 @@ public abstract class BaseExternalLoginFragment extends BaseFacebookLoginFragmen
 
     /**
      * The sign-up's part, once its Facebook log-in has started: as its Google tap, it marks the
-     * first log-in after registration, so the log-in leads on to the onboarding steps.
+     * first log-in after registration, so the log-in leads on to the onboarding steps (a sign-in
+     * that ends with no account clears it again, onNoAccount).
      */
     @Override
     protected void facebookRegistration() {
         if (this instanceof SignUpFragment) {
+            firstLoginSetByTap = !DalreVan.getUserManager().isFirstLoginAfterRegistration();
             DalreVan.getUserManager().setFirstLoginAfterRegistration();
         }
     }
@@ -85,8 +87,9 @@ public abstract class BaseExternalLoginFragment extends BaseFacebookLoginFragmen
         try {
             account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
         } catch (ApiException e) {
-            // Cancelled or failed: the screen stays as it was.
+            // Cancelled or failed: the screen and the first-login flag stay as they were.
             Timber.w(e, "Google sign-in ended without an account");
+            onNoAccount();
             return;
         }
         googleUserName = account.getDisplayName();

@@ -40,6 +40,8 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
     private CallbackManager mCallbackManager;
     private AuthListener authListener;
     private String userName;
+    /** Whether the sign-up's tap set the first-login flag, so that a sign-in with no account clears it. */
+    boolean firstLoginSetByTap;
 
 
     @Override
@@ -105,11 +107,13 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
                     @Override
                     public void onCancel() {
                         Timber.d("onCancel");
+                        onNoAccount();
                     }
 
                     @Override
                     public void onError(FacebookException exception) {
                         Timber.e(exception, "Failed to register callback");
+                        onNoAccount();
                     }
 
                     @Override
@@ -215,6 +219,13 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
         request.setParameters(parameters);
         // The request is sent only here, after its parameters are attached.
         request.executeAsync();
+    }
+
+    /** The sign-in ended with no account: the first-login flag is left as the sign-up's tap found it. */
+    void onNoAccount() {
+        if (firstLoginSetByTap) {
+            DalreVan.getUserManager().removeFirstLoginAfterRegistration();
+        }
     }
 
     /**

@@ -115,8 +115,9 @@ public class SignUpFragment extends BaseExternalLoginFragment {
         signInClient.signOut();
         // 118 is the Google sign-in request code
         startActivityForResult(signInClient.getSignInIntent(), 118);
-        // Runs right after the intent is launched, before any result arrives, so it is set even if
-        // sign-in is cancelled or fails.
+        // Runs right after the intent is launched, before any result arrives; a sign-in that ends
+        // with no account clears it again (onNoAccount).
+        firstLoginSetByTap = !DalreVan.getUserManager().isFirstLoginAfterRegistration();
         DalreVan.getUserManager().setFirstLoginAfterRegistration();
     }
 

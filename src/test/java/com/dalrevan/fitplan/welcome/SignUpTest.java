@@ -111,4 +111,21 @@ public class SignUpTest {
         events.setAccessible(true);
         assertTrue(events.get(null).toString().contains("signup_facebook"));
     }
+
+    @Test
+    public void cancelledGoogleAndFacebookSignUpsLeaveALaterLogInGoingToTheMainScreen() throws Exception {
+        WelcomeScreens screens = new WelcomeScreens();
+        screens.click(R.id.sign_up_button);
+        screens.click(R.id.continue_with_google);
+        screens.cancelStartedActivity();
+        screens.click(R.id.fbContainer);
+        screens.cancelStartedActivity();
+
+        screens.activity.onBackPressed();
+        screens.idle();
+        screens.click(R.id.login_button);
+        screens.click(R.id.continue_with_google);
+        screens.completeStartedActivity();
+        assertEquals(WelcomeActivity.MAIN_ACTIVITY, screens.awaitStartedActivity());
+    }
 }

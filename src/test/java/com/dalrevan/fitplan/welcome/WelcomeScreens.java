@@ -90,6 +90,14 @@ final class WelcomeScreens {
         idle();
     }
 
+    /** The activity the app started for a result (a sign-in screen) is left with no result: cancelled. */
+    void cancelStartedActivity() {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        idle();
+    }
+
     /** The class name of the next activity the app started. */
     String awaitStartedActivity() {
         Intent[] next = new Intent[1];
