@@ -221,9 +221,9 @@ public class MainActivity extends BaseActivity implements
     /**
      * Opens the screen on the back stack of the tab showing, or, without a back stack, in place
      * of the screen it stands for, where that one lives: a screen of its class that a tab holds
-     * (the profile, when its no-plan page sees a plan), else the innermost screen of the tab
-     * showing (Train's sub-tab inside TrainAndProgressTabFragment, when its no-workout screen sees
-     * a workout), in its own container.
+     * (the profile, when its no-plan page sees a plan), else the Train tab's sub-tab screen (the
+     * one TrainAndProgressTabFragment tags "currentFrag", when that no-workout screen sees a
+     * workout), whichever tab shows, in its own container.
      */
     @Override
     public void replaceFragment(BaseFragment fragment, boolean animate, boolean addToBackStack) {
@@ -232,10 +232,8 @@ public class MainActivity extends BaseActivity implements
             tab.pushFragment(fragment, animate);
             return;
         }
-        Fragment place = null;
-        for (Fragment screen : tab.getChildFragmentManager().getFragments()) {
-            place = screen.getId() != 0 ? screen : place;
-        }
+        Fragment train = getSupportFragmentManager().findFragmentByTag(TAB_TAG + R.id.nav_train);
+        Fragment place = train != null ? train.getChildFragmentManager().findFragmentByTag("currentFrag") : null;
         for (Fragment other : getSupportFragmentManager().getFragments()) {
             if (other instanceof NavBarContentFragment) {
                 for (Fragment screen : other.getChildFragmentManager().getFragments()) {

@@ -26,11 +26,13 @@ import com.dalrevan.fitplan.data.net.request.ServerUserExercise;
 import com.dalrevan.fitplan.data.repository.UserManagerImpl;
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.domain.user.UserManager;
+import com.dalrevan.fitplan.main.DiscoverTest;
 import com.dalrevan.fitplan.main.MainActivity;
 import com.dalrevan.fitplan.main.NavBarContentFragment;
 import com.dalrevan.fitplan.main.calendar.CalendarFragment;
 import com.dalrevan.fitplan.main.calendar.CalendarViewModel;
 import com.dalrevan.fitplan.main.calendar.old.OldCalendarFragment;
+import com.dalrevan.fitplan.main.planoverview.PlanOverviewFragment;
 import com.dalrevan.fitplan.main.progress.ProgressFragment;
 import com.dalrevan.fitplan.main.progress.ProgressTabFragment;
 import com.dalrevan.fitplan.main.salescreen.PaymentActivity;
@@ -233,6 +235,31 @@ public class TrainTest {
         assertTrue(train.getContentFragment() instanceof TrainAndProgressTabFragment);
         assertTrue(subTab(train) instanceof TrainFragment);
         assertTrue(texts(train).contains("Day 1: Upper Body"));
+    }
+
+    // J41, J35: with the plan done, Discover's Start Fitplan of another plan; the no-workout screen
+    // of the hidden Train tab gives way in Train only
+    @Test
+    public void aPlanStartedFromDiscoverAfterTheEndLeavesDiscoverOnThePlansPage() throws Exception {
+        complete(1001, 1, "0|0|12 r|\n");
+        complete(1002, 5, "0|0|15 r|\n");
+        complete(1003, 6, "0|0|40 s|\n");
+        MainActivity main = startApp();
+        assertTrue(subTab(tab(main, R.id.nav_train)) instanceof TrainNoWorkoutFragment);
+        NavBarContentFragment discover = tab(main, R.id.nav_discover);
+        tapText(discover, "Home Tone");
+        tapText(discover, main.getString(R.string.start_fitplan));
+        assertTrue(texts(main.getCurrentTab()).contains("Day 1: Full Body at Home"));
+        assertTrue(discover.getContentFragment() instanceof PlanOverviewFragment);
+    }
+
+    /** Taps the view showing the text, or the row holding it. */
+    private static void tapText(Fragment within, String text) {
+        View view = DiscoverTest.find(within.requireView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        click(view);
     }
 
     // J42
