@@ -199,10 +199,18 @@ public class WelcomeActivity extends BaseActivity implements OnBoardingFragment.
         finish();
     }
 
-    /** The user leaves the onboarding without answering the rest. */
+    /**
+     * The user leaves the onboarding without answering the rest; an invited user first sees what
+     * the invite unlocked, which then leads on to the main screen (showRecommend false).
+     */
     @Override
     public void onSkipClick() {
-        openMainScreen();
+        if (referralOnboarding) {
+            startActivity(new Intent(this, UnlockedReferralActivity.class));
+            finish();
+        } else {
+            openMainScreen();
+        }
     }
 
     /** The onboarding steps replace the welcome screens: back from the first one leaves. */

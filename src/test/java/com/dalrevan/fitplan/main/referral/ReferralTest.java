@@ -141,8 +141,25 @@ public class ReferralTest {
     // J114: the invitee's way (the link, the sign-up, the unlocked popup, the invite counted)
     @Test
     public void aFriendWhoOpensTheLinkOnANewInstallSignsUpSeesTheUnlockedPopupAndIsCounted() throws Exception {
+        FragmentActivity welcome = signUpThroughAnInvite();
+        click(welcome.findViewById(R.id.button2));
+        click(welcome.findViewById(R.id.button2));
+        click(welcome.findViewById(R.id.button1));
+
+        Activity unlocked = next(welcome);
+        assertTrue(unlocked instanceof UnlockedReferralActivity);
+        click(unlocked.findViewById(R.id.confirmBtn));
+        assertTrue(next(unlocked) instanceof RecommendedPlanActivity);
+        assertTrue(user.logIn(email, PASSWORD).toBlocking().value());
+        assertEquals(1, RestClient.instance().getService().getReferralStats().toBlocking().single().getResult().accepted);
+    }
+
+    /**
+     * The friend's phone: the app newly installed (no user, Branch as in a new process), opened by
+     * an invite's link; signed up with email, on the first onboarding step.
+     */
+    private FragmentActivity signUpThroughAnInvite() throws Exception {
         String link = send(main, openInviteScreen().requireView().findViewById(R.id.send)).replaceFirst(".*: ", "");
-        // The friend's phone: the app newly installed (no user, Branch as in a new process), opened by the link.
         user.logOut();
         Start.backend();
         FragmentActivity welcome = Robolectric.buildActivity(WelcomeActivity.class,
@@ -155,16 +172,20 @@ public class ReferralTest {
         ((TextView) welcome.findViewById(R.id.password_input)).setText(PASSWORD);
         click(welcome.findViewById(R.id.sign_up));
         await(() -> welcome.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof StepGenderFragment);
+        return welcome;
+    }
+
+    // J114 with a step skipped: the unlocked popup still comes, and leads on to the main screen
+    @Test
+    public void aFriendWhoSkipsAnOnboardingStepStillSeesTheUnlockedPopup() throws Exception {
+        FragmentActivity welcome = signUpThroughAnInvite();
         click(welcome.findViewById(R.id.button2));
-        click(welcome.findViewById(R.id.button2));
-        click(welcome.findViewById(R.id.button1));
+        click(welcome.findViewById(R.id.skipText));
 
         Activity unlocked = next(welcome);
         assertTrue(unlocked instanceof UnlockedReferralActivity);
         click(unlocked.findViewById(R.id.confirmBtn));
-        assertTrue(next(unlocked) instanceof RecommendedPlanActivity);
-        assertTrue(user.logIn(email, PASSWORD).toBlocking().value());
-        assertEquals(1, RestClient.instance().getService().getReferralStats().toBlocking().single().getResult().accepted);
+        assertEquals(MainActivity.class.getName(), shadowOf(unlocked).getNextStartedActivity().getComponent().getClassName());
     }
 
     // J112, J117: the first completed workout is counted and its reward brings the prompt, in the
