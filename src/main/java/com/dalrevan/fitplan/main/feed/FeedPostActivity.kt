@@ -364,6 +364,7 @@ class FeedPostActivity : BaseActivity() {
                                     binding.inner
                                 ).also {
                                     it.bindData(comment)
+                                    binding.inner.addView(it.root)
                                     if (index > 0) {
                                         it.root.visibility = View.GONE
                                     }

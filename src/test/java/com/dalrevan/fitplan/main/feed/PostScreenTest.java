@@ -3,6 +3,7 @@ package com.dalrevan.fitplan.main.feed;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -15,7 +16,9 @@ import im.getsocial.sdk.communities.PostActivityTarget;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -32,12 +35,16 @@ public class PostScreenTest extends FeedScreens {
         return DataBindingUtil.getBinding(screen.binding.views.getChildAt(index));
     }
 
-    // J84
+    // J84, with a comment's replies: the newest shows, the rest behind "Show all" (a screen tall enough)
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
     public void openingAPostShowsItWithItsComments() throws Exception {
         logIn();
         as("711", "Bob", () -> postId[0] = post("global", "Hill sprints").getId());
-        as("712", "Cleo", () -> post(PostActivityTarget.comment(postId[0]), "Great pace"));
+        String[] comment = new String[1];
+        as("712", "Cleo", () -> comment[0] = post(PostActivityTarget.comment(postId[0]), "Great pace").getId());
+        as("718", "Dan", () -> post(PostActivityTarget.comment(comment[0]), "Thanks Cleo"));
+        as("719", "Eve", () -> post(PostActivityTarget.comment(comment[0]), "Same here"));
         openFeed();
 
         FeedPostActivity screen = openPostFrom(row("Hill sprints").getRoot());
@@ -48,6 +55,11 @@ public class PostScreenTest extends FeedScreens {
         assertTrue(shown.contains("COMMENTS (1)"));
         assertEquals("Cleo", commentRow(screen, 0).name.getText().toString());
         assertEquals("Great pace", commentRow(screen, 0).comment.getText().toString().trim());
+        waitFor(() -> commentRow(screen, 0).inner.getChildCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown = texts(commentRow(screen, 0).getRoot());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Show all 2 replies", "Eve", "Same here")));
+        assertFalse(shown.contains("Thanks Cleo"));
     }
 
     // J85 (and J81 on a comment)
