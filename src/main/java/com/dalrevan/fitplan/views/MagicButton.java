@@ -25,7 +25,8 @@ import kotlin.Unit;
  * For a plan (setPlanId): the user's current plan shows as subscribed; otherwise, a user without
  * an account is asked to create one, an expired payment to resume the subscription, a plan done
  * before can be taken up again, any other plan begun. For a workout (setWorkoutId, setup): an
- * expired payment asks to resume the subscription, else the workout begins; with setup, the
+ * expired payment asks to resume the subscription for a workout of the current plan (a single's
+ * Begin goes to the paywall gate, which lets singles through), else the workout begins; with setup, the
  * workout begins behind the paywall of its plan, and the workout that is under way can be
  * cancelled.
  */
@@ -111,11 +112,22 @@ public class MagicButton extends FrameLayout {
 
     public void setWorkoutId(long workoutId, WorkoutListener listener) {
         workoutListener = listener;
-        if (DalreVan.getUserManager().hasExpiredPayment()) {
+        if (DalreVan.getUserManager().hasExpiredPayment() && isOfCurrentPlan(workoutId)) {
             show(Action.RESUME_SUBSCRIPTION, R.string.resume_subscription);
         } else {
             show(Action.BEGIN_WORKOUT, R.string.begin_workout);
         }
+    }
+
+    /** Whether the workout is one of the current plan's, a plan of more than one workout (not a single). */
+    private static boolean isOfCurrentPlan(long workoutId) {
+        List<WorkoutModel> workouts = DalreVan.getUserManager().getWorkoutsForCurrentPlan();
+        for (WorkoutModel workout : workouts) {
+            if (workout.getId() == workoutId) {
+                return workouts.size() > 1;
+            }
+        }
+        return false;
     }
 
     public void setup(long workoutId, MagicButtonListener listener) {

@@ -146,7 +146,7 @@ public class PaymentTest {
         assertTrue(contentOpened[0]);
     }
 
-    // J109
+    // J109, J40
     @Test
     public void anExpiredSubscriptionGoesStraightToThePaywallAndResumes() {
         StoreAccount.pays(true);
@@ -155,6 +155,17 @@ public class PaymentTest {
         StoreAccount.lapse();
         assertFalse(user.reloadPaymentState().toBlocking().single());
         assertTrue(user.hasExpiredPayment());
+
+        // A single's page (a paid one) begins it in its session, whose overview begins it too: the gate lets singles through.
+        main.onSelectSingleWorkout(104);
+        idle();
+        TextView begin = main.getCurrentTab().requireView().findViewById(R.id.action_button);
+        assertEquals(main.getString(R.string.begin_workout), begin.getText().toString());
+        begin.performClick();
+        idle();
+        WorkoutActivity session = Robolectric.buildActivity(WorkoutActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals(main.getString(R.string.begin_workout), ((TextView) session.findViewById(R.id.action_button)).getText().toString());
 
         // A plan's page offers to resume the subscription.
         main.onSelectPlan(PAID_PLAN);
