@@ -407,7 +407,7 @@ public class DiscoverTest {
         }
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -14,6 +14,7 @@ import com.dalrevan.fitplan.main.exercise.ExercisesViewPagerFragment
 import com.dalrevan.fitplan.main.zumba.GuidedWorkoutFullScreenVideoActivity
 import com.dalrevan.fitplan.main.zumba.RewardActivity
 import com.dalrevan.fitplan.utils.ActivityUtils
+import com.dalrevan.fitplan.utils.LocaleUtils
 import com.dalrevan.fitplan.views.HoldToEndWorkoutButton
 import com.dalrevan.fitplan.views.MagicButton
 import eu.f3rog.blade.core.BundleWrapper
@@ -53,11 +54,18 @@ class WorkoutActivity : BaseActivity(),
     @JvmField
     var pageIndex = 0
 
+    /** The presentation type of the workout's own plan, once the server has sent that plan. */
+    private var planPresentationType: Int? = null
+
     override fun getLayoutId(): Int = R.layout.activity_fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         WorkoutActivity_Helper.inject(this, intent)
         super.onCreate(savedInstanceState)
+        DalreVan.getApi().getSinglePlanDetails(LocaleUtils.getLocale(), planId.toLong())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ planPresentationType = it.result?.presentationType }, { Timber.e(it, "Plan %d not loaded", planId) })
         if (savedInstanceState == null) {
             val guidedVideo = if (!showOverview && isSingleWorkout) {
                 DalreVan.getUserManager().getWorkout(workoutId)?.exercises?.firstOrNull()?.video
@@ -79,11 +87,11 @@ class WorkoutActivity : BaseActivity(),
         }
     }
 
-    /** The presentation of the workout's plan, when the user's current plan is that plan. */
+    /** The presentation of the workout's plan: the current plan's as held, any other's (a single's) as the server sent it. */
     private fun presentationType(): Int {
         val userManager = DalreVan.getUserManager()
         val plan = userManager.userCurrentPlan
-        return if (plan != null && userManager.currentPlanId == planId.toLong()) plan.presentationType else 0
+        return if (plan != null && userManager.currentPlanId == planId.toLong()) plan.presentationType else planPresentationType ?: 0
     }
 
     /** The exercises from the one at [index]; over the overview when there is one to go back to. */

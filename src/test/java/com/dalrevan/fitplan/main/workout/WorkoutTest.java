@@ -32,6 +32,7 @@ import com.dalrevan.fitplan.data.models.user.UserWorkout;
 import com.dalrevan.fitplan.data.net.request.ServerUserExercise;
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.domain.user.UserManager;
+import com.dalrevan.fitplan.main.DiscoverTest;
 import com.dalrevan.fitplan.main.MainActivity;
 import com.dalrevan.fitplan.main.exercise.ExercisesViewPagerFragment;
 import com.dalrevan.fitplan.main.exercise.RestTimerDialog;
@@ -124,6 +125,23 @@ public class WorkoutTest {
         WorkoutActivity session = Robolectric.buildActivity(WorkoutActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
+        return session;
+    }
+
+    /** "Morning Mobility" (a circuit single) from Discover's "Single workouts" row: its page's Begin, then the overview's. */
+    private static WorkoutActivity beginMorningMobilityFromDiscover() throws Exception {
+        MainActivity main = trainTab();
+        click(main.findViewById(R.id.nav_discover));
+        View row = DiscoverTest.find(main.findViewById(R.id.single), "Morning Mobility");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        click(row);
+        click(main.getCurrentTab().requireView().findViewById(R.id.action_button));
+        WorkoutActivity session = Robolectric.buildActivity(WorkoutActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        click(session.findViewById(R.id.action_button));
         return session;
     }
 
@@ -461,13 +479,11 @@ public class WorkoutTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof RestTimerDialog);
     }
 
-    // J62, J136: a circuit plan's workout goes round its exercises (rest timer off in its
-    // settings) and is recorded; the reminder it sets fires its notification
+    // J62, J136: a circuit single (begun from Discover) goes round its exercises (rest timer off
+    // in its settings) and is recorded once; the reminder it sets fires its notification
     @Test
     public void aCircuitGoesRoundItsExercisesAndItsReminderFires() throws Exception {
-        assertTrue(user.subscribeToPlan(103).toBlocking().single().getResult() > 0);
-        WorkoutActivity session = openNextWorkout();
-        click(session.findViewById(R.id.action_button));
+        WorkoutActivity session = beginMorningMobilityFromDiscover();
         CircuitViewPagerFragment circuit = (CircuitViewPagerFragment) screen(session);
         View view = circuit.requireView();
         click(view.findViewById(R.id.rest_timer));
@@ -491,8 +507,7 @@ public class WorkoutTest {
             wait(step % 2 == 0 ? 62 : 1);
         }
         assertEquals(List.of("Cat-Cow", "World's Greatest Stretch", "Cat-Cow", "World's Greatest Stretch"), pages);
-        UserWorkout done = completed(1006);
-        assertNotNull(done);
+        assertEquals(1, user.getAllCompletedWorkouts().stream().filter(w -> w.getWorkoutId() == 1006).count());
         assertTrue(session.isFinishing());
 
         AlarmManager alarms = (AlarmManager) session.getSystemService(Context.ALARM_SERVICE);
