@@ -254,6 +254,7 @@ public class ExercisePageFragment extends BaseFragment implements SingleSetView.
     public void onSetUpdated(UserSet set, SetModel setModel) {
         // Walk through setsLayout and check if all the sets are completed
         allSetsCompleted = true;
+        setsCompletedCount = totalSetsCount = 0;
         boolean multipleSets = exercise.getSetsArray().size() > 1;
 
         List<UserExercise> workout = DalreVan.getDataProvider().getCompletedExercisesForTemplateId(exercise.getTemplateId());
@@ -267,11 +268,13 @@ public class ExercisePageFragment extends BaseFragment implements SingleSetView.
                 LinearLayout superSetsLayout = superSetView.setsLayout;
                 for (int j = 0; j < superSetsLayout.getChildCount(); j++) {
                     SingleSetView s = (SingleSetView) superSetsLayout.getChildAt(j);
+                    totalSetsCount++;
                     if (!s.hasValues()) {
                         allSetsCompleted = false;
                         completedSetsList.add(s.currentSet);
                         continue;
                     } else {
+                        setsCompletedCount++;
                         completedSetsList.add(s.currentSet);
                     }
 

@@ -433,7 +433,7 @@ public class WorkoutTest {
         assertEquals(3, user.getCompletedExercisesForWorkout(done.getId()).get(0).getExerciseId());
     }
 
-    // J59
+    // J59, J64
     @Test
     public void aSupersetOpensAndClosesFromItsHeader() throws Exception {
         user.startOngoingWorkout(101, 1001, false);
@@ -454,6 +454,12 @@ public class WorkoutTest {
         // J54: a set entered in the first superset is kept with that superset alone.
         enter(rows(pager).get(1), R.id.reps_picker, 10);
         assertEquals("0|0|\n0|1|10 r|\n1|0|\n1|1|\n", savedSets(4));
+        // J64: the rest follows a superset's last set, but not the exercise's last.
+        rest();
+        for (int row : new int[] {0, 2, 3}) {
+            enter(rows(pager).get(row), R.id.reps_picker, 10);
+        }
+        assertFalse(ShadowDialog.getLatestDialog() instanceof RestTimerDialog);
     }
 
     // J66, J64: an exercise's information shows its tips and sets the rest timer
