@@ -32,6 +32,7 @@ import com.dalrevan.fitplan.data.models.user.UserWorkout;
 import com.dalrevan.fitplan.data.net.request.ServerUserExercise;
 import com.dalrevan.fitplan.domain.user.Gender;
 import com.dalrevan.fitplan.domain.user.UserManager;
+import com.dalrevan.fitplan.main.DiscoverTest;
 import com.dalrevan.fitplan.main.MainActivity;
 import com.dalrevan.fitplan.main.exercise.ExercisesViewPagerFragment;
 import com.dalrevan.fitplan.main.exercise.RestTimerDialog;
@@ -124,6 +125,23 @@ public class WorkoutTest {
         WorkoutActivity session = Robolectric.buildActivity(WorkoutActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
+        return session;
+    }
+
+    /** "Morning Mobility" (a circuit single) from Discover's "Single workouts" row: its page's Begin, then the overview's. */
+    private static WorkoutActivity beginMorningMobilityFromDiscover() throws Exception {
+        MainActivity main = trainTab();
+        click(main.findViewById(R.id.nav_discover));
+        View row = DiscoverTest.find(main.findViewById(R.id.single), "Morning Mobility");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        click(row);
+        click(main.getCurrentTab().requireView().findViewById(R.id.action_button));
+        WorkoutActivity session = Robolectric.buildActivity(WorkoutActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        click(session.findViewById(R.id.action_button));
         return session;
     }
 
@@ -415,7 +433,7 @@ public class WorkoutTest {
         assertEquals(3, user.getCompletedExercisesForWorkout(done.getId()).get(0).getExerciseId());
     }
 
-    // J59
+    // J59, J64
     @Test
     public void aSupersetOpensAndClosesFromItsHeader() throws Exception {
         user.startOngoingWorkout(101, 1001, false);
@@ -436,6 +454,12 @@ public class WorkoutTest {
         // J54: a set entered in the first superset is kept with that superset alone.
         enter(rows(pager).get(1), R.id.reps_picker, 10);
         assertEquals("0|0|\n0|1|10 r|\n1|0|\n1|1|\n", savedSets(4));
+        // J64: the rest follows a superset's last set, but not the exercise's last.
+        rest();
+        for (int row : new int[] {0, 2, 3}) {
+            enter(rows(pager).get(row), R.id.reps_picker, 10);
+        }
+        assertFalse(ShadowDialog.getLatestDialog() instanceof RestTimerDialog);
     }
 
     // J66, J64: an exercise's information shows its tips and sets the rest timer
@@ -461,13 +485,11 @@ public class WorkoutTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof RestTimerDialog);
     }
 
-    // J62, J136: a circuit plan's workout goes round its exercises (rest timer off in its
-    // settings) and is recorded; the reminder it sets fires its notification
+    // J62, J136: a circuit single (begun from Discover) goes round its exercises (rest timer off
+    // in its settings) and is recorded once; the reminder it sets fires its notification
     @Test
     public void aCircuitGoesRoundItsExercisesAndItsReminderFires() throws Exception {
-        assertTrue(user.subscribeToPlan(103).toBlocking().single().getResult() > 0);
-        WorkoutActivity session = openNextWorkout();
-        click(session.findViewById(R.id.action_button));
+        WorkoutActivity session = beginMorningMobilityFromDiscover();
         CircuitViewPagerFragment circuit = (CircuitViewPagerFragment) screen(session);
         View view = circuit.requireView();
         click(view.findViewById(R.id.rest_timer));
@@ -491,8 +513,7 @@ public class WorkoutTest {
             wait(step % 2 == 0 ? 62 : 1);
         }
         assertEquals(List.of("Cat-Cow", "World's Greatest Stretch", "Cat-Cow", "World's Greatest Stretch"), pages);
-        UserWorkout done = completed(1006);
-        assertNotNull(done);
+        assertEquals(1, user.getAllCompletedWorkouts().stream().filter(w -> w.getWorkoutId() == 1006).count());
         assertTrue(session.isFinishing());
 
         AlarmManager alarms = (AlarmManager) session.getSystemService(Context.ALARM_SERVICE);
