@@ -361,9 +361,10 @@ public class DiscoverTest {
         click(main.getCurrentTab().getView(), text);
     }
 
-    private void click(View within, String text) {
+    /** Taps the view showing the text within the view (or the row holding it). */
+    public static void click(View within, String text) {
         View view = find(within, text);
-        assertNotNull("no " + text + " on " + screen(), view);
+        assertNotNull("no " + text + " on " + within, view);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -407,7 +408,7 @@ public class DiscoverTest {
         }
     }
 
-    public static View find(View view, String text) {
+    private static View find(View view, String text) {
         if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -247,19 +247,10 @@ public class TrainTest {
         MainActivity main = startApp();
         assertTrue(subTab(tab(main, R.id.nav_train)) instanceof TrainNoWorkoutFragment);
         NavBarContentFragment discover = tab(main, R.id.nav_discover);
-        tapText(discover, "Home Tone");
-        tapText(discover, main.getString(R.string.start_fitplan));
+        DiscoverTest.click(discover.requireView(), "Home Tone");
+        DiscoverTest.click(discover.requireView(), main.getString(R.string.start_fitplan));
         assertTrue(texts(main.getCurrentTab()).contains("Day 1: Full Body at Home"));
         assertTrue(discover.getContentFragment() instanceof PlanOverviewFragment);
-    }
-
-    /** Taps the view showing the text, or the row holding it. */
-    private static void tapText(Fragment within, String text) {
-        View view = DiscoverTest.find(within.requireView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        click(view);
     }
 
     // J42

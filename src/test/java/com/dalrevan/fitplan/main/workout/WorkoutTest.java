@@ -132,11 +132,7 @@ public class WorkoutTest {
     private static WorkoutActivity beginMorningMobilityFromDiscover() throws Exception {
         MainActivity main = trainTab();
         click(main.findViewById(R.id.nav_discover));
-        View row = DiscoverTest.find(main.findViewById(R.id.single), "Morning Mobility");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        click(row);
+        DiscoverTest.click(main.findViewById(R.id.single), "Morning Mobility");
         click(main.getCurrentTab().requireView().findViewById(R.id.action_button));
         WorkoutActivity session = Robolectric.buildActivity(WorkoutActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
