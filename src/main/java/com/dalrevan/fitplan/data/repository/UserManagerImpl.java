@@ -684,6 +684,8 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
     public Observable<UserProfile> setWeeklyGoal(int weeklyGoal) {
         JsonObject fields = new JsonObject();
         fields.addProperty("weeklyGoal", weeklyGoal);
+        // Held at once: the profile's Save redraws its list straight away, before the server answers.
+        profile.setWeeklyGoal(weeklyGoal);
         return updateProfile(fields);
     }
 

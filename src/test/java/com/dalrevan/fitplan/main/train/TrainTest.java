@@ -62,6 +62,7 @@ import java.util.UUID;
 import eu.f3rog.blade.core.BundleWrapper;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
+import rx.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -432,7 +433,12 @@ public class TrainTest {
         click(row(stats, 1));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((NumberPicker) dialog.findViewById(R.id.weekly_workouts_picker)).setValue(4);
+        // The server answers later, as a real one does: the row shows the new goal before that.
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
         click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("4 workouts left this week", text(row(stats, 1), R.id.view_holder_workout_stats_workouts_remaining_textview));
+        io.triggerActions();
         assertEquals(4, user.getWeeklyGoal());
         assertEquals(4, DalreVan.getApi().getUserProfile().toBlocking().single().getResult().getWeeklyGoal());
     }

@@ -74,6 +74,10 @@ public class UserProfile {
         return weeklyGoal;
     }
 
+    public void setWeeklyGoal(int weeklyGoal) {
+        this.weeklyGoal = weeklyGoal;
+    }
+
     public int getWorkoutsCompletedInCurrentWeek() {
         return workoutsCompletedInCurrentWeek;
     }
