@@ -375,6 +375,8 @@ public class CircuitViewPagerFragment extends BaseFragment implements CircuitPag
                     } else {
                         //  Save the user's place in the circuit
                         getContext().getSharedPreferences("circuits", Context.MODE_PRIVATE).edit().putInt(String.valueOf(workoutId), (int) Math.floor(circuitProgress + pageIndex / 10.0F)).apply();
+                        // The session ends once: Done stays off while it is recorded.
+                        binding.doneButton.setEnabled(false);
                         activityListener.circuitComplete();
                     }
                 }

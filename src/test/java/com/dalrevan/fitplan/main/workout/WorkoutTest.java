@@ -64,6 +64,7 @@ import java.util.function.BooleanSupplier;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
+import rx.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -173,6 +174,14 @@ public class WorkoutTest {
     /** A tap, then a frame's time: a new window's layout holds the looper's messages until its frame. */
     private static void click(View view) {
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** A finger's tap, which a disabled view takes without a click; then a frame's time. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
@@ -503,11 +512,22 @@ public class WorkoutTest {
         settings.dismiss();
 
         List<String> pages = new ArrayList<>();
+        TestScheduler io = new TestScheduler();
         for (int step = 0; step < 4; step++) {
             pages.add(((TextView) view.findViewById(R.id.exercise_title)).getText().toString());
+            if (step == 3) {
+                // The server's answer to the session's end comes later, as a real one's does.
+                RxJavaHooks.setOnIOScheduler(scheduler -> io);
+            }
             click(view.findViewById(R.id.done_button));
             wait(step % 2 == 0 ? 62 : 1);
         }
+        // Done tapped again before that answer.
+        tap(view.findViewById(R.id.done_button));
+        wait(1);
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        io.triggerActions();
+        wait(1);
         assertEquals(List.of("Cat-Cow", "World's Greatest Stretch", "Cat-Cow", "World's Greatest Stretch"), pages);
         assertEquals(1, user.getAllCompletedWorkouts().stream().filter(w -> w.getWorkoutId() == 1006).count());
         assertTrue(session.isFinishing());
