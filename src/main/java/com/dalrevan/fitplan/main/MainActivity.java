@@ -409,14 +409,14 @@ public class MainActivity extends BaseActivity implements
     }
 
     /**
-     * The plan is the user's now: the Train and Calendar tabs are built again for it, and the Train
-     * tab shows.
+     * The plan is the user's now: the Train, Calendar and Profile tabs are built again for it, and
+     * the Train tab shows.
      */
     @Override
     public void onPlanScheduled(long planId, boolean isFreePlan, long promoId, boolean isTransactionInProgress) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        for (int navigationId : new int[]{R.id.nav_train, R.id.nav_calendar}) {
+        for (int navigationId : new int[]{R.id.nav_train, R.id.nav_calendar, R.id.nav_profile}) {
             Fragment tab = fragmentManager.findFragmentByTag(TAB_TAG + navigationId);
             if (tab != null) {
                 ft.remove(tab);

@@ -238,7 +238,7 @@ public class TrainTest {
     }
 
     // J41, J35: with the plan done, Discover's Start Fitplan of another plan; the no-workout screen
-    // of the hidden Train tab gives way in Train only
+    // of the hidden Train tab gives way in Train only, and the Profile opened before shows the plan
     @Test
     public void aPlanStartedFromDiscoverAfterTheEndLeavesDiscoverOnThePlansPage() throws Exception {
         complete(1001, 1, "0|0|12 r|\n");
@@ -246,11 +246,13 @@ public class TrainTest {
         complete(1003, 6, "0|0|40 s|\n");
         MainActivity main = startApp();
         assertTrue(subTab(tab(main, R.id.nav_train)) instanceof TrainNoWorkoutFragment);
+        tab(main, R.id.nav_profile);
         NavBarContentFragment discover = tab(main, R.id.nav_discover);
         DiscoverTest.click(discover.requireView(), "Home Tone");
         DiscoverTest.click(discover.requireView(), main.getString(R.string.start_fitplan));
         assertTrue(texts(main.getCurrentTab()).contains("Day 1: Full Body at Home"));
         assertTrue(discover.getContentFragment() instanceof PlanOverviewFragment);
+        assertTrue(texts(tab(main, R.id.nav_profile)).contains("Home Tone"));
     }
 
     // J42
