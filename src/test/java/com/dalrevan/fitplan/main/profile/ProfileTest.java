@@ -239,7 +239,7 @@ public class ProfileTest {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
 
         // A finished plan is restarted from day one (the next time the profile opens), and Train,
-        // which showed the plan before, shows its first day.
+        // which showed the plan before, shows its first day; the profile shows it as the current plan.
         main = openProfile();
         main.findViewById(R.id.nav_train).performClick();
         idle();
@@ -253,6 +253,10 @@ public class ProfileTest {
         assertEquals(0, DalreVan.getApi().getPlanProgressSummary(tone).toBlocking().single().getResult().getPercentage());
         assertEquals(R.id.nav_train, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
         assertNotNull(withText(main.getCurrentTab().requireView(), "Day 1: Full Body at Home"));
+        main.findViewById(R.id.nav_profile).performClick();
+        idle();
+        View restarted = planRow(main, "Home Tone");
+        assertTrue(restarted != null && ((RecyclerView) restarted.getParent()).getChildViewHolder(restarted) instanceof PlanViewHolder);
 
         // Deleting a plan drops it from the list and from the server's history, also after syncs
         // (as workouts done make them).
