@@ -35,6 +35,7 @@ public class PlanViewHolder extends RecyclerViewHolder {
 
         binding.planTitle.setText(planProgressSummary.getPlanName());
         binding.percentView.setPercent(planProgressSummary.getPercentage());
+        binding.percentView.setVisibility(View.VISIBLE);
         // The badge stays hidden for a plan started at most once and not finished. Finishing or
         // restarting makes it visible.
         if (planProgressSummary.getNumOfTimeStarted() <= 1 && planProgressSummary.getPercentage() != 100) {

@@ -210,7 +210,6 @@ public class ProfileTest {
         long tone = user.getCurrentUserPlanId();
         DalreVan.getApi().completeWorkout(new CompleteWorkoutRequest(1004, (int) tone, 600)).toBlocking().single();
         DalreVan.getApi().completeWorkout(new CompleteWorkoutRequest(1005, (int) tone, 600)).toBlocking().single();
-        user.subscribeToPlan(103).toBlocking().single();
         MainActivity main = openProfile();
 
         // A plan left half way is resumed: it is the current plan again, and the user trains it.
@@ -229,13 +228,14 @@ public class ProfileTest {
         assertEquals(101, user.getCurrentPlanId());
         assertEquals(shred, user.getCurrentUserPlanId());
         assertEquals(R.id.nav_train, navigation.getSelectedItemId());
-        // Back on the profile, the list shows it as the current plan, and the plan that was
-        // current among the previous ones (a single workout).
+        // Back on the profile, the list shows it as the current plan, with its percent, and the
+        // plan that was current (done) among the previous ones.
         main.findViewById(R.id.nav_profile).performClick();
         RecyclerView list = main.findViewById(R.id.recycler_view);
         MainActivity resumed = main;
-        waitFor(() -> planRow(resumed, "Morning Mobility") != null && planRow(resumed, "Shred in a Week") != null
+        waitFor(() -> planRow(resumed, "Home Tone") != null && planRow(resumed, "Shred in a Week") != null
                 && list.getChildViewHolder(planRow(resumed, "Shred in a Week")) instanceof PlanViewHolder);
+        assertNotNull(withText(planRow(main, "Shred in a Week"), "0%"));
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
 
         // A finished plan is restarted from day one (the next time the profile opens), and Train,
