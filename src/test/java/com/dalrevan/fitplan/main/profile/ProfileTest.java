@@ -210,7 +210,6 @@ public class ProfileTest {
         long tone = user.getCurrentUserPlanId();
         DalreVan.getApi().completeWorkout(new CompleteWorkoutRequest(1004, (int) tone, 600)).toBlocking().single();
         DalreVan.getApi().completeWorkout(new CompleteWorkoutRequest(1005, (int) tone, 600)).toBlocking().single();
-        user.subscribeToPlan(103).toBlocking().single();
         MainActivity main = openProfile();
 
         // A plan left half way is resumed: it is the current plan again, and the user trains it.
@@ -229,17 +228,18 @@ public class ProfileTest {
         assertEquals(101, user.getCurrentPlanId());
         assertEquals(shred, user.getCurrentUserPlanId());
         assertEquals(R.id.nav_train, navigation.getSelectedItemId());
-        // Back on the profile, the list shows it as the current plan, and the plan that was
-        // current among the previous ones (a single workout).
+        // Back on the profile, the list shows it as the current plan, with its percent, and the
+        // plan that was current (done) among the previous ones.
         main.findViewById(R.id.nav_profile).performClick();
         RecyclerView list = main.findViewById(R.id.recycler_view);
         MainActivity resumed = main;
-        waitFor(() -> planRow(resumed, "Morning Mobility") != null && planRow(resumed, "Shred in a Week") != null
+        waitFor(() -> planRow(resumed, "Home Tone") != null && planRow(resumed, "Shred in a Week") != null
                 && list.getChildViewHolder(planRow(resumed, "Shred in a Week")) instanceof PlanViewHolder);
+        assertNotNull(withText(planRow(main, "Shred in a Week"), "0%"));
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
 
         // A finished plan is restarted from day one (the next time the profile opens), and Train,
-        // which showed the plan before, shows its first day.
+        // which showed the plan before, shows its first day; the profile shows it as the current plan.
         main = openProfile();
         main.findViewById(R.id.nav_train).performClick();
         idle();
@@ -253,6 +253,10 @@ public class ProfileTest {
         assertEquals(0, DalreVan.getApi().getPlanProgressSummary(tone).toBlocking().single().getResult().getPercentage());
         assertEquals(R.id.nav_train, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
         assertNotNull(withText(main.getCurrentTab().requireView(), "Day 1: Full Body at Home"));
+        main.findViewById(R.id.nav_profile).performClick();
+        idle();
+        View restarted = planRow(main, "Home Tone");
+        assertTrue(restarted != null && ((RecyclerView) restarted.getParent()).getChildViewHolder(restarted) instanceof PlanViewHolder);
 
         // Deleting a plan drops it from the list and from the server's history, also after syncs
         // (as workouts done make them).
