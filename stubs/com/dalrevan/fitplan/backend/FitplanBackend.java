@@ -1181,11 +1181,11 @@ public final class FitplanBackend {
         return summary;
     }
 
-    /** The user's other plans, the latest run of each, as the app's PlanProgressModel reads them. */
+    /** The user's plans (the current one too), the latest run of each, as the app's PlanProgressModel reads them. */
     private List<JsonObject> previousPlans(Account account) {
         Map<Integer, UserPlan> latest = new LinkedHashMap<>();
         for (UserPlan userPlan : account.plans) {
-            if (!userPlan.deleted && userPlan != account.current) {
+            if (!userPlan.deleted) {
                 latest.put(userPlan.planId, userPlan);
             }
         }

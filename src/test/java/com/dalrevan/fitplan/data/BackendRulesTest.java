@@ -60,10 +60,11 @@ public class BackendRulesTest {
         // A workout of another plan is refused and moves nothing.
         assertStatus(400, () -> session.api.completeWorkout(new CompleteWorkoutRequest(1004, userPlanId, 60)).toBlocking().single());
 
-        // A new plan makes this one a previous plan; restarting it sets its progress back.
+        // A new plan makes this one a previous plan (listed with the current one); restarting it
+        // sets its progress back.
         session.api.subscribeToPlan(102).toBlocking().single();
         List<PlanProgressModel> previous = session.api.getPreviousPlans().toBlocking().single().getResult();
-        assertEquals(1, previous.size());
+        assertEquals(2, previous.size());
         assertEquals(33, previous.get(0).getPercentage());
         session.api.restartPlan(userPlanId).toBlocking().single();
         assertEquals(0, session.api.getPlanProgressSummary(userPlanId).toBlocking().single().getResult().getPercentage());

@@ -204,6 +204,7 @@ public class ProfileTest {
     // J101
     @Test
     public void previousPlansAreResumedRestartedAndDeletedFromTheirSwipeActions() throws Exception {
+        Start.backend().backdateSignUp(email, 3);
         user.subscribeToPlan(101).toBlocking().single();
         long shred = user.getCurrentUserPlanId();
         user.subscribeToPlan(102).toBlocking().single();
@@ -261,6 +262,8 @@ public class ProfileTest {
             user.syncProfile();
             idle();
         }
+        // The plan restarted, finished once, still counts among the plans completed.
+        assertEquals("1", ((TextView) main.findViewById(R.id.total_fitplans)).getText().toString());
         planRow(main, "Shred in a Week").findViewById(R.id.delete_layout).performClick();
         confirm();
         assertEquals(null, planRow(main, "Shred in a Week"));
