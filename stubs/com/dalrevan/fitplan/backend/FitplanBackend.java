@@ -1227,7 +1227,7 @@ public final class FitplanBackend {
     /**
      * Records a done workout: its sets per exercise (each exercise must be one of the workout's)
      * and, for a workout of the user's plan, moves that plan on. A userPlanId of 0 records a
-     * single workout done outside any plan, which becomes a run of its own (not the current plan).
+     * single workout done outside any plan, which is an entry of its own (not the current plan).
      */
     private JsonObject completeWorkout(Account account, JsonObject request) {
         JsonObject workout = workout(number(request, "workoutId"));
@@ -1239,8 +1239,18 @@ public final class FitplanBackend {
                 throw new Failure(400, "The workout is not part of the user plan " + userPlanId);
             }
         } else if (number(plan(number(workout, "planId")), "daysCount") == 1) {
-            // A single done outside any plan: an entry of its own among the previous plans.
-            userPlan = newRun(account, plan(number(workout, "planId")));
+            // A single done outside any plan: an entry of its own among the previous plans,
+            // started (and completed) once more each time it is done again.
+            for (UserPlan run : account.plans) {
+                if (run.planId == number(workout, "planId") && !run.deleted) {
+                    userPlan = run;
+                }
+            }
+            if (userPlan == null) {
+                userPlan = newRun(account, plan(number(workout, "planId")));
+            } else {
+                userPlan.numOfTimeStarted++;
+            }
         }
         Map<Integer, JsonObject> exercises = new HashMap<>();
         for (JsonElement exercise : workout.getAsJsonArray("exercises")) {

@@ -213,11 +213,15 @@ public class VideoTest {
 
         shadowOf(session).receiveResult(guided.get().getIntent(), Activity.RESULT_OK, null);
         assertEquals(RewardActivity.class.getName(), shadowOf(session).getNextStartedActivity().getComponent().getClassName());
+        // Done again from its page, it counts on its one entry.
+        guided = startGuidedWorkout();
+        until(guided.get()::isFinishing);
 
-        // The profile lists the single: its row opens its card, and its delete drops it.
+        // The profile lists the single: its row opens its card, and its delete drops it on the server.
         user.setViewedPhysioSurvey();
         main.findViewById(R.id.nav_profile).performClick();
         idle();
+        assertTrue(texts(main.getCurrentTab().getView()).contains("Completed 2x"));
         click(main.getCurrentTab().getView(), "Barbell Strength");
         assertTrue(main.getCurrentTab().getContentFragment() instanceof SingleWorkoutStatusFragment);
         main.onBackPressed();
@@ -225,7 +229,7 @@ public class VideoTest {
         main.findViewById(R.id.delete_layout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertFalse(texts(main.getCurrentTab().getView()).contains("Barbell Strength"));
+        assertTrue(DalreVan.getApi().getPreviousPlans().toBlocking().single().getResult().isEmpty());
     }
 
     // J73
