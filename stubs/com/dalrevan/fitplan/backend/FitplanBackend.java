@@ -1150,7 +1150,12 @@ public final class FitplanBackend {
         return userPlan.id;
     }
 
+    /** As the app's list does: a plan started more than once loses one start, else it goes. */
     private int delete(Account account, UserPlan userPlan) {
+        if (userPlan.numOfTimeStarted > 1) {
+            userPlan.numOfTimeStarted--;
+            return 1;
+        }
         userPlan.deleted = true;
         if (account.current == userPlan) {
             account.current = null;

@@ -217,7 +217,8 @@ public class VideoTest {
         guided = startGuidedWorkout();
         until(guided.get()::isFinishing);
 
-        // The profile lists the single: its row opens its card, and its delete drops it on the server.
+        // The profile lists the single: its row opens its card, a delete takes the second time off
+        // (here and on the server), the next drops it.
         user.setViewedPhysioSurvey();
         main.findViewById(R.id.nav_profile).performClick();
         idle();
@@ -226,10 +227,14 @@ public class VideoTest {
         assertTrue(main.getCurrentTab().getContentFragment() instanceof SingleWorkoutStatusFragment);
         main.onBackPressed();
         idle();
-        main.findViewById(R.id.delete_layout).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertTrue(DalreVan.getApi().getPreviousPlans().toBlocking().single().getResult().isEmpty());
+        for (int deletes = 2; deletes > 0; deletes--) {
+            main.findViewById(R.id.delete_layout).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            assertEquals(deletes - 1, DalreVan.getApi().getPreviousPlans().toBlocking().single().getResult().size());
+            assertEquals(deletes > 1, texts(main.getCurrentTab().getView()).contains("Completed 1x"));
+        }
+        assertFalse(texts(main.getCurrentTab().getView()).contains("Barbell Strength"));
     }
 
     // J73
