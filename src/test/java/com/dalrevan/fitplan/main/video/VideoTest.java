@@ -213,18 +213,27 @@ public class VideoTest {
 
         shadowOf(session).receiveResult(guided.get().getIntent(), Activity.RESULT_OK, null);
         assertEquals(RewardActivity.class.getName(), shadowOf(session).getNextStartedActivity().getComponent().getClassName());
+        // Done again from its page, it counts on its one entry.
+        guided = startGuidedWorkout();
+        until(guided.get()::isFinishing);
 
-        // The profile lists the single: its row opens its card, and its delete drops it.
+        // The profile lists the single: its row opens its card, a delete takes the second time off
+        // (here and on the server), the next drops it.
         user.setViewedPhysioSurvey();
         main.findViewById(R.id.nav_profile).performClick();
         idle();
+        assertTrue(texts(main.getCurrentTab().getView()).contains("Completed 2x"));
         click(main.getCurrentTab().getView(), "Barbell Strength");
         assertTrue(main.getCurrentTab().getContentFragment() instanceof SingleWorkoutStatusFragment);
         main.onBackPressed();
         idle();
-        main.findViewById(R.id.delete_layout).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        for (int deletes = 2; deletes > 0; deletes--) {
+            main.findViewById(R.id.delete_layout).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            assertEquals(deletes - 1, DalreVan.getApi().getPreviousPlans().toBlocking().single().getResult().size());
+            assertEquals(deletes > 1, texts(main.getCurrentTab().getView()).contains("Completed 1x"));
+        }
         assertFalse(texts(main.getCurrentTab().getView()).contains("Barbell Strength"));
     }
 
