@@ -385,6 +385,7 @@ public class AnalyticsHandler {
         PlanParams(String planName, long planId, HashMap<String, Object> athleteParams) {
             put("plan", planName);
             put("plan_id", planId);
+            putAll(athleteParams);
         }
     }
 
