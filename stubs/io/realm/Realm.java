@@ -106,6 +106,15 @@ public class Realm implements Closeable {
         return store.detach(object);
     }
 
+    /** Unmanaged copies of the stored objects, in their order. */
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add(copyFromRealm(object));
+        }
+        return copies;
+    }
+
     public void delete(Class<? extends RealmModel> clazz) {
         checkOpen();
         store.deleteAll(clazz);

@@ -21,7 +21,7 @@ public final class RealmManager {
     /** The legacy feed's posts as last stored, in stored order. */
     public static List<PostModel> getCommunityPosts() {
         try (Realm realm = Realm.getDefaultInstance()) {
-            return new ArrayList<>(realm.where(PostModel.class).findAll());
+            return new ArrayList<>(realm.copyFromRealm(realm.where(PostModel.class).findAll()));
         }
     }
 
