@@ -32,7 +32,8 @@ public final class UserExerciseRepository {
 
     public static ServerUserExercise findExercise(long exerciseId) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            return realm.where(ServerUserExercise.class).equalTo("exerciseId", exerciseId).findFirst();
+            ServerUserExercise exercise = realm.where(ServerUserExercise.class).equalTo("exerciseId", exerciseId).findFirst();
+            return exercise != null ? realm.copyFromRealm(exercise) : null;
         }
     }
 
@@ -95,7 +96,8 @@ public final class UserExerciseRepository {
     /** The request to send to the server for the workout: its sets and time so far. */
     public static CompleteWorkoutRequest createCompleteWorkoutRequest(int workoutId) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            return request(realm, workoutId);
+            CompleteWorkoutRequest request = request(realm, workoutId);
+            return request.isManaged() ? realm.copyFromRealm(request) : request;
         }
     }
 
