@@ -44,8 +44,8 @@ public abstract class WorkoutEvent implements Event {
                         @Nonnull final Long workoutDay,
                         @Nonnull final Boolean isSingle) {
         this.workoutId = workoutId;
-        this.athleteId = athleteId;
-        this.planId = planId;
+        this.athleteId = athleteId != null ? athleteId : 0;
+        this.planId = planId != null ? planId : 0L;
         this.workout = workout;
         this.athlete = athlete;
         this.plan = plan;
