@@ -351,6 +351,7 @@ object BindingAdapter {
                     // Playback starts muted.
                     player.volume = 0f
                     player.setMediaSource(source)
+                    player.prepare()
                     this.player = player
                 } else {
                     setTag(R.id.about, it)
@@ -470,6 +471,7 @@ object BindingAdapter {
         // At 100% completion the text is hidden with INVISIBLE, so its space stays in the layout.
         if (data.completion != 100) {
             text = data.subTitle
+            visibility = View.VISIBLE
         } else visibility = View.INVISIBLE
     }
 
@@ -482,6 +484,7 @@ object BindingAdapter {
         if (data.completion != 100) {
             // An empty description falls back to the trainer name.
             text = data.description.ifEmpty { data.trainer }
+            visibility = View.VISIBLE
         } else visibility = View.INVISIBLE
     }
 }
