@@ -13,6 +13,7 @@ import com.dalrevan.fitplan.data.models.workouts.WorkoutModel
 import com.dalrevan.fitplan.main.bookmarks.Bookmark
 import io.noties.markwon.Markwon
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -91,9 +92,9 @@ object FitplanTextFormatter {
             // convertQtyToFraction can still match them exactly.
             decimal.startsWith("0.", true) -> decimal
             else -> {
-                // Keeps at most two decimals in the default locale's format, so "2.500" becomes
+                // Keeps at most two decimals with a period separator, so "2.500" becomes
                 // "2.5" and "3.000" becomes "3". Non-numeric input throws NumberFormatException.
-                DecimalFormat("0.##").format(decimal.toDouble()) ?: ""
+                DecimalFormat("0.##", DecimalFormatSymbols(Locale.ROOT)).format(decimal.toDouble()) ?: ""
             }
         }
     }
