@@ -40,10 +40,15 @@ object GlideBindingAdapter {
                     isFirstResource: Boolean
                 ): Boolean {
                     // After a failure, reloads the avatar drawable one second later with a 5px
-                    // white border. Returning false still lets Glide show the error drawable in
-                    // the meantime.
+                    // white border, if the view still holds the failed request. Returning false
+                    // still lets Glide show the error drawable in the meantime.
+                    val failedRequest = target?.request
                     Handler(context.mainLooper).postDelayed(
-                        { loadCircularImage(R.drawable.ic_feed_avatar, 5f, Color.WHITE) },
+                        {
+                            if (failedRequest != null && target?.request === failedRequest) {
+                                loadCircularImage(R.drawable.ic_feed_avatar, 5f, Color.WHITE)
+                            }
+                        },
                         1000
                     )
                     return false
