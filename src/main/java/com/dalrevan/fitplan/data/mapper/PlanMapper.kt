@@ -20,7 +20,7 @@ class PlanMapper : Mapper<PlanModel, PlanEntity> {
             this.daysCount = item.daysCount
             // A numberOfWeeks of 0 counts as unset and is derived from daysCount; any other value
             // is kept unchanged.
-            this.numberOfWeeks = if (item.numberOfWeeks == 0) (item.daysCount/7 + .4).toInt() else item.numberOfWeeks
+            this.numberOfWeeks = if (item.numberOfWeeks == 0) (item.daysCount/7.0 + .4).toInt() else item.numberOfWeeks
             this.imageSmallUrl = item.imageSmallUrl
             this.imageUrl = item.imageUrl
             this.name = item.name
