@@ -3,6 +3,7 @@ package com.dalrevan.fitplan.data.models.nutrition.recipe
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
+import java.util.Objects
 
 /**
  * Gson fills en_US from the "en-US" key; there is no Spanish list.
@@ -12,8 +13,8 @@ data class Equipment(
         val en_US: List<String>
 ): Serializable
 {
-    // Identity-based hash instead of the generated content hash
+    // Content hash over the equipment list, consistent with the generated equals
     override fun hashCode(): Int {
-        return super.hashCode()
+        return Objects.hashCode(en_US)
     }
 }
