@@ -29,9 +29,10 @@ data class Ingredient(
             }
         }
 
-    // Identity-based hash instead of the generated content hash
+    // Content-based hash over the same fields the generated equals compares
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(ingredient, prepNote, prepNoteEs, quantity, section, sectionEs,
+                shopNote, shopNoteEs, unit, localeTitle).hashCode()
     }
 
     val localeShopNote: String
