@@ -31,8 +31,11 @@ data class Recipe(
     val localeTitle: LocaleTitle,
     val trainer: String
 ): Serializable {
-    // Identity-based hash, not derived from the fields
-    override fun hashCode(): Int = super.hashCode()
+    // Hash derived from the same fields that equals compares
+    override fun hashCode(): Int = listOf(
+        calories, carbs, course, equipment, fat, fiber, id, image, ingredients,
+        introduction, protein, recipeId, servings, steps, sugar, tags, localeTitle, trainer
+    ).hashCode()
 
     companion object {
         // Keys a list diff on the title alone, ignoring every other field.
