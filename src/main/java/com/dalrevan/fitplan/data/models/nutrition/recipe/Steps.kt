@@ -12,6 +12,6 @@ data class Steps(
     val en_US: String,
     val es: String
 )  : Serializable {
-    // Identity-based hash, not derived from the fields
-    override fun hashCode(): Int = super.hashCode()
+    // Hash derived from the fields, consistent with equals
+    override fun hashCode(): Int = 31 * en_US.hashCode() + es.hashCode()
 }
