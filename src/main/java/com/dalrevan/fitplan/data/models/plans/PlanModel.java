@@ -94,6 +94,7 @@ public class PlanModel implements Parcelable {
         athleteFirstName = in.readString();
         athleteLastName = in.readString();
         athleteSlug = in.readString();
+        athleteImageUrl = in.readString();
         slug = in.readString();
         singleLength = in.readInt();
         daysCount = in.readInt();
@@ -104,6 +105,7 @@ public class PlanModel implements Parcelable {
         location = in.readInt();
         presentationType = in.readInt();
         displayPriority = in.readInt();
+        type = (PlanType) in.readSerializable();
     }
 
     /**
@@ -142,6 +144,7 @@ public class PlanModel implements Parcelable {
         dest.writeString(athleteFirstName);
         dest.writeString(athleteLastName);
         dest.writeString(athleteSlug);
+        dest.writeString(athleteImageUrl);
         dest.writeString(slug);
         dest.writeInt(singleLength);
         dest.writeInt(daysCount);
@@ -152,6 +155,7 @@ public class PlanModel implements Parcelable {
         dest.writeInt(location);
         dest.writeInt(presentationType);
         dest.writeInt(displayPriority);
+        dest.writeSerializable(type);
     }
 
     public String getAthleteFirstName() {
