@@ -69,7 +69,7 @@ open class ExerciseModel : RealmObject, Parcelable {
         workoutId = parcel.readInt()
         offset = parcel.readInt()
         defaultPrepPeriodSeconds = parcel.readInt()
-        video = parcel.readParcelable<VideoModel>(VideoModel::class.java.classLoader)!!
+        video = parcel.readParcelable<VideoModel>(VideoModel::class.java.classLoader)
     }
 
     constructor() : super()
