@@ -91,6 +91,10 @@ public class PlanRepository {
         return api.getPreviousPlans()
                 .map(BaseServiceResponse::getResult)
                 .doOnNext(plans -> {
+                    if (plans == null) {
+                        Timber.w("Previous plans not refreshed");
+                        return;
+                    }
                     try (Realm writer = Realm.getDefaultInstance()) {
                         writer.executeTransaction(r -> {
                             List<PlanProgressModel> kept = plans != null ? r.copyToRealmOrUpdate(plans) : new ArrayList<>();
