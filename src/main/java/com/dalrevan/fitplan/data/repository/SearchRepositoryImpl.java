@@ -125,7 +125,7 @@ public class SearchRepositoryImpl implements SearchRepository {
         private String query;
 
         PlanMatchToQuery(String query) {
-            this.query = query;
+            this.query = query.toLowerCase();
         }
 
         @Override
