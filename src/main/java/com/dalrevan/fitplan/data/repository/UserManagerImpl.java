@@ -418,7 +418,8 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
             return null;
         }
         try (Realm realm = Realm.getDefaultInstance()) {
-            return realm.where(SinglePlanModel.class).equalTo("id", (int) getCurrentPlanId()).findFirst();
+            SinglePlanModel plan = realm.where(SinglePlanModel.class).equalTo("id", (int) getCurrentPlanId()).findFirst();
+            return plan != null ? realm.copyFromRealm(plan) : null;
         }
     }
 
@@ -602,7 +603,8 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
 
     private static UserWorkoutsModel history() {
         try (Realm realm = Realm.getDefaultInstance()) {
-            return realm.where(UserWorkoutsModel.class).findFirst();
+            UserWorkoutsModel history = realm.where(UserWorkoutsModel.class).findFirst();
+            return history != null ? realm.copyFromRealm(history) : null;
         }
     }
 
@@ -685,7 +687,10 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
         JsonObject fields = new JsonObject();
         fields.addProperty("weeklyGoal", weeklyGoal);
         // Held at once: the profile's Save redraws its list straight away, before the server answers.
-        profile.setWeeklyGoal(weeklyGoal);
+        UserProfile user = profile;
+        if (user != null) {
+            user.setWeeklyGoal(weeklyGoal);
+        }
         return updateProfile(fields);
     }
 
@@ -811,7 +816,11 @@ public class UserManagerImpl implements com.dalrevan.fitplan.domain.repository.U
     public Observable<Boolean> deleteAccount() {
         return api().deleteAccount()
                 .map(response -> Boolean.TRUE.equals(response.getResult()))
-                .doOnNext(deleted -> logOut());
+                .doOnNext(deleted -> {
+                    if (deleted) {
+                        logOut();
+                    }
+                });
     }
 
     @Override
