@@ -101,6 +101,6 @@ public class FragmentCircuitPagerBindingImpl extends FragmentCircuitPagerBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 }
