@@ -287,7 +287,7 @@ public class FragmentRecipeDetailBindingImpl extends FragmentRecipeDetailBinding
             com.dalrevan.fitplan.binding.BindingAdapter.textWithLocale(this.title, recipeLocaleTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCalories, caloriesText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarbCount, carbsText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMealPlanCount, recipeTrainer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMealPlanCount, mMealPlanCount);
         }
         // The colors are set only on a full rebind, because no variable setter sets 0x8. Both
         // values are opaque ARGB.
