@@ -68,6 +68,6 @@ public class FragmentWebPaymentBindingImpl extends FragmentWebPaymentBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        return false;
     }
 }
