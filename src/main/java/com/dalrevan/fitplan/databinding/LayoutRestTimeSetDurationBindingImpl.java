@@ -73,6 +73,6 @@ public class LayoutRestTimeSetDurationBindingImpl extends LayoutRestTimeSetDurat
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 }
