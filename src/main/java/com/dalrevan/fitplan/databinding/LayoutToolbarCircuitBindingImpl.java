@@ -63,6 +63,6 @@ public class LayoutToolbarCircuitBindingImpl extends LayoutToolbarCircuitBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 }
