@@ -44,8 +44,12 @@ public abstract class BaseRecommendedRecyclerFragment<T> extends BaseDrawerChild
                 public void onGlobalLayout() {
                     // Removes itself on the first layout, so the recycler has real child positions
                     // and width when onSetTranslationY runs. It does nothing if onDestroyView
-                    // already cleared the observer.
-                    if (mViewTreeObserver != null && mViewTreeObserver.isAlive()) {
+                    // already cleared the observer. A dead observer is replaced by the view's
+                    // current one.
+                    if (mViewTreeObserver != null) {
+                        if (!mViewTreeObserver.isAlive()) {
+                            mViewTreeObserver = mRecyclerView.getViewTreeObserver();
+                        }
                         mViewTreeObserver.removeOnGlobalLayoutListener(this);
                         mViewTreeObserver = null;
                         onSetTranslationY();
@@ -102,6 +106,9 @@ public abstract class BaseRecommendedRecyclerFragment<T> extends BaseDrawerChild
     public void onDestroyView() {
         // Removing a listener from an observer that is no longer alive throws
         // IllegalStateException, hence the isAlive check.
+        if (mViewTreeObserver != null && !mViewTreeObserver.isAlive()) {
+            mViewTreeObserver = mRecyclerView.getViewTreeObserver();
+        }
         if (mViewTreeObserver != null && mViewTreeObserver.isAlive()) {
             mViewTreeObserver.removeOnGlobalLayoutListener(mGlobalLayoutListener);
             mViewTreeObserver = null;

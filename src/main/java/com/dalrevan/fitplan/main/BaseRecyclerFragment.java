@@ -66,6 +66,9 @@ public abstract class BaseRecyclerFragment<T> extends BaseDrawerChildFragment im
     }
 
     @Override public void onDestroyView() {
+        if (viewTreeObserver != null && !viewTreeObserver.isAlive()) {
+            viewTreeObserver = mRecyclerView.getViewTreeObserver();
+        }
         if (viewTreeObserver != null && viewTreeObserver.isAlive()) {
             viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener);
             viewTreeObserver = null;
@@ -136,10 +139,13 @@ public abstract class BaseRecyclerFragment<T> extends BaseDrawerChildFragment im
     private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override
         public void onGlobalLayout() {
-            // Guards against a layout callback arriving after onDestroyView cleared the observer,
-            // or after the observer died.
-            if (viewTreeObserver == null || !viewTreeObserver.isAlive()) {
+            // Guards against a layout callback arriving after onDestroyView cleared the observer.
+            // A dead observer is replaced by the view's current one.
+            if (viewTreeObserver == null) {
                 return;
+            }
+            if (!viewTreeObserver.isAlive()) {
+                viewTreeObserver = mRecyclerView.getViewTreeObserver();
             }
             // This is one-shot: positions are set once after the first layout, and the scroll
             // listener keeps them current after that.
