@@ -161,7 +161,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
     }
 
     public void setData(List<T> data) {
-        RecyclerView.LayoutManager layoutManager = mRecyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = mRecyclerView == null ? null : mRecyclerView.getLayoutManager();
         if (layoutManager instanceof CustomLinearLayoutManager) {
             ((CustomLinearLayoutManager) layoutManager).setVerticalScrollDisabled(data == null);
         }
