@@ -103,7 +103,7 @@ public class NavBarContentFragment extends BaseFragment {
     public boolean handleBackPress() {
         FragmentManager fragmentManager = getChildFragmentManager();
         BaseFragment currentFragment = getContentFragment();
-        if (currentFragment.handleBackPress()){
+        if (currentFragment != null && currentFragment.handleBackPress()){
             return true;
         }
         // Back is claimed only while this tab is visible and resumed, so a hidden tab never
