@@ -34,8 +34,9 @@ class ArchivedAthleteManager {
 
             for (json in jsons) {
                 val inputStream = context.assets.open(json)
-                val reader = InputStreamReader(inputStream)
-                removedPlanOwnerIds.addAll(Gson().fromJson(reader, ArchivedPlans::class.java).planIds)
+                InputStreamReader(inputStream).use { reader ->
+                    removedPlanOwnerIds.addAll(Gson().fromJson(reader, ArchivedPlans::class.java).planIds)
+                }
             }
 
             return removedPlanOwnerIds
@@ -61,8 +62,9 @@ class ArchivedAthleteManager {
 
             for (json in jsons) {
                 val inputStream = context.assets.open(json)
-                val reader = InputStreamReader(inputStream)
-                workoutIds.addAll(Gson().fromJson(reader, ArchivedWorkouts::class.java).workoutIds)
+                InputStreamReader(inputStream).use { reader ->
+                    workoutIds.addAll(Gson().fromJson(reader, ArchivedWorkouts::class.java).workoutIds)
+                }
             }
 
             return workoutIds
