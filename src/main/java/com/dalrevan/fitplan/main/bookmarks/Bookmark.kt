@@ -61,10 +61,23 @@ class Bookmark {
                 return oldItem.id == newItem.id
             }
 
-            // Only name is compared, so changes to other fields such as timesCompleted do not
-            // rebind an existing row.
+            // Every field is compared, so a change to any of them such as timesCompleted
+            // rebinds an existing row.
             override fun areContentsTheSame(oldItem: Bookmark, newItem: Bookmark): Boolean {
-                return oldItem.name == newItem.name
+                return oldItem.name == newItem.name &&
+                    oldItem.duration == newItem.duration &&
+                    oldItem.exerciseCount == newItem.exerciseCount &&
+                    oldItem.id == newItem.id &&
+                    oldItem.planId == newItem.planId &&
+                    oldItem.timesCompleted == newItem.timesCompleted &&
+                    oldItem.athleteName == newItem.athleteName &&
+                    oldItem.imageUrl == newItem.imageUrl &&
+                    oldItem.planImage == newItem.planImage &&
+                    oldItem.planImageLarge == newItem.planImageLarge &&
+                    oldItem.planImageSmall == newItem.planImageSmall &&
+                    oldItem.planName == newItem.planName &&
+                    oldItem.location == newItem.location &&
+                    oldItem.description == newItem.description
             }
         }
     }
