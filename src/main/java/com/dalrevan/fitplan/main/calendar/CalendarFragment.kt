@@ -68,13 +68,13 @@ class CalendarFragment : BaseFragment() {
             tab.tag = "upcoming"
             tab.text = getString(R.string.upcoming_tab_title, upcoming.size)
             // Upcoming goes at index 0 whichever list arrives first, and nothing is added once
-            // both tabs exist, so the order is always upcoming then completed.
-            if (binding.tabLayout.tabCount < 2) binding.tabLayout.addTab(tab, 0)
+            // an upcoming tab exists, so the order is always upcoming then completed.
+            if (binding.tabLayout.getTabAt(0)?.tag != "upcoming") binding.tabLayout.addTab(tab, 0)
 
             upcomingAdapter.setData(upcoming)
-            // Every upcoming emission switches the list back to the upcoming adapter, even if the
-            // completed tab is shown.
-            binding.calendarRecycler.adapter = upcomingAdapter
+            // An upcoming emission shows the upcoming adapter unless the completed tab is selected.
+            if (binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)?.tag != "completed")
+                binding.calendarRecycler.adapter = upcomingAdapter
         })
 
         viewModel.completedWorkouts.observe(viewLifecycleOwner, Observer {
