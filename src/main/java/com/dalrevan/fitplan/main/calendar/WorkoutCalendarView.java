@@ -215,6 +215,8 @@ public class WorkoutCalendarView extends MaterialCalendarView {
   public void setWorkoutData(List<UserWorkout> completed, List<WorkoutModel> uncompleted, Date start, UserWorkout lastWorkout) {
     nextWorkoutDate = f_2.a(start.getTime()).a(L.e()).toLocalDate();
     nextWorkout = null;
+    this.completedWorkouts.clear();
+    this.uncompletedWorkouts.clear();
 
     WorkoutModel completedBeforeNext = null;
     // This local set of completed plan offsets shadows the field of the same name, which is
