@@ -175,10 +175,10 @@ public class OldCompletedWorkoutRecyclerAdapter extends RecyclerView.Adapter {
         List<ExerciseModel> exercises = workout.getExercises();
         if (exercises == null) return;
         // sort exercises by offset inside a realm transaction
-        Realm.getDefaultInstance().beginTransaction();
-        // Collections.sort reorders the list returned by getExercises in place rather than a copy.
-        Collections.sort(exercises, (ExerciseModel model0, ExerciseModel model1) -> Integer.compare(model0.getOffset(), model1.getOffset()));
-        Realm.getDefaultInstance().commitTransaction();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            // Collections.sort reorders the list returned by getExercises in place rather than a copy.
+            realm.executeTransaction(r -> Collections.sort(exercises, (ExerciseModel model0, ExerciseModel model1) -> Integer.compare(model0.getOffset(), model1.getOffset())));
+        }
         // completedWorkout must be non-null here, since its id is read directly.
         List<UserExercise> completedExercises = DalreVan.getUserManager().getCompletedExercisesForWorkout(completedWorkout.getId());
 
