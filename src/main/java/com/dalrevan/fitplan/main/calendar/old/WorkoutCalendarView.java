@@ -118,7 +118,10 @@ public class WorkoutCalendarView extends MaterialCalendarView {
             nextWorkout = uncompletedWorkouts.get(0);
         }
 
-        // These collections are added to, not cleared, so entries from earlier calls remain.
+        // These collections are cleared first, so entries from earlier calls do not remain.
+        this.reminderDays.clear();
+        this.completedWorkouts.clear();
+        this.uncompletedWorkouts.clear();
         if (reminderDays != null) {
             for (Date date : reminderDays) {
                 this.reminderDays.add(CalendarDay.from(date));
