@@ -30,12 +30,14 @@ public class DefaultRowViewHolder extends RecyclerViewHolder {
     }
 
     /**
-     * When data is null the right text is not set and keeps whatever this holder showed before.
+     * When data is null the right text is cleared.
      */
     public void bind(String title, ExerciseData data) {
         mLeft.setText(title);
         if (data != null) {
             mRight.setText(data.toString());
+        } else {
+            mRight.setText("");
         }
     }
 
