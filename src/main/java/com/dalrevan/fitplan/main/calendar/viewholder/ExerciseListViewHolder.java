@@ -31,9 +31,11 @@ public class ExerciseListViewHolder extends RecyclerViewHolder {
     }
 
     public void bind(ExerciseModel model) {
-        // Without a video the image is not set and keeps its previous content.
+        // Without a video the image is cleared.
         if (model.getVideo() != null) {
             image.setImageURI(Uri.parse(model.getVideo().getScreenshot()));
+        } else {
+            image.setImageURI((Uri) null);
         }
         name.setText(model.getName());
         // Only the first line of the sets text is shown; getSets() must not be null.
