@@ -204,6 +204,9 @@ public class ExercisePopup extends DialogFragment implements OrientationSwitchCa
      * A touch on the surrounding layout closes the popup.
      */
     boolean onTouchPopOverLayout(){
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
         orientationListener = null;
         dismiss();
         return false;
