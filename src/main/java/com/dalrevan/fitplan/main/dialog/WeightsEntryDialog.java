@@ -47,6 +47,7 @@ public class WeightsEntryDialog {
         weightPicker.setMinValue(0);
         weightPicker.setMaxValue(weightValues.length-1);
         weightPicker.setDisplayedValues(weightValues);
+        weightPicker.setWrapSelectorWheel(false);
 
         // Preselection priority: the user's saved non-zero weight, then a positive model default,
         // then the index chosen by WeightUtils.

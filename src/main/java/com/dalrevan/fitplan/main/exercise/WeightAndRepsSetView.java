@@ -125,6 +125,7 @@ public class WeightAndRepsSetView extends SingleSetView {
     // The range must match the label count, with one label for each index from 0 to length-1.
     weightPickerView.setMaxValue(values.length - 1);
     weightPickerView.setDisplayedValues(values);
+    weightPickerView.setWrapSelectorWheel(false);
     // A weight of 0 counts as unset. It falls back to lastSet, then to WeightFormatter's default
     // index.
     if (currentSet != null && currentSet.hasWeight() && currentSet.getWeight() != 0) {
