@@ -41,6 +41,7 @@ class DownloadedWorkoutsViewModel : ViewModel() {
     fun setPlanId(planId: Long) {
         plan.value = Realm.getDefaultInstance().use { realm ->
             realm.where(SinglePlanModel::class.java).equalTo("id", planId.toInt()).findFirst()
+                ?.let { realm.copyFromRealm(it) }
         }
         isSingle = plan.value?.isSingle ?: false
         load()
