@@ -168,6 +168,9 @@ public class ExercisePageFragment extends BaseFragment implements SingleSetView.
         allSetsCompleted = false;
         ongoingWorkoutId = DalreVan.getDataProvider().getOngoingWorkoutId();
         fillSetsLayout();
+        if (completionAnimating && completionLayout.getVisibility() == View.VISIBLE) {
+            handler.post(hideCompletionRunnable);
+        }
     }
 
     /** The workout has started since the page was shown: its sets take input now. */
@@ -576,9 +579,9 @@ public class ExercisePageFragment extends BaseFragment implements SingleSetView.
                     }
 
                     if (multipleSuperSets) {
-                        // Applies only to the first child.
-                        if (superSetView.isExpanded() && !allComplete && i == 0) {
-                            // The first super set is already expanded and still incomplete, keep it that way.
+                        // Applies to any child.
+                        if (superSetView.isExpanded() && !allComplete) {
+                            // This super set is already expanded and still incomplete, keep it that way.
                             foundToExpand = true;
                         } else if (!superSetView.isExpanded() && !allComplete) {
                             superSetView.onClickExpandSuperSet();
