@@ -191,6 +191,9 @@ public class ExercisePopup extends DialogFragment implements VideoPlayListener {
 
     @OnTouch
     boolean onTouchPopOverLayout() {
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
         orientationListener = null;
         dismiss();
         return false;
