@@ -190,6 +190,14 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
 
         // Start listening to orientation changes
         videoController.enable();
+
+        // Restarts a fetch that was dropped in onPause before the exercises arrived.
+        if (exercises == null && workoutSubscription == null) {
+            workoutSubscription = DalreVan.getDataManager().getWorkoutForId(workoutId)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(createWorkoutCallback());
+        }
     }
 
     @Override
@@ -292,8 +300,10 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
                         loadingDialog.dismiss();
 
                         // Upload was successful
-                        listener.onWorkoutEnded(workoutId, finishOnComplete, DalreVan.getDataManager().getCurrentPlanId(),
-                                restartOnEnd);
+                        if (listener != null) {
+                            listener.onWorkoutEnded(workoutId, finishOnComplete, DalreVan.getDataManager().getCurrentPlanId(),
+                                    restartOnEnd);
+                        }
                     }
                 });
     }
@@ -420,8 +430,8 @@ public class ExercisesViewPagerFragment extends BaseFragment implements Exercise
     private void updateAnimatedState() {
         boolean animated = true;
 
-        for (int i = 0; i < completedExercises.size(); i++) {
-            if (!completedExercises.valueAt(i)) {
+        for (ExerciseModel exercise : exercises) {
+            if (!completedExercises.get(exercise.getId(), false)) {
                 animated = false;
                 break;
             }
