@@ -73,6 +73,7 @@ public class RestTimerDialog extends BottomSheetDialog {
             @Override public void onFinish() {
                 // Beep
                 MediaPlayer mp = MediaPlayer.create(getContext(), R.raw.app_timer_only_end);
+                mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
 
                 // Dismiss
