@@ -102,7 +102,7 @@ public abstract class SingleSetView extends LinearLayout {
             if(lastSet != null &&
                     ((setModel.isWeighted && lastSet.getWeight() != -1)
                     || (setModel.hasReps && lastSet.getReps() != -1)
-                    || (setModel.isTimed && lastSet.getWeight() > 0f))) {
+                    || (setModel.isTimed && lastSet.getTimeSeconds() > 0))) {
                 showPrevious();
             } else {
                 showSuggested();
