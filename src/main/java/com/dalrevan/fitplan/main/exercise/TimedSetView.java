@@ -129,7 +129,7 @@ public class TimedSetView extends SingleSetView implements TimePickerView.TimePi
         // Splits stored seconds: 125 gives 2 min 5 sec.
         int min = currentSet.getTimeSeconds() / 60;
         int sec = currentSet.getTimeSeconds() % 60;
-        int milliseconds = (currentSet.getTimeSeconds() % 1000) / 10;
+        int milliseconds = (int) (TimeUnit.SECONDS.toMillis(seconds) % 1000) / 10;
 
         if (isTimerMode()) {
             if (min > 0 && sec > 0) {
@@ -146,7 +146,7 @@ public class TimedSetView extends SingleSetView implements TimePickerView.TimePi
                 timeTv.setText(String.format(timerFormat, min, sec));
             } else if (sec > 0 && milliseconds > 0) {
                 timeTv.setText(String.format(stopwatchJustSecondsFormat, sec, milliseconds));
-            } else if (milliseconds == 0) {
+            } else if (min == 0 && milliseconds == 0) {
                 timeTv.setText(String.format(justSecondsFormat, sec));
             } else if (min > 0 && sec == 0) {
                 timeTv.setText(String.format(justMinutesFormat, min));
@@ -226,6 +226,7 @@ public class TimedSetView extends SingleSetView implements TimePickerView.TimePi
         builder.setPositiveButton(getContext().getString(R.string.save), (dialogInterface, i) -> {
             TimedSetView.this.saveTime();
         });
+        builder.setOnCancelListener(dialogInterface -> TimedSetView.this.cancelTimer());
         dialog = builder.show();
 
         // Views are looked up after show(), once the dialog's layout exists.
@@ -310,6 +311,9 @@ public class TimedSetView extends SingleSetView implements TimePickerView.TimePi
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setVisibility(GONE);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setVisibility(GONE);
 
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = MediaPlayer.create(getContext(), R.raw.app_timer_and_stopwatch_start);
             mediaPlayer.start();
             countDownTimer.start();
@@ -408,10 +412,12 @@ public class TimedSetView extends SingleSetView implements TimePickerView.TimePi
         long endAt = limit - seconds;
 
         // Time is up: play the end sound and save the set
-        if (endAt == 0) {
+        if (isRunning && isTimerMode() && endAt == 0) {
             // endAt must hit exactly 0. Ticks arrive several times a second, so they land within
             // that second.
-            MediaPlayer.create(getContext(), R.raw.app_timer_only_end).start();
+            MediaPlayer endPlayer = MediaPlayer.create(getContext(), R.raw.app_timer_only_end);
+            endPlayer.setOnCompletionListener(MediaPlayer::release);
+            endPlayer.start();
             tickTask.cancel2();
             handler.removeCallbacks(tickTask);
             saveTime();
@@ -419,8 +425,9 @@ public class TimedSetView extends SingleSetView implements TimePickerView.TimePi
         } else {
             overtimePrefix.setVisibility(GONE);
 
-            int minutes = (int) endAt / 60;
-            int sec = (int) endAt % 60;
+            // A stopwatch counts up from no limit, so it shows the elapsed time.
+            int minutes = (int) Math.abs(endAt) / 60;
+            int sec = (int) Math.abs(endAt) % 60;
             // Hundredths of the current second: millis 15370 gives 37.
             int hundredths = (int) Math.abs(millis % 1000 / 10);
 
@@ -455,7 +462,7 @@ public class TimedSetView extends SingleSetView implements TimePickerView.TimePi
             } else {
                 timePicker.setMinutes(minutes);
                 timePicker.setSeconds(sec);
-                timePicker.setMilliseconds((int)(endAt/10));
+                timePicker.setMilliseconds(hundredths);
             }
         }
     }
