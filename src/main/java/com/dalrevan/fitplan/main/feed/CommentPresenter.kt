@@ -29,7 +29,9 @@ class CommentPresenter(
         comment ?: return
         Communities.reportActivity(comment.id, ReportingReason.INAPPROPRIATE_CONTENT, "", {
             Toast.makeText(activity, R.string.feed_reported, Toast.LENGTH_SHORT).show()
-        }, {})
+        }, {
+            Toast.makeText(activity, it.message, Toast.LENGTH_SHORT).show()
+        })
     }
 
     fun openProfile(comment: GetSocialActivity?) {
