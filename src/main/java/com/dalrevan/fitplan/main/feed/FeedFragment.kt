@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
@@ -273,6 +274,7 @@ class FeedFragment : BaseFragment(), LikeListener, ReadMoreListener, VideoPostLi
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val row = DataBindingUtil.getBinding<ViewHolderFeedSelectBinding>(holder.itemView)!!
                 val title = feeds[position]
+                row.check.setOnCheckedChangeListener(null)
                 row.data = title
                 row.isSelected = title.id !in deselected
                 row.executePendingBindings()
@@ -369,7 +371,9 @@ class FeedFragment : BaseFragment(), LikeListener, ReadMoreListener, VideoPostLi
                                 Communities.removeActivities(RemoveActivitiesQuery.activities(listOf(post.id)), {
                                     val position = currentList.indexOfFirst { it.id == post.id }
                                     if (position >= 0) viewModel.deletePost(position)
-                                }, {})
+                                }, { error ->
+                                    context?.let { Toast.makeText(it, error.message, Toast.LENGTH_LONG).show() }
+                                })
                             }
                             .setNegativeButton(android.R.string.cancel, null)
                             .show()

@@ -345,7 +345,9 @@ class FeedProfileFragment : BaseFragment() {
                                                     arrayOf(data[pos].id)
                                                 ),
                                                 { viewModel.deletePost(pos) },
-                                                {}
+                                                { error ->
+                                                    Toast.makeText(context, error.message, Toast.LENGTH_LONG).show()
+                                                }
                                             )
                                         }
                                         .setNegativeButton(android.R.string.cancel, null)
