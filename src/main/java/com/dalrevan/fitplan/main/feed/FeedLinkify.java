@@ -59,24 +59,25 @@ public class FeedLinkify {
         //to parse urls looking like [text](url)
         Pattern textPattern = Pattern.compile("\\[(.*?)\\]");
         Pattern urlPattern = Pattern.compile("\\((.*?)\\)");
-        Pattern link = Pattern.compile("\\[(.*?)\\)");
+        Pattern link = Pattern.compile("\\[[^\\[\\]]*\\]\\([^()]*\\)");
 
         Matcher textMatcher = textPattern.matcher(text);
         Matcher urlMatcher = urlPattern.matcher(text);
         Matcher linkMatcher = link.matcher(text);
 
-        // The matchers scan the original string. The loop stops when any one of the three patterns
-        // runs out of matches.
+        // The matchers scan the original string. The text and url matchers only search inside the
+        // current link match, the url matcher after its text, and the loop stops when any one of
+        // the three patterns finds nothing.
         while (linkMatcher.find()
-                && textMatcher.find()
-                && urlMatcher.find()) {
+                && textMatcher.region(linkMatcher.start(), linkMatcher.end()).find()
+                && urlMatcher.region(textMatcher.end(), linkMatcher.end()).find()) {
             String extractedText = textMatcher.group(1);
             String extractedUrl = urlMatcher.group(1);
             // On an invalid URL, the link text is kept and the target becomes a bare scheme.
             if (!isUrlValid(extractedUrl)) extractedUrl = "https://";
 
             String hyperlink = "<a href=\"" + extractedUrl + "\">" + extractedText + "</a>";
-            text = text.replaceFirst("\\[(.*?)\\)", hyperlink);
+            text = text.replaceFirst(link.pattern(), Matcher.quoteReplacement(hyperlink));
 
         }
         return text;
