@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
@@ -92,7 +93,7 @@ class FeedPostActivity : BaseActivity() {
         // A null display name gives an empty string in the hint.
         binding.comment.hint = getString(
             R.string.how_long_do_you_work_out_for,
-            GetSocial.getCurrentUser().displayName ?: ""
+            GetSocial.getCurrentUser()?.displayName ?: ""
         )
 
         binding.friend.setOnClickListener {
@@ -118,8 +119,8 @@ class FeedPostActivity : BaseActivity() {
                                     {
                                         finish()
                                     },
-                                    {
-
+                                    { error ->
+                                        Toast.makeText(this, error.message, Toast.LENGTH_SHORT).show()
                                     }
                                 )
                             }
