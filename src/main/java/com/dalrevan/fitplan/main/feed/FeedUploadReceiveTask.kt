@@ -41,7 +41,7 @@ internal class FeedUploadReceiveTask(
                 // memory.
                 media.contains("video") -> {
                     val inputStream = context.contentResolver.openInputStream(Uri.parse(media))!!
-                    activityContent.addAttachment(MediaAttachment.video(inputStream.readBytes()))
+                    activityContent.addAttachment(MediaAttachment.video(inputStream.use { it.readBytes() }))
                 }
                 else -> {
                     val mediaBitmap = getRotatedBitmap(media, context)
@@ -60,11 +60,11 @@ internal class FeedUploadReceiveTask(
         // "friend" posts to the timeline; any other feedId is used as a topic id.
         if (feedId == "friend") {
             Communities.postActivity(activityContent, PostActivityTarget.timeline(), onSuccess) {
-
+                result.finish()
             }
         } else {
             Communities.postActivity(activityContent, PostActivityTarget.topic(feedId), onSuccess) {
-
+                result.finish()
             }
         }
     }
