@@ -99,7 +99,7 @@ class FeedViewModel : ViewModel() {
                 }
                 cont.resume(posts)
             }
-        }) { p0 -> }
+        }) { p0 -> cont.resume(announcementsPassed.orEmpty()) }
     }
 
     private fun createFeedQuery(feedId: String): PagingQuery<ActivitiesQuery> {
@@ -120,7 +120,7 @@ class FeedViewModel : ViewModel() {
 
             }
         }, FailureCallback {
-
+            cont.resume(emptyList())
         })
     }
 
