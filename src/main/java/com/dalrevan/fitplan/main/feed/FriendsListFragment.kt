@@ -20,7 +20,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.AccessToken
 import com.facebook.AccessTokenTracker
 import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
 import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.dalrevan.fitplan.BaseActivity
 import com.dalrevan.fitplan.BaseFragment
 import com.dalrevan.fitplan.R
@@ -42,6 +45,13 @@ class FriendsListFragment : BaseFragment() {
     private lateinit var friendsAdapter: FriendsListAdapter
     private val facebookCallback: CallbackManager by lazy {
         CallbackManager.Factory.create()
+    }
+    private var facebookTokenTracker: AccessTokenTracker? = null
+
+    override fun onDestroyView() {
+        facebookTokenTracker?.stopTracking()
+        facebookTokenTracker = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,7 +140,8 @@ class FriendsListFragment : BaseFragment() {
                     addFacebookIdentity(token.token)
                 } else {
                     // Link the identity once the Facebook login below delivers a token
-                    object : AccessTokenTracker() {
+                    facebookTokenTracker?.stopTracking()
+                    facebookTokenTracker = object : AccessTokenTracker() {
                         override fun onCurrentAccessTokenChanged(
                             oldAccessToken: AccessToken?,
                             currentAccessToken: AccessToken?
@@ -142,7 +153,22 @@ class FriendsListFragment : BaseFragment() {
                                 addFacebookIdentity(currentAccessToken.token)
                             }
                         }
-                    }.startTracking()
+                    }.also { it.startTracking() }
+                    // A cancelled or failed login stops the tracker so no later login links.
+                    LoginManager.getInstance().registerCallback(
+                        facebookCallback,
+                        object : FacebookCallback<LoginResult> {
+                            override fun onSuccess(result: LoginResult) {
+                            }
+
+                            override fun onCancel() {
+                                facebookTokenTracker?.stopTracking()
+                            }
+
+                            override fun onError(error: FacebookException) {
+                                facebookTokenTracker?.stopTracking()
+                            }
+                        })
                     // The login result reaches the tracker above, which must already be tracking
                     // when login starts.
                     LoginManager.getInstance().logOut()
