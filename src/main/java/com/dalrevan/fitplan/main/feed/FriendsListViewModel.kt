@@ -20,7 +20,7 @@ class FriendsListViewModel : ViewModel() {
 
     /**
      * Filters only the cached friends, so a search set before getFriends has delivered matches
-     * nothing.
+     * nothing until the friends arrive.
      */
     var search: String = ""
         set(value) {
@@ -55,9 +55,8 @@ class FriendsListViewModel : ViewModel() {
             {
                 // Blocked users are dropped before caching, so searches never bring them back.
                 allFriends = BlockedFriendsRepository().filterBlockedFriends(it.entries).sortedBy { it.displayName }
-                // Replaces any search-filtered list with the full list, so the current search text
-                // is not reapplied when friends arrive.
-                friends.value = allFriends
+                // Reapplies the current search text to the newly arrived friends.
+                search = search
             },
             {}
         )
