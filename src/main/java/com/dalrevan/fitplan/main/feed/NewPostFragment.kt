@@ -133,7 +133,7 @@ class NewPostFragment: BaseFragment() {
             // An inline bitmap has no file to measure, so it counts as 0 bytes. A URI that cannot
             // be opened also gives 0 and passes the limit.
             val size : Long = if (mediaFile != "inline") {
-                context?.contentResolver?.openAssetFileDescriptor(Uri.parse(mediaFile!!), "r")?.length ?: 0L
+                context?.contentResolver?.openAssetFileDescriptor(Uri.parse(mediaFile!!), "r")?.use { it.length } ?: 0L
             } else {
                 0 //inline bitmap
             }
