@@ -76,7 +76,9 @@ class SuggestedFriendsFragment : BaseFragment() {
             } else {
               users.entries.map { user -> SuggestedUser.fromUserReference(user) }
             }
-            suggestedFriends.value = data
+            if (field == value) {
+              suggestedFriends.value = data
+            }
           }, { })
         } else {
           suggestedFriends.value = allSuggestions
@@ -258,13 +260,17 @@ class SuggestedFriendsFragment : BaseFragment() {
       val DIFF_CALLBACK = object : DiffUtil.ItemCallback<SuggestedUser>() {
 
         override fun areItemsTheSame(oldItem: SuggestedUser, newItem: SuggestedUser): Boolean {
-          // Rows are matched by id. Within a match, only a change of name makes the differ redraw
-          // the row.
+          // Rows are matched by id. Within a match, a change of any shown field makes the differ
+          // redraw the row.
           return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: SuggestedUser, newItem: SuggestedUser): Boolean {
-          return oldItem.name == newItem.name
+          return oldItem.name == newItem.name &&
+            oldItem.url == newItem.url &&
+            oldItem.friends == newItem.friends &&
+            oldItem.mutualFriends == newItem.mutualFriends &&
+            oldItem.isVerified == newItem.isVerified
         }
       }
     }
