@@ -31,7 +31,7 @@ class BlockedFriendsRepository {
     }
 
     fun getBlockedFriendCount(data: List<User>): Int {
-        return filterBlockedFriends(data).size
+        return data.count { blockedFriendIDs.contains(it.identities[KEY_FITPLAN_CUSTOM_AUTH]) }
     }
 
     companion object {
