@@ -88,8 +88,11 @@ public class PostImageCell extends Cell<ImagePost, PostImageCellListener> {
         date.setText(TimeUtils.getTimeAgo(post.timestamp));
 
         String bodytext = post.bodytext;
-        // With null bodytext, the switcher's content and link handling are left as they were.
-        if (bodytext != null) {
+        // With null bodytext, the switcher's content is cleared and link handling removed.
+        if (bodytext == null) {
+            body.setContent("", BODY_PREVIEW_LENGTH);
+            body.getCurrentTextView().setMovementMethod(null);
+        } else {
             body.setContent(bodytext, BODY_PREVIEW_LENGTH);
 
             // Only the text view current at bind time gets the link handler.
