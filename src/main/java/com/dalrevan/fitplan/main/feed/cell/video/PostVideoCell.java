@@ -106,14 +106,14 @@ public class PostVideoCell extends Cell<VideoPost, PostVideoCellListener> {
         // video is shown at once instead of the still image.
         boolean alreadyPlaying = player.getCurrentPosition() > 0 && !player.isReleased();
 
-        // The surface takes the view's current width, and its height is width / height times that
-        // width. For example, 1280x720 at 360 px gives 640 px. The ratio placeholder is then
+        // The surface takes the view's current width, and its height is height / width times that
+        // width. For example, 1280x720 at 360 px gives 202 px. The ratio placeholder is then
         // hidden.
         player.addRatioListener((width, height) -> {
             int screenWidth = videoView.getWidth();
             ViewGroup.LayoutParams videoParams = videoView.getLayoutParams();
             videoParams.width = screenWidth;
-            videoParams.height = (int) ((float) width / height * screenWidth);
+            videoParams.height = (int) ((float) height / width * screenWidth);
             videoView.setLayoutParams(videoParams);
             imageRatioLayout.setVisibility(View.GONE);
         });
@@ -134,7 +134,7 @@ public class PostVideoCell extends Cell<VideoPost, PostVideoCellListener> {
 
         date.setText(TimeUtils.getTimeAgo(post.timestamp));
 
-        // With no body text the switcher keeps its earlier content. Links in the body are tracked
+        // With no body text the switcher is cleared. Links in the body are tracked
         // by post id.
         if (post.bodyText != null) {
             body.setContent(post.bodyText, BODY_PREVIEW_LENGTH);
@@ -145,6 +145,8 @@ public class PostVideoCell extends Cell<VideoPost, PostVideoCellListener> {
                 return false;
             });
             currentTextView.setMovementMethod(method);
+        } else {
+            body.setContent("", BODY_PREVIEW_LENGTH);
         }
 
         videoView.setVideoPlayer(player);
@@ -154,7 +156,8 @@ public class PostVideoCell extends Cell<VideoPost, PostVideoCellListener> {
 
         imageRatioLayout.setVisibility(alreadyPlaying ? View.GONE : View.VISIBLE);
 
-        // Only the reload button hides the error layout again.
+        // The error layout is hidden on bind, and the reload button hides it again.
+        videoErrorLayout.setVisibility(View.GONE);
         player.addStateObserver(state -> {
             if (state == State.ERROR) {
                 videoErrorLayout.setVisibility(View.VISIBLE);
