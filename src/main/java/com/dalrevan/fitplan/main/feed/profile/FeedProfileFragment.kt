@@ -647,7 +647,7 @@ class FeedProfileFragment : BaseFragment() {
                                         // After a failed rename, the cached user is dropped so
                                         // later reads do not rely on stale profile data.
                                         DalreVan.userManager.resetUserCache()
-                                        Toast.makeText(
+                                        if (isAdded) Toast.makeText(
                                             requireContext(),
                                             getString(R.string.profile_error_alias),
                                             Toast.LENGTH_SHORT
