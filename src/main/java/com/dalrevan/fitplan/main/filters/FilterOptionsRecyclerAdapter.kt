@@ -637,11 +637,12 @@ class FilterOptionsRecyclerAdapter(
         updateAvailableFilters()
     }
 
-    // Only the selection and the bound views are refreshed; the list is not resubmitted. Sections
-    // hidden by the last selection stay hidden until updateAvailableFilters runs again.
+    // The selection is cleared, the bound views are refreshed and the list is resubmitted, so
+    // sections hidden by the last selection are shown again.
     fun reset() {
         selectedConstraints.clear()
         notifyDataSetChanged()
+        updateAvailableFilters()
     }
 
     // Returns a new list ordered by categoryIndex, so constraints are grouped by section. For
