@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -148,7 +149,8 @@ public class FilterResultsFragment extends BaseToolbarFragment {
                     @Override
                     public void onFailure(Throwable e) {
                         if (getView() != null) {
-                            showResults(new ArrayList<>());
+                            noResultsLayout.setVisibility(View.GONE);
+                            Toast.makeText(requireContext(), R.string.discover_feed_error, Toast.LENGTH_LONG).show();
                         }
                     }
                 });
