@@ -20,7 +20,7 @@ class NutritionDataManager {
         try {
             val inputStream = context.assets.open(RECIPE_DB)
             val inputStreamReader = InputStreamReader(inputStream)
-            return Gson().fromJson(inputStreamReader, RecipeData::class.java)
+            return inputStreamReader.use { Gson().fromJson(it, RecipeData::class.java) }
         }catch (e: Exception){
             Timber.e(e,"Error loading recipes from $RECIPE_DB")
         }
@@ -31,7 +31,7 @@ class NutritionDataManager {
         try {
             val inputStream = context.assets.open(INGREDIENTS_DB)
             val inputStreamReader = InputStreamReader(inputStream)
-            return Gson().fromJson(inputStreamReader, Ingredients::class.java)
+            return inputStreamReader.use { Gson().fromJson(it, Ingredients::class.java) }
         }catch (e: Exception){
             Timber.e(e,"Error loading recipes from $INGREDIENTS_DB")
         }
