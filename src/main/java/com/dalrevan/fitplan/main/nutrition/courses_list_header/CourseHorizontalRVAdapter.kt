@@ -77,8 +77,9 @@ class CourseHorizontalRVAdapter(
      * into tagsList or the lookup throws.
      */
     fun selectRecipesAtCoursePosition(tagPosition: Int) {
+        val previousPosition = selectedTagPosition
         selectedTagPosition = tagPosition
-        onClick(-1, selectedTagPosition)
+        onClick(previousPosition, selectedTagPosition)
     }
 
     class TagsHorizontalViewHolder(
