@@ -13,6 +13,7 @@ import com.dalrevan.fitplan.R
 import com.dalrevan.fitplan.data.models.nutrition.recipe.Recipe
 import com.dalrevan.fitplan.databinding.FragmentRecipeDetailBinding
 import com.dalrevan.fitplan.utils.LocaleUtils
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import timber.log.Timber
@@ -30,6 +31,7 @@ class RecipeDetailFragment : BaseFragment() {
     private val viewModel by lazy { ViewModelProvider(this, RecipeDetailVM.RecipeDetailViewModelFactory(requireContext()))[RecipeDetailVM::class.java] }
     private var recipe: Recipe? = null
     private var recipeId: String? = null
+    private var trainerSubscription: Subscription? = null
     private lateinit var binding: FragmentRecipeDetailBinding
 
     companion object {
@@ -86,6 +88,7 @@ class RecipeDetailFragment : BaseFragment() {
     }
 
     private fun loadRecipeData(recipe: Recipe) {
+        this.recipe = recipe
         binding.recipe = recipe
         context?.let {
             viewModel.loadSectionIngredients(it, recipe)
@@ -101,8 +104,7 @@ class RecipeDetailFragment : BaseFragment() {
         }
 
         binding.share.setOnClickListener {
-            // Only a recipe passed in the arguments can be shared; one loaded by id fills the
-            // binding but leaves this field null, so the tap does nothing.
+            // Shares the recipe once it is loaded, whether passed in the arguments or by id.
             recipe?.let {
                 var shareLink: String
                 // Without a localeTitle no share link is built and nothing opens.
@@ -165,7 +167,7 @@ class RecipeDetailFragment : BaseFragment() {
     private fun showTrainerImage(trainerIDs: MutableList<String>?) {
         if (trainerIDs != null && trainerIDs.isNotEmpty()) {
             val id = trainerIDs.first()
-            DalreVan.getDataProvider()
+            trainerSubscription = DalreVan.getDataProvider()
                 .getAthleteById(id.toLong())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -180,5 +182,10 @@ class RecipeDetailFragment : BaseFragment() {
                     showTrainerImage(trainerIDs)
                 }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        trainerSubscription?.unsubscribe()
     }
 }
