@@ -269,8 +269,10 @@ public class PlanOverviewRecommendedFragment extends PlanOverviewBaseFragment
     @OnClick
     public void onCrossClick() {
         // Logs the close with the plan's attributes before the host closes the screen.
-        DalreVan.getEventTracker().trackRecommendedPlanClosed(plan.getId(), plan.getAthleteId(),
-                getTrainingLocation(plan), plan.getSex(), formatGoals(plan.getGoals()));
+        if (plan != null) {
+            DalreVan.getEventTracker().trackRecommendedPlanClosed(plan.getId(), plan.getAthleteId(),
+                    getTrainingLocation(plan), plan.getSex(), formatGoals(plan.getGoals()));
+        }
         navigator.close();
     }
 
