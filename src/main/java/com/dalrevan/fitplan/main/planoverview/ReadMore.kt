@@ -25,12 +25,12 @@ class ReadMore private constructor(builder: ReadMore.Builder) {
             textView.tag = textView.text
         }
 
-        if (textView.lineCount  >= maxLines) {
+        if (textView.lineCount  > maxLines) {
             // Cut the content so that the label fits at the end of the last visible line
             val lineEndIndex = textView.layout.getLineEnd(maxLines - 1)
             // Leaves room for the label. If the last visible line ends at 120 and the label has
-            // nine characters, 112 characters are kept, followed by a space and the label.
-            val end = lineEndIndex - label.length + 1
+            // nine characters, 110 characters are kept, followed by a space and the label.
+            val end = lineEndIndex - label.length - 1
             // Truncation is skipped when the cut point is not positive or content already ends
             // before it.
             if (end > 0 && end < content.length) {
@@ -49,7 +49,7 @@ class ReadMore private constructor(builder: ReadMore.Builder) {
         val str = spannableString.toString()
         val ss = SpannableStringBuilder(spannableString)
 
-        // The span is placed on the first occurrence of the label text in the string.
+        // The span is placed on the last occurrence of the label text in the string.
         if (str.contains(clickableText)) {
             ss.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -60,7 +60,7 @@ class ReadMore private constructor(builder: ReadMore.Builder) {
                             TextView.BufferType.SPANNABLE)
                     textView.invalidate()
                 }
-            }, str.indexOf(clickableText), str.indexOf(clickableText) + clickableText.length, 0)
+            }, str.lastIndexOf(clickableText), str.lastIndexOf(clickableText) + clickableText.length, 0)
 
         }
         return ss
