@@ -16,6 +16,7 @@ class WorkoutDataHolder() : Parcelable {
         const val TYPE_SHOW_ALL = 1
         const val TYPE_SHOW_LESS = 2
 
+        @JvmField
         val CREATOR: Parcelable.Creator<WorkoutDataHolder> = object : Parcelable.Creator<WorkoutDataHolder> {
             override fun createFromParcel(source: Parcel): WorkoutDataHolder {
                 return WorkoutDataHolder(source)
