@@ -64,6 +64,7 @@ class HeaderViewHolder(parent: ViewGroup) : RecyclerViewHolder(parent, R.layout.
                 binding.dataGroup.visibility = View.GONE
                 return
             }
+            binding.dataGroup.visibility = View.VISIBLE
 
             // Calculate their workout stats
             val minutesOnFitplan =
@@ -76,7 +77,7 @@ class HeaderViewHolder(parent: ViewGroup) : RecyclerViewHolder(parent, R.layout.
             val caloriesString = FitplanTextFormatter.formatNumber(calories)
             binding.totalMinutes.text = minutesOnFitplanString
             binding.caloriesBurned.text = caloriesString
-            binding.workoutsDone.text = DalreVan.getUserManager().allCompletedWorkouts?.size.toString()
+            binding.workoutsDone.text = (DalreVan.getUserManager().allCompletedWorkouts?.size ?: 0).toString()
             binding.totalFitplans.text = plansCompleted.toString()
         }
     }
