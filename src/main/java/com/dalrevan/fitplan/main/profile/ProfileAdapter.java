@@ -383,9 +383,8 @@ public class ProfileAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
         else if (position == 1)
             return 1;
         else if (mCurrentPlan == null) {
-            // Only the first row of the previous plans section gets header id 3. Later previous
-            // plan rows get -1, and every single workout row shares id 4.
-            if (position == 2 && mPreviousPlanCount > 0)
+            // Every previous plan row shares header id 3, and every single workout row shares id 4.
+            if (position >= 2 && position < mPreviousPlanCount + 2)
                 return 3;
             else if (position >= mPreviousPlanCount + 2)
                 return 4;
@@ -394,7 +393,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<RecyclerViewHolder>
         } else {
             if (position == 2)
                 return 2;
-            else if (position == 3 && mPreviousPlanCount > 0)
+            else if (position >= 3 && position < mPreviousPlanCount + 3)
                 return 3;
             else if (position >= mPreviousPlanCount + 3)
                 return 4;
