@@ -37,16 +37,17 @@ public class WorkoutStatsViewHolder extends RecyclerViewHolder {
         int weeklyGoal = DalreVan.getUserManager().getWeeklyGoal();
         int workoutStreak = DalreVan.getUserManager().getWorkoutStreakCount();
         int workoutsCompleted = profile.getWorkoutsCompletedInCurrentWeek();
-        // Remaining is taken from the goal before the zero-goal fallback below, so with no goal
-        // set it is always 0. Example: goal 3, 5 completed gives -2, clamped to 0.
+        // Remaining is taken from the goal, and recomputed by the zero-goal fallback below.
+        // Example: goal 3, 5 completed gives -2, clamped to 0.
         int workoutsRemaining = weeklyGoal - workoutsCompleted;
         workoutsRemaining = workoutsRemaining < 0 ? 0 : workoutsRemaining;
 
         // No goal set: fall back to the current plan's schedule, or 2 days a week
         if (weeklyGoal == 0) {
             SinglePlanModel currentPlan = DalreVan.getUserManager().getUserCurrentPlan();
-            // The fallback only changes the label and the ring's total, not the remaining count.
+            // The fallback changes the label, the ring's total and the remaining count.
             weeklyGoal = currentPlan != null ? currentPlan.getDaysPerWeek() : 2;
+            workoutsRemaining = Math.max(weeklyGoal - workoutsCompleted, 0);
         }
 
         Resources res = DalreVan.getContext().getResources();
