@@ -75,13 +75,12 @@ class ProfilePhotosFragment : Fragment() {
                 // camera result itself carries no path.
                 val imageFile = File(currentPhotoPath)
                 if (imageFile.exists()) {
-                    val imagePath = Uri.fromFile(imageFile)
                     // The position is read before the photo is appended, so it is the index the
                     // new photo takes; with 5 photos shown it is 5.
                     val imagePosition: Int = photosAdapter!!.itemCount
 
                     // Add the saved image to our photosAdapter(largely to keep track of it on this fragment)
-                    photosAdapter.addCapturedImage(ProfilePhoto(imagePath.toString()))
+                    photosAdapter.addCapturedImage(ProfilePhoto(imageFile.absolutePath))
                     launchPhotoDetails(currentPhotoPath, imagePosition)
                 }
             }
@@ -188,6 +187,7 @@ class ProfilePhotosFragment : Fragment() {
         try {
             photoFile = createImageFile()
         } catch (ex: IOException) {
+            currentPhotoPath = ""
             ex.printStackTrace()
         }
         // If the file could not be created, the camera is still launched but without EXTRA_OUTPUT.
