@@ -45,6 +45,7 @@ class ProfileStatsFragment : BaseFragment() {
 
     private var mAdapter: ProfileAdapter? = null
     private var mAlertDialog: AlertDialog? = null
+    private var mHeadersObserver: RecyclerView.AdapterDataObserver? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_stats, container, false)
@@ -62,11 +63,18 @@ class ProfileStatsFragment : BaseFragment() {
         DalreVan.sEventBus.unregister(this)
     }
 
+    override fun onDestroyView() {
+        mSubscriptions?.clear()
+        mHeadersObserver?.let { mAdapter?.unregisterAdapterDataObserver(it) }
+        mHeadersObserver = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
-        // A fresh container is created on every resume, and requests from the rest of the fragment
-        // are added to it.
-        mSubscriptions = CompositeSubscription()
+        // The container is created on the first resume and kept; requests from the rest of the
+        // fragment are added to it, and they are cancelled when the view is destroyed.
+        if (mSubscriptions == null) mSubscriptions = CompositeSubscription()
         setUpProfile()
     }
 
@@ -92,11 +100,12 @@ class ProfileStatsFragment : BaseFragment() {
         val decoration = StickyRecyclerHeadersDecoration(mAdapter)
 
         binding.recyclerView.addItemDecoration(decoration)
-        mAdapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        mHeadersObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 decoration.invalidateHeaders()
             }
-        })
+        }
+        mAdapter?.registerAdapterDataObserver(mHeadersObserver!!)
     }
 
     private fun fetchAndSetArchivedPlansToAdapter() {
@@ -111,13 +120,13 @@ class ProfileStatsFragment : BaseFragment() {
 
         // The progress summary is requested only when a positive current user plan id is known.
         if (DalreVan.getUserManager().currentUserPlanId > 0) {
-            RestClient.instance().service.getPlanProgressSummary(DalreVan.getUserManager().currentUserPlanId)
+            mSubscriptions?.add(RestClient.instance().service.getPlanProgressSummary(DalreVan.getUserManager().currentUserPlanId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ planProgressSummaryBaseServiceResponse ->
                     mAdapter?.currentPlan = planProgressSummaryBaseServiceResponse.result
                     mAdapter?.refreshAdapter()
-                }) { throwable -> Timber.e(throwable) }
+                }) { throwable -> Timber.e(throwable) })
         }
         // This runs immediately, before either request above has returned.
         mAdapter?.notifyDataSetChanged()
