@@ -63,7 +63,7 @@ class ProfileNoPlanAdapter(val listener: ProfileNoPlanFragment.Listener?) :
             val imageWidth: Float = binding.background.getDrawable().intrinsicWidth.toFloat()
             val screenWidth: Float = binding.root.context.resources.displayMetrics.widthPixels.toFloat()
             val scaleRatio = screenWidth / imageWidth
-            matrix.postScale(scaleRatio, scaleRatio)
+            matrix.setScale(scaleRatio, scaleRatio)
             binding.background.imageMatrix = matrix
 
             binding.discoverPlansButton.setOnClickListener {
