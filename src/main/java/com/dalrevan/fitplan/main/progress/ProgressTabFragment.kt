@@ -31,7 +31,7 @@ import com.dalrevan.fitplan.utils.doIfPaidOrSingleOrFreeAccess
 class ProgressTabFragment : BaseFragment() {
 
     private val viewModel: CalendarViewModel by lazy {
-        ViewModelProvider(activity).get(CalendarViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(CalendarViewModel::class.java)
     }
 
     private lateinit var binding: FragmentProgressTabBinding
