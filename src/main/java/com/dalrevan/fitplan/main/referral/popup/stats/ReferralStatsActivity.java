@@ -80,6 +80,12 @@ public class ReferralStatsActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        subscriptions.clear();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_referral_status);
