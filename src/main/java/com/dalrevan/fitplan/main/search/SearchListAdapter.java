@@ -144,13 +144,13 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerViewHolder> 
         return new BaseSubscriber<List<AthleteModel>>(){
             @Override
             public void onSuccess(List<AthleteModel> athletes) {
-                if (athletes != null) {
+                if (mSearchAthletes != null) {
                     // Removal is announced with the old count before the list is replaced, then
                     // insertion with the new count; reversing this gives RecyclerView wrong
                     // ranges.
                     notifyItemRangeRemoved(0, getAthletesCount());
                 }
-                mSearchAthletes = checkAthleteSearch(athletes, query);
+                mSearchAthletes = athletes != null ? checkAthleteSearch(athletes, query) : null;
                 notifyItemRangeInserted(0, getAthletesCount());
             }
 
