@@ -286,7 +286,7 @@ class ProgressTabFragment : BaseFragment() {
             init {
                 // The position is read at click time, so it follows the holder's current place in
                 // the list.
-                binding.root.setOnClickListener { onClick(adapterPosition) }
+                binding.root.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) onClick(adapterPosition) }
             }
 
             fun bindData(day: Int, status: Int) {

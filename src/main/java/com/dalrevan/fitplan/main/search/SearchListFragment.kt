@@ -169,7 +169,8 @@ class SearchListFragment : BaseFragment() {
                     // The position is read at click time and the item is looked up then, so a
                     // click matches the current list even after a diff has moved rows since
                     // binding.
-                    onClick.invoke(adapterPosition)
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) onClick.invoke(position)
                 }
             }
 
