@@ -36,10 +36,8 @@ public class PlanCell extends BaseCell<SearchPlan, Cell.Listener<SearchPlan>> {
         String athleteName = resources.getString(R.string.first_and_last_name, data.athleteFirstName,
                 data.athleteLastName);
         String dayCount = resources.getString(R.string.day_plan, data.dayCount);
-        // With a null screenshot the image view is left as it is.
-        if (data.screenshot != null) {
-            image.setImageURI(data.screenshot);
-        }
+        // With a null screenshot the image view is cleared.
+        image.setImageURI(data.screenshot);
         itemView.setTag(data.planId);
         name.setText(data.name);
         // The bullet template joins the athlete name and the day count.

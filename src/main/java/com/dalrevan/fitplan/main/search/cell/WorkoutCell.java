@@ -39,7 +39,7 @@ public class WorkoutCell extends BaseCell<SearchWorkout, Cell.Listener<SearchWor
         String exerciseCount = resources.getString(R.string.plan_single_length_format, data.exerciseCount);
 
         itemView.setTag(data.workoutId);
-        // Unlike PlanCell, the screenshot is set even when it is null.
+        // As in PlanCell, the screenshot is set even when it is null.
         image.setImageURI(data.screenshot);
         name.setText(data.name);
         details.setText(resources.getString(R.string.string_bullet_point_string, athleteName, exerciseCount));
