@@ -150,10 +150,9 @@ public class CompletedWorkoutRecyclerAdapter extends RecyclerView.Adapter {
 
         // Sorts the exercise list in place inside a write transaction on the default Realm. Order
         // is ascending offset, and exercises with equal offsets keep their relative order.
-        Realm r = Realm.getDefaultInstance();
-        r.beginTransaction();
-        Collections.sort(exercises, (exercise1, exercise2) -> Integer.compare(exercise1.getOffset(), exercise2.getOffset()));
-        r.commitTransaction();
+        try (Realm r = Realm.getDefaultInstance()) {
+            r.executeTransaction(realm -> Collections.sort(exercises, (exercise1, exercise2) -> Integer.compare(exercise1.getOffset(), exercise2.getOffset())));
+        }
 
         List<UserExercise> userExercises = DalreVan.getUserManager().getCompletedExercisesForWorkout(completed.getId());
 
