@@ -58,6 +58,11 @@ public final class SafePlayerController implements PlayerController {
     }
 
     public void prepare(Uri playBackUri) {
+        if (player == null) {
+            Timber.i("Prepare error.Player is null");
+            return;
+        }
+
         player.prepare(playBackUri);
     }
 
@@ -122,6 +127,11 @@ public final class SafePlayerController implements PlayerController {
 
     @Override
     public void setMuted(boolean muted) {
+        if (player == null) {
+            Timber.i("Set muted error.Player is null");
+            return;
+        }
+
         player.setMuted(muted);
     }
 
