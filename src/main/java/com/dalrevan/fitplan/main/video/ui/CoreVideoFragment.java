@@ -13,6 +13,7 @@ import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.data.models.workouts.VideoModel;
 import com.dalrevan.fitplan.databinding.FragmentVideoCoreBinding;
+import com.dalrevan.fitplan.lifecycle.LifecycleEvent;
 import com.dalrevan.fitplan.main.video.orientation.OrientationSwitchCallback;
 import com.dalrevan.fitplan.main.video.player.VideoPlayer;
 import com.dalrevan.fitplan.main.video.player.audio.BackgroundAudioManagerImpl;
@@ -101,6 +102,13 @@ public class CoreVideoFragment extends VideoAwareFragment implements Orientation
         // Playback starts on prepare only if the fragment is already visible and autoplay is on.
         player.getPlayer().setPlayWhenReady(visible && autoPlay);
         player.getPlayer().setLoop(loopVideo);
+        if (videoView != null) {
+            videoView.setVideoPlayer(player);
+            // While resumed the surface was attached to the player before; it moves to this one.
+            if (isResumed()) {
+                videoView.getLifecycleListener().onStateChanged(LifecycleEvent.ON_ATTACH);
+            }
+        }
     }
 
     private void releasePlayer() {
@@ -176,8 +184,10 @@ public class CoreVideoFragment extends VideoAwareFragment implements Orientation
             } else {
                 videoView.setVisibility(View.GONE);
                 videoImage.setVisibility(View.VISIBLE);
-                player.getPlayer().setPlayWhenReady(false);
-                player.pause();
+                if (player != null) {
+                    player.getPlayer().setPlayWhenReady(false);
+                    player.pause();
+                }
             }
         }
     }
