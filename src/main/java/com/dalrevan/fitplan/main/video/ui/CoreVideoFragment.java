@@ -136,7 +136,9 @@ public class CoreVideoFragment extends VideoAwareFragment implements Orientation
         videoView.setVideoPlayer(player);
         videoView.setClipToOutline(roundCorners);
 
-        videoImage.setImageURI(Uri.parse(imagePreviewUrl));
+        if (imagePreviewUrl != null) {
+            videoImage.setImageURI(Uri.parse(imagePreviewUrl));
+        }
         videoImage.getHierarchy().setRoundingParams(RoundingParams.fromCornersRadius(getResources().getDimension(R.dimen.video_round_corner_radius)));
         registerLifecycleListener(videoView.getLifecycleListener());
         // After recreation this restores the source, position, mute state and playing flag written

@@ -97,7 +97,9 @@ public class VideoFragment extends VideoAwareFragment implements OrientationSwit
             }
             toggleVideoVisibility(savedInstanceState.getBoolean(EXTRA_VIDEO_IS_VISIBLE));
         }
-        videoImage.setImageURI(Uri.parse(imagePreviewUrl));
+        if (imagePreviewUrl != null) {
+            videoImage.setImageURI(Uri.parse(imagePreviewUrl));
+        }
         // This lets the surface view attach and detach the player's surface with this fragment's
         // lifecycle. It is removed again in onDestroyView.
         registerLifecycleListener(videoView.getLifecycleListener());
