@@ -122,7 +122,7 @@ public class CircuitViewPagerFragment extends BaseFragment implements CircuitPag
         });
         binding.toolbarCircuit.toolbar.setOnMenuItemClickListener((item) -> {
             if (item.getItemId() == R.id.action_menu) {
-                new CircuitSettingsDialog(getContext(),exerciseList.get(pageIndex)).show();
+                onRestTimerClick();
                 return true;
             }
             return false;
@@ -165,18 +165,31 @@ public class CircuitViewPagerFragment extends BaseFragment implements CircuitPag
     }
 
     /**
-     * Assumes the child fragment list is in pager order, because the list position is compared
-     * with the page index.
+     * Marks visible the page whose exercise matches the page index, whatever the order of the
+     * child fragment list.
      */
     private void selectFragment(int index) {
         List<Fragment> fragments = getChildFragmentManager().getFragments();
+        CircuitPageFragment selected = findExerciseFragment(index);
         if (!fragments.isEmpty()) {
             for (int i = 0; i < fragments.size(); i++) {
                 Fragment fragment = fragments.get(i);
                 if (fragment instanceof CircuitPageFragment) {
-                    ((CircuitPageFragment) fragment).setVisibleInPager(i == index);
+                    ((CircuitPageFragment) fragment).setVisibleInPager(fragment == selected);
                 }
             }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mWorkout == null && userWorkoutSubscription == null) {
+            userWorkoutSubscription = DalreVan.getUserManager()
+                    .getWorkoutForId(workoutId)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(getSubscriber());
         }
     }
 
@@ -202,6 +215,9 @@ public class CircuitViewPagerFragment extends BaseFragment implements CircuitPag
     }
 
     void onRestTimerClick() {
+        if (exerciseList == null) {
+            return;
+        }
         new CircuitSettingsDialog(getContext(), exerciseList.get(pageIndex)).show();
     }
 
@@ -261,7 +277,7 @@ public class CircuitViewPagerFragment extends BaseFragment implements CircuitPag
             // Requires at least one exercise whose first set is a SuperSetModel; its subset count
             // is the number of circuits.
             circuitTotal = ((SuperSetModel) exerciseList.get(0).getSetsArray().get(0)).subsets.size();
-            circuitProgress = (int) priorCircuit;
+            circuitProgress = priorCircuit < circuitTotal ? priorCircuit : 0;
             // The pages are made for the circuit resumed in.
             pageAdapter.setData(exerciseList,this.circuitProgress);
             binding.viewPager.setCurrentItem(pageIndex);
@@ -342,6 +358,9 @@ public class CircuitViewPagerFragment extends BaseFragment implements CircuitPag
         binding.doneButton.setImageResource(R.drawable.ic_circuit_done_green);
         // The green done image stays for 800 ms before the pager moves on.
         new Handler().postDelayed(() -> {
+            if (!isAdded()) {
+                return;
+            }
             if (binding.doneButton != null) {
                 binding.doneButton.setEnabled(true);
                 binding.doneButton.setImageResource(R.drawable.ic_circuit_done);
