@@ -57,23 +57,61 @@ class WorkoutActivity : BaseActivity(),
     /** The presentation type of the workout's own plan, once the server has sent that plan. */
     private var planPresentationType: Int? = null
 
+    /** The first pages wait for the plan when only the server knows its presentation type. */
+    private var pagesPending = false
+    private var planAnswered = false
+
     override fun getLayoutId(): Int = R.layout.activity_fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         WorkoutActivity_Helper.inject(this, intent)
         super.onCreate(savedInstanceState)
+        pagesPending = savedInstanceState == null
         DalreVan.getApi().getSinglePlanDetails(LocaleUtils.getLocale(), planId.toLong())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ planPresentationType = it.result?.presentationType }, { Timber.e(it, "Plan %d not loaded", planId) })
+            .subscribe({
+                planPresentationType = it.result?.presentationType
+                planAnswered = true
+                showPendingPages()
+            }, {
+                Timber.e(it, "Plan %d not loaded", planId)
+                planAnswered = true
+                showPendingPages()
+            })
         if (savedInstanceState == null) {
             val guidedVideo = if (!showOverview && isSingleWorkout) {
                 DalreVan.getUserManager().getWorkout(workoutId)?.exercises?.firstOrNull()?.video
             } else null
             if (guidedVideo != null) {
+                pagesPending = false
                 GuidedWorkoutFullScreenVideoActivity.start(this, workoutId.toLong(), guidedVideo.videoUrl720)
                 return
             }
+            val userManager = DalreVan.getUserManager()
+            if (userManager.userCurrentPlan != null && userManager.currentPlanId == planId.toLong()) {
+                pagesPending = false
+                showFirstPages()
+            }
+        }
+    }
+
+    /** An answer while the activity is stopped waits for its return. */
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        showPendingPages()
+    }
+
+    private fun showPendingPages() {
+        if (pagesPending && planAnswered && !supportFragmentManager.isStateSaved) {
+            pagesPending = false
+            showFirstPages()
+        }
+    }
+
+    /** The first pages: the overview when showOverview, and the exercises when started at once or with no overview. */
+    private fun showFirstPages() {
+        run {
             if (showOverview) {
                 replaceFragment(
                     FragmentFactory.newWorkoutOverviewFragment(planId.toLong(), workoutId.toLong(), isSingleWorkout, presentationType()),
