@@ -3,6 +3,7 @@ package com.dalrevan.fitplan.main.workout;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -104,6 +105,9 @@ public class WorkoutOverviewFragment extends BaseToolbarFragment {
                         @Override
                         public void onFailure(Throwable e) {
                             Timber.e(e, "Failed to fetch workout");
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), R.string.workout_load_error, Toast.LENGTH_LONG).show();
+                            }
                         }
                     });
         }
