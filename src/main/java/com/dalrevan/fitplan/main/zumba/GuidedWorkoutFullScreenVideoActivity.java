@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 import eu.f3rog.blade.core.BundleWrapper;
 import okhttp3.ResponseBody;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import timber.log.Timber;
@@ -78,6 +79,8 @@ public class GuidedWorkoutFullScreenVideoActivity extends BaseActivity {
      * states then send nothing.
      */
     private boolean workoutCompleted = false;
+
+    private Subscription uploadSubscription;
 
     private PlayTimeListener timeListener = this::updateTimeViews;
     private PlayerStateObserver stateListener = this::onPlaybackStateChanged;
@@ -171,6 +174,9 @@ public class GuidedWorkoutFullScreenVideoActivity extends BaseActivity {
     protected void onDestroy() {
         DalreVan.getWorkoutManager().clearOngoingWorkout();
         controlContainer.removeCallbacks(hideControlsRunnable);
+        if (uploadSubscription != null) {
+            uploadSubscription.unsubscribe();
+        }
         player.release();
         player = null;
         super.onDestroy();
@@ -212,7 +218,7 @@ public class GuidedWorkoutFullScreenVideoActivity extends BaseActivity {
         int id = (int) workoutId;
         WorkoutSession.saveWorkoutTime(id, DalreVan.getWorkoutManager().calculateWorkoutTime());
         CompleteWorkoutRequest request = WorkoutSession.buildCompleteRequest(id);
-        DalreVan.getApi()
+        uploadSubscription = DalreVan.getApi()
                 .completeWorkout(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

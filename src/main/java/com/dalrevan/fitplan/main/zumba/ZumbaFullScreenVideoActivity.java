@@ -94,6 +94,8 @@ public class ZumbaFullScreenVideoActivity extends BaseActivity {
    */
   private boolean workoutCompleted = false;
 
+  private Subscriber<ResponseBody> completeSubscriber;
+
   private TimeListener timeListener = this::updateTimeViews;
   private PlaybackStateListener stateListener = this::onPlaybackStateChanged;
   private ScopeProvider<ZumbaFullScreenVideoActivity> scopeHolder = new ScopeProviderImpl<>();
@@ -214,6 +216,14 @@ public class ZumbaFullScreenVideoActivity extends BaseActivity {
     DalreVan.getWorkoutManager().clearOngoingWorkout();
     // This drops a pending hide so the runnable cannot touch controlContainer after destruction.
     controlContainer.removeCallbacks(hideControlsRunnable);
+    if (completeSubscriber != null) {
+      completeSubscriber.unsubscribe();
+    }
+    if (workoutTimer != null) {
+      workoutTimer.stop();
+      player.removeStateListener(stateListener);
+      player.removeTimeListener(timeListener);
+    }
     player.release();
     player = null;
     super.onDestroy();
@@ -257,7 +267,7 @@ public class ZumbaFullScreenVideoActivity extends BaseActivity {
               .completeWorkout(request)
               .b(Schedulers.io())
               .a(AndroidSchedulers.mainThread())
-              .b(new Subscriber<ResponseBody>() {
+              .b(completeSubscriber = new Subscriber<ResponseBody>() {
                 @Override
                 public void onCompleted() {
 
