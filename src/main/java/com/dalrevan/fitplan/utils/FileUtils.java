@@ -16,8 +16,7 @@ import java.io.IOException;
 public class FileUtils {
 
     public static void writeToFile(File file, String text) {
-        try {
-            FileWriter fileWriter = new FileWriter(file);
+        try (FileWriter fileWriter = new FileWriter(file)) {
             fileWriter.write(text);
             fileWriter.close();
         } catch (IOException e) {
@@ -30,9 +29,8 @@ public class FileUtils {
 
         if (file.exists()) {
             String line;
-            try {
-                FileReader fileReader = new FileReader(file);
-                BufferedReader bufferedReader = new BufferedReader(fileReader);
+            try (FileReader fileReader = new FileReader(file);
+                 BufferedReader bufferedReader = new BufferedReader(fileReader)) {
                 while ((line = bufferedReader.readLine()) != null) {
                     text.append(line).append('\n');
                 }
@@ -53,8 +51,10 @@ public class FileUtils {
         boolean deleted = false;
 
         if (dir.exists()) {
+            boolean allDeleted = true;
             for (File file : dir.listFiles()) {
-                deleted = file.delete();
+                allDeleted &= file.delete();
+                deleted = allDeleted;
             }
         }
 
