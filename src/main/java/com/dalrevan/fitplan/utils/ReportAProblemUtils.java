@@ -84,7 +84,9 @@ public class ReportAProblemUtils {
                         firebaseCrashlytics.log(log);
                     }
 
-                    sOutputStreamWriter.write(log);
+                    if (sOutputStreamWriter != null) {
+                        sOutputStreamWriter.write(log);
+                    }
                 } catch (IOException e) {
                     Log.e("LOGS!", "Failed to write out logs!");
                 }
@@ -131,10 +133,8 @@ public class ReportAProblemUtils {
         targetDir.mkdirs();
         File detailsFile = new File(targetDir, "report.txt");
 
-        try {
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(detailsFile));
+        try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(detailsFile))) {
             outputStreamWriter.write(new Gson().toJson(new ReportAProblemDetails(context)));
-            outputStreamWriter.close();
         } catch (IOException e) {
             Timber.e("File write failed: %s", e.toString());
         }
@@ -223,28 +223,23 @@ public class ReportAProblemUtils {
         }
 
         public void zip() {
-            try {
-                BufferedInputStream origin;
-                FileOutputStream dest = new FileOutputStream(zipFile);
-                ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(
-                        dest));
+            try (FileOutputStream dest = new FileOutputStream(zipFile);
+                 ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(
+                        dest))) {
                 byte data[] = new byte[BUFFER];
 
                 for (String file : files) {
                     FileInputStream fi = new FileInputStream(file);
-                    origin = new BufferedInputStream(fi, BUFFER);
+                    try (BufferedInputStream origin = new BufferedInputStream(fi, BUFFER)) {
+                        ZipEntry entry = new ZipEntry(file.substring(file.lastIndexOf("/") + 1));
+                        out.putNextEntry(entry);
+                        int count;
 
-                    ZipEntry entry = new ZipEntry(file.substring(file.lastIndexOf("/") + 1));
-                    out.putNextEntry(entry);
-                    int count;
-
-                    while ((count = origin.read(data, 0, BUFFER)) != -1) {
-                        out.write(data, 0, count);
+                        while ((count = origin.read(data, 0, BUFFER)) != -1) {
+                            out.write(data, 0, count);
+                        }
                     }
-                    origin.close();
                 }
-
-                out.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
