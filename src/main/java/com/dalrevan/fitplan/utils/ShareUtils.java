@@ -58,7 +58,16 @@ public class ShareUtils {
 
                 loadingDialog.dismiss();
             }
-        }).execute();
+        }) {
+            @Override
+            protected void onPostExecute(Boolean result) {
+                if (Boolean.TRUE.equals(result)) {
+                    super.onPostExecute(result);
+                } else {
+                    loadingDialog.dismiss();
+                }
+            }
+        }.execute();
     }
 
     private static class CompressBitmapTask extends AsyncTask<Void, Void, Boolean> {
