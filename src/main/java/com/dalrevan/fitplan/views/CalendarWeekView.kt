@@ -121,6 +121,9 @@ class CalendarWeekView : FrameLayout {
         }
 
     private fun fillWorkoutData() {
+        for (child in binding.calendarDayLayout.children) {
+            (child as CalendarDayView).setHighlighted(false)
+        }
         if (completedWorkouts.isNotEmpty()) {
             val currentDayOfWeek = currentDate.get(Calendar.DAY_OF_WEEK)
             val workoutDate = Calendar.getInstance(locale)
