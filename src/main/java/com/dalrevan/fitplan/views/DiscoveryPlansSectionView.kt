@@ -22,6 +22,7 @@ import com.dalrevan.fitplan.main.discover.data.PlanData
 class DiscoveryPlansSectionView : FrameLayout {
     private lateinit var binding: ViewDiscoverySectionBinding
     private lateinit var adapter: ListAdapter<PlanData, RecyclerView.ViewHolder>
+    private var baseMinHeight: Int = -1
 
     var presentationType: Int = View.NO_ID
         set(value) {
@@ -79,12 +80,13 @@ class DiscoveryPlansSectionView : FrameLayout {
         // The check uses the full list size, not the capped item count. The vertical adapter shows
         // at most 3 rows, so three or more items leave the height unchanged.
         if (presentationType == 2 && data.size < 3) {
+            if (baseMinHeight < 0) baseMinHeight = binding.frame.minHeight
             when (data.size) {
-                // This scales the current minHeight rather than a fixed base. For example, 400
+                // This scales the minHeight recorded on the first resize. For example, 400
                 // becomes 180 for one item.
-                1 -> binding.frame.minHeight = (binding.frame.minHeight * 0.45).toInt()
+                1 -> binding.frame.minHeight = (baseMinHeight * 0.45).toInt()
                 // For example, 400 becomes 288 for two items.
-                2 -> binding.frame.minHeight = (binding.frame.minHeight * 0.72).toInt()
+                2 -> binding.frame.minHeight = (baseMinHeight * 0.72).toInt()
             }
         }
     }
