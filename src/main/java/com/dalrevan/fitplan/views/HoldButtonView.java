@@ -36,6 +36,9 @@ public class HoldButtonView extends FrameLayout {
         public void run() {
             if (mLongPressAnimator != null) {
                 // Cancelling the animation resets the wipe before the listener runs.
+                if (!mLongPressAnimator.isStarted()) {
+                    mLongPressAnimator.start();
+                }
                 mLongPressAnimator.cancel();
             }
 
