@@ -14,6 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -34,6 +35,7 @@ public abstract class BaseExternalLoginFragment extends BaseFacebookLoginFragmen
 
     private AuthListener authListener;
     private String googleUserName;
+    private Subscription googleLogInSubscription;
 
     abstract void onClickContinueWithGoogle();
 
@@ -45,6 +47,10 @@ public abstract class BaseExternalLoginFragment extends BaseFacebookLoginFragmen
 
     @Override
     public void onDetach() {
+        if (googleLogInSubscription != null) {
+            googleLogInSubscription.unsubscribe();
+            googleLogInSubscription = null;
+        }
         authListener = null;
         super.onDetach();
     }
@@ -94,7 +100,7 @@ public abstract class BaseExternalLoginFragment extends BaseFacebookLoginFragmen
         }
         googleUserName = account.getDisplayName();
         LoadingDialog dialog = new LoadingDialog(getContext());
-        DalreVan.getUserManager().googleLogIn(account.getIdToken())
+        googleLogInSubscription = DalreVan.getUserManager().googleLogIn(account.getIdToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExternalLoginSubscriber(dialog, this));
