@@ -24,6 +24,7 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -39,6 +40,7 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
 
     private CallbackManager mCallbackManager;
     private AuthListener authListener;
+    private Subscription loginSubscription;
     private String userName;
     /** Whether the sign-up's tap set the first-login flag, so that a sign-in with no account clears it. */
     boolean firstLoginSetByTap;
@@ -72,6 +74,9 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
 
     @Override
     public void onDetach() {
+        if (loginSubscription != null) {
+            loginSubscription.unsubscribe();
+        }
         authListener = null;
         super.onDetach();
 
@@ -165,7 +170,7 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
 
                             userName = object.getString("name");
 
-                            DalreVan.getUserManager()
+                            loginSubscription = DalreVan.getUserManager()
                                     .facebookLogIn(loginResult.getAccessToken().getToken(),
                                             new Action1<TokenResponse>() {
 
@@ -190,8 +195,6 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
                                                                     .trackSignupFacebook(email, gender);
                                                         }
                                                     }
-
-                                                    DalreVan.getEventTracker().trackLoginFacebook(email);
                                                 }
                                             }
 
