@@ -261,6 +261,8 @@ public class SignUpWithEmailFragment extends BaseWelcomeInputFragment
 	@Override
 	public void onSignUpResult(SignUpSubscriber.SignUpResult result, String message)
 	{
+		if (authListener == null)
+			return;
 		switch (result)
 		{
 			// Sign-up does not log the user in. The stored email and password are sent to logIn
@@ -323,6 +325,8 @@ public class SignUpWithEmailFragment extends BaseWelcomeInputFragment
 	{
 		// The account already exists at this point, so every listed login failure is reported as
 		// sign-up success with login failed.
+		if (authListener == null)
+			return;
 		switch (result)
 		{
 			case Success:
