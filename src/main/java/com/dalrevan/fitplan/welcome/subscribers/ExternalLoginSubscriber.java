@@ -48,7 +48,7 @@ public class ExternalLoginSubscriber extends Subscriber<Boolean>
 	{
 		mDialog.dismiss();
 
-		// Only HTTP 401 and 500 are mapped to a result here.
+		// HTTP 401 maps to BadCredentials, other HTTP codes to ServerError, anything else to NoConnection.
 		if (e instanceof HttpException)
 		{
 			final int code = ((HttpException) e).code();
@@ -60,7 +60,14 @@ public class ExternalLoginSubscriber extends Subscriber<Boolean>
 				case 500:
 					mListener.onExternalLogInResult(ExternalLogInResult.ServerError);
 					break;
+				default:
+					mListener.onExternalLogInResult(ExternalLogInResult.ServerError);
+					break;
 			}
+		}
+		else
+		{
+			mListener.onExternalLogInResult(ExternalLogInResult.NoConnection);
 		}
 	}
 
