@@ -84,7 +84,7 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
 
     @Override
     public void onFacebookLoginResult(FacebookLoginSubscriber.FacebookLoginResult result) {
-        // Only Success leads anywhere. The first-login flag picks the sign-up path over the plain
+        // A failure shows its alert. The first-login flag picks the sign-up path over the plain
         // login path.
         switch (result) {
             case Success:
@@ -96,6 +96,15 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
                     authListener.onLoginSuccess();
                 }
 
+                break;
+            case BadCredentials:
+                DialogUtils.showAlertDialog(getActivity(), R.string.error_login_bad_credentials_title, R.string.error_login_bad_credentials_message);
+                break;
+            case NoConnection:
+                DialogUtils.showAlertDialog(getActivity(), R.string.error_no_connection_title, R.string.error_no_connection_message);
+                break;
+            case ServerError:
+                DialogUtils.showAlertDialog(getActivity(), R.string.error_server_error_title, R.string.error_server_error_message);
                 break;
         }
     }

@@ -27,8 +27,8 @@ public class FacebookLoginSubscriber extends Subscriber<Boolean> {
 
         mDialog.dismiss();
 
-        // Only 401 and 500 reach the listener. Other HTTP codes and non-HTTP errors only dismiss
-        // the dialog.
+        // 401 is reported as BadCredentials, other HTTP codes as ServerError and non-HTTP errors
+        // as NoConnection.
         if (e instanceof HttpException) {
 
             HttpException error = (HttpException) e;
@@ -43,8 +43,11 @@ public class FacebookLoginSubscriber extends Subscriber<Boolean> {
                     break;
 
                 default:
+                    mListener.onFacebookLoginResult(FacebookLoginResult.ServerError);
                     break;
             }
+        } else {
+            mListener.onFacebookLoginResult(FacebookLoginResult.NoConnection);
         }
     }
 
