@@ -336,6 +336,7 @@ public class SignUpWithEmailFragment extends BaseWelcomeInputFragment
 			case NoConnection:
 			case ServerError:
 			case NotVerified:
+			case GenericError:
 				authListener.onSignUpSuccessButLoginFailed();
 				break;
 		}

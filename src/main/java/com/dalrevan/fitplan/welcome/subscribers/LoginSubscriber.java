@@ -90,6 +90,9 @@ public class LoginSubscriber extends SingleSubscriber<Boolean>
 		} else if (e instanceof ConnectException || e instanceof UnknownHostException)
 		{
 			mListener.onLoginResult(LoginResult.NoConnection);
+		} else
+		{
+			mListener.onLoginResult(LoginResult.GenericError);
 		}
 	}
 }
