@@ -24,7 +24,9 @@ public class Jetify {
         NAMES.put("android/support/annotation/", "androidx/annotation/");
         NAMES.put("android/support/v4/util/SparseArrayCompat", "androidx/collection/SparseArrayCompat");
         NAMES.put("android/support/v4/util/LongSparseArray", "androidx/collection/LongSparseArray");
-        NAMES.put("android/support/v4/view/", "androidx/viewpager/widget/");
+        NAMES.put("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager");
+        NAMES.put("android/support/v4/view/Pager", "androidx/viewpager/widget/Pager");
+        NAMES.put("android/support/v4/view/", "androidx/core/view/");
         NAMES.put("android/support/v4/content/res/ResourcesCompat", "androidx/core/content/res/ResourcesCompat");
         NAMES.put("android/support/v7/widget/LinearLayoutManager", "androidx/recyclerview/widget/LinearLayoutManager");
         NAMES.put("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView");
