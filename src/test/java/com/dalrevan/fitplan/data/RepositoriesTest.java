@@ -92,6 +92,8 @@ public class RepositoriesTest {
         assertEquals(1, found.size());
         assertEquals("Morning Mobility", found.get(0).name);
         assertEquals(0, new SearchRepositoryImpl(session.api).searchPlans("mobility").toBlocking().single().size());
+        // The query's case does not matter.
+        assertEquals(1, new SearchRepositoryImpl(session.api).searchWorkouts("Morning").toBlocking().single().size());
     }
 
     @Test
