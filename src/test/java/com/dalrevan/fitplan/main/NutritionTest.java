@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -97,6 +98,17 @@ public class NutritionTest {
         view(R.id.back).performClick();
         idle();
         assertTrue(main.getCurrentTab().getContentFragment() instanceof NutritionFragment);
+
+        // Where numbers take a decimal comma, a quantity still shows as a fraction with its unit.
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            openRecipe("Dinner", "Lentil Soup");
+            waitFor(() -> texts(main, R.id.rvIngredients).contains("red lentils"));
+            assertTrue(texts(main, R.id.rvIngredients).toString(), texts(main, R.id.rvIngredients).contains("1 1/2 cups"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     // J77
