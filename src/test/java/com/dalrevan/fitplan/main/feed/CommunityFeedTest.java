@@ -21,6 +21,7 @@ import com.dalrevan.fitplan.databinding.ViewHolderFeedSelectBinding;
 import com.dalrevan.fitplan.databinding.ViewHolderFeedTitleBinding;
 import com.dalrevan.fitplan.main.MainActivity;
 import com.dalrevan.fitplan.utils.ExtensionsKt;
+import com.google.android.exoplayer2.Player;
 
 import im.getsocial.sdk.Communities;
 import im.getsocial.sdk.communities.ActivityContent;
@@ -43,6 +44,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -221,6 +223,8 @@ public class CommunityFeedTest extends FeedScreens {
         openFeed();
 
         assertNotNull(row("Box jumps").video.getPlayer());
+        // Prepared: the player loads the clip rather than staying idle.
+        assertNotEquals(Player.STATE_IDLE, row("Box jumps").video.getPlayer().getPlaybackState());
     }
 
     // J79: a trainer signed in has a feed of their own
