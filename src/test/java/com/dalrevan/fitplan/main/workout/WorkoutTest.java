@@ -422,6 +422,14 @@ public class WorkoutTest {
         ExercisesViewPagerFragment pager = begin(openNextWorkout());
         ((ViewPager) pager.requireView().findViewById(R.id.view_pager)).setCurrentItem(2);
         idle();
+        // Left with back while running, the timer stops and saves nothing.
+        click(rows(pager).get(0));
+        click(dialog().findViewById(R.id.start_time_button));
+        wait(4 + 10);
+        dialog().onBackPressed();
+        wait(45);
+        assertEquals(null, UserExerciseRepository.findExercise(3));
+
         click(rows(pager).get(0));
         AlertDialog timer = dialog();
         click(timer.findViewById(R.id.start_time_button));
@@ -430,6 +438,9 @@ public class WorkoutTest {
         wait(15);
         assertFalse(timer.isShowing());
         assertTrue(savedSets(3).startsWith("0|0|45 s|\n"));
+        // Opened again, the recorded set's editor stays open.
+        click(rows(pager).get(0));
+        assertTrue(dialog().isShowing());
 
         // J60: the set counts, though it is the workout's first: held, the end button ends the workout.
         hold(pager.requireView().findViewById(R.id.hold_to_end_workout_button));
