@@ -270,6 +270,10 @@ public class TrainTest {
         tabs.getTabAt(1).select();
         idle();
         assertEquals("Day 1: Upper Body", text(row(list, 0), R.id.workout_label));
+        // A sync while the completed tab is selected leaves the completed list showing.
+        user.syncProfile();
+        idle();
+        assertEquals("Day 1: Upper Body", text(row(list, 0), R.id.workout_label));
     }
 
     // J43
