@@ -133,5 +133,12 @@ public class FriendsTest extends FeedScreens {
         screen.search.setText("Eve");
         waitFor(() -> suggested(screen.suggestions).size() == 1
                 && "Eve".contentEquals(suggested(screen.suggestions).get(0).name.getText()));
+        // A found user has no counts; clearing the search shows Dan's suggestion with them again.
+        screen.search.setText("Dan");
+        waitFor(() -> suggested(screen.suggestions).size() == 1
+                && "Dan".contentEquals(suggested(screen.suggestions).get(0).name.getText())
+                && suggested(screen.suggestions).get(0).desc.getVisibility() == View.GONE);
+        screen.search.setText("");
+        waitFor(() -> suggested(screen.suggestions).get(0).desc.getText().toString().endsWith("1 mutual friend"));
     }
 }
