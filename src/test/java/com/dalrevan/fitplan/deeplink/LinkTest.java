@@ -25,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 import java.time.Duration;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -83,6 +86,13 @@ public class LinkTest {
 
         DeepLinkActivity noPlan = open("https://fitplan.app.link/plan?plan=abc");
         assertTrue(noPlan.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof PlanOverviewFragment);
+
+        // Closed before its plan has loaded (the request held), the invite's screen ends.
+        RxJavaHooks.setOnIOScheduler(scheduler -> new TestScheduler());
+        DeepLinkActivity closed = open("https://fitplan.app.link/invite");
+        RxJavaHooks.reset();
+        closed.findViewById(R.id.cross).performClick();
+        assertTrue(closed.isFinishing());
     }
 
     private static UserManager logIn() throws Exception {
