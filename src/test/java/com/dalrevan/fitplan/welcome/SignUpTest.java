@@ -1,6 +1,7 @@
 package com.dalrevan.fitplan.welcome;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.dalrevan.fitplan.DalreVan;
 import com.dalrevan.fitplan.R;
@@ -16,12 +17,14 @@ import com.facebook.internal.InMemoryFacebook;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +57,31 @@ public class SignUpTest {
         assertEquals(String.valueOf(StepGoalFragment.FEMALE_TONE), DalreVan.getUserManager().getUserGoal());
         assertEquals(String.valueOf(StepPreferencesFragment.PREFER_GYM), DalreVan.getUserManager().getUserPreference());
         assertTrue(DalreVan.getUserManager().isFirstLoginAfterRegistration());
+    }
+
+    @Test
+    public void turningThePhoneWhileTheNewAccountLogsInLeavesTheAppRunning() throws Exception {
+        WelcomeScreens screens = new WelcomeScreens();
+        screens.click(R.id.sign_up_button);
+        screens.click(R.id.sign_up_with_email);
+        screens.type(R.id.name_input, "Mary Ann Smith");
+        screens.type(R.id.email_input, "new-" + UUID.randomUUID() + "@example.com");
+        screens.type(R.id.password_input, "secret-42");
+        screens.click(R.id.sign_up);
+        // Signed up; its log-in is under way when the screen is made anew.
+        screens.await(() -> DalreVan.getUserManager().isFirstLoginAfterRegistration());
+        Dialog loading = ShadowDialog.getLatestDialog();
+        // On a phone an exception that reaches the main thread's handler ends the app.
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            screens.activity.recreate();
+            screens.await(() -> !loading.isShowing());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertNull(crash[0]);
     }
 
     @Test
