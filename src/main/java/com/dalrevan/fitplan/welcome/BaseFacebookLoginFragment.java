@@ -24,6 +24,7 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -39,6 +40,7 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
 
     private CallbackManager mCallbackManager;
     private AuthListener authListener;
+    private Subscription loginSubscription;
     private String userName;
     /** Whether the sign-up's tap set the first-login flag, so that a sign-in with no account clears it. */
     boolean firstLoginSetByTap;
@@ -72,6 +74,9 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
 
     @Override
     public void onDetach() {
+        if (loginSubscription != null) {
+            loginSubscription.unsubscribe();
+        }
         authListener = null;
         super.onDetach();
 
@@ -79,7 +84,7 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
 
     @Override
     public void onFacebookLoginResult(FacebookLoginSubscriber.FacebookLoginResult result) {
-        // Only Success leads anywhere. The first-login flag picks the sign-up path over the plain
+        // A failure shows its alert. The first-login flag picks the sign-up path over the plain
         // login path.
         switch (result) {
             case Success:
@@ -91,6 +96,15 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
                     authListener.onLoginSuccess();
                 }
 
+                break;
+            case BadCredentials:
+                DialogUtils.showAlertDialog(getActivity(), R.string.error_login_bad_credentials_title, R.string.error_login_bad_credentials_message);
+                break;
+            case NoConnection:
+                DialogUtils.showAlertDialog(getActivity(), R.string.error_no_connection_title, R.string.error_no_connection_message);
+                break;
+            case ServerError:
+                DialogUtils.showAlertDialog(getActivity(), R.string.error_server_error_title, R.string.error_server_error_message);
                 break;
         }
     }
@@ -165,7 +179,7 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
 
                             userName = object.getString("name");
 
-                            DalreVan.getUserManager()
+                            loginSubscription = DalreVan.getUserManager()
                                     .facebookLogIn(loginResult.getAccessToken().getToken(),
                                             new Action1<TokenResponse>() {
 
@@ -190,8 +204,6 @@ public abstract class BaseFacebookLoginFragment extends BaseWelcomeInputFragment
                                                                     .trackSignupFacebook(email, gender);
                                                         }
                                                     }
-
-                                                    DalreVan.getEventTracker().trackLoginFacebook(email);
                                                 }
                                             }
 

@@ -31,7 +31,7 @@ import com.dalrevan.fitplan.utils.doIfPaidOrSingleOrFreeAccess
 class ProgressTabFragment : BaseFragment() {
 
     private val viewModel: CalendarViewModel by lazy {
-        ViewModelProvider(activity).get(CalendarViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(CalendarViewModel::class.java)
     }
 
     private lateinit var binding: FragmentProgressTabBinding
@@ -286,7 +286,7 @@ class ProgressTabFragment : BaseFragment() {
             init {
                 // The position is read at click time, so it follows the holder's current place in
                 // the list.
-                binding.root.setOnClickListener { onClick(adapterPosition) }
+                binding.root.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) onClick(adapterPosition) }
             }
 
             fun bindData(day: Int, status: Int) {

@@ -345,7 +345,9 @@ class FeedProfileFragment : BaseFragment() {
                                                     arrayOf(data[pos].id)
                                                 ),
                                                 { viewModel.deletePost(pos) },
-                                                {}
+                                                { error ->
+                                                    Toast.makeText(context, error.message, Toast.LENGTH_LONG).show()
+                                                }
                                             )
                                         }
                                         .setNegativeButton(android.R.string.cancel, null)
@@ -645,7 +647,7 @@ class FeedProfileFragment : BaseFragment() {
                                         // After a failed rename, the cached user is dropped so
                                         // later reads do not rely on stale profile data.
                                         DalreVan.userManager.resetUserCache()
-                                        Toast.makeText(
+                                        if (isAdded) Toast.makeText(
                                             requireContext(),
                                             getString(R.string.profile_error_alias),
                                             Toast.LENGTH_SHORT
