@@ -70,11 +70,11 @@ public class MainActivity extends BaseActivity implements
         ForceUpdateChecker.OnUpdateNeededListener,
         // ---- the no-plan prompt (train and calendar tabs without a plan)
         DiscoverPlansFragment.Listener,
-        // ---- profile (issue 12): the plan rows of the profile's Stats page, the profile of a
+        // ---- profile: the plan rows of the profile's Stats page, the profile of a
         // user without a plan (its discover button is onClickDiscoverPlans below)
         ProfileFragment.Listener,
         ProfileNoPlanFragment.Listener,
-        // ---- train and calendar (issue 8): the calendar's workouts, restarting a finished plan
+        // ---- train and calendar: the calendar's workouts, restarting a finished plan
         CalendarFragment.Listener,
         TrainNoWorkoutFragment.Listener,
         // ---- Discover: sections, results, search, trainers, plan overview
@@ -437,7 +437,7 @@ public class MainActivity extends BaseActivity implements
         WeightUtils.setImperialUnits(this, !isMetric);
     }
 
-    // ---- profile (issue 12): ProfileFragment.Listener
+    // ---- profile: ProfileFragment.Listener
 
     /** The current plan's status card; the summary carries what the card shows of the plan. */
     @Override
@@ -506,7 +506,7 @@ public class MainActivity extends BaseActivity implements
                 }, t -> Timber.e(t, "Restarted plan not loaded"));
     }
 
-    // ---- train and calendar (issue 8): CalendarFragment.Listener; TrainNoWorkoutFragment.Listener's
+    // ---- train and calendar: CalendarFragment.Listener; TrainNoWorkoutFragment.Listener's
     // onRestartFitplan is the profile's above (the plan's new run is loaded, then train shows it)
 
     /**
