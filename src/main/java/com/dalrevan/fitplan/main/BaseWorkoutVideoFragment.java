@@ -22,6 +22,7 @@ import com.dalrevan.fitplan.main.video.paged.VideoPreviewModel;
 import com.dalrevan.fitplan.main.video.paged.VideoTwoPagedFragment;
 import com.dalrevan.fitplan.main.workoutoverview.WorkoutExercisesAdapter;
 
+import fragments.FragmentFactory;
 import k.g.c_2;
 
 /**
@@ -192,7 +193,7 @@ public abstract class BaseWorkoutVideoFragment extends BaseDrawerChildFragment i
         VideoPreviewModel previewModel = new VideoPreviewModel(model.getVideo() != null ? model.getVideo().getScreenshot() : model.getImageUrl(),
                         videoUrl, voiceUrl, model.getAthleteFirstName(), model.getName(), model.getDescription());
 
-        videoTwoPagedFragment = c.a_2.a(previewModel);
+        videoTwoPagedFragment = FragmentFactory.newVideoTwoPagedFragment(previewModel);
         videoTwoPagedFragment.setVideoListener(() -> {
             // Only workouts with their own video are tracked when playback starts.
             if (model.getVideo() != null)
@@ -221,7 +222,7 @@ public abstract class BaseWorkoutVideoFragment extends BaseDrawerChildFragment i
             if (videoTwoPagedFragment.isVideoActive()) {
                 videoTwoPagedFragment.pauseVideo();
             }
-            exercisePopup = c.a_2.a(exercise);
+            exercisePopup = FragmentFactory.newExercisePopup(exercise);
             // Rotation handling comes back on close only if the video is still playing.
             exercisePopup.setPopupCloseListener(() -> {
                 if (videoTwoPagedFragment.isVideoActive()) {

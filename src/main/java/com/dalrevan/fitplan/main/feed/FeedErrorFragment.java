@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.dalrevan.fitplan.BaseFragment;
 import com.dalrevan.fitplan.R;
 
+import fragments.FragmentFactory;
+
 /**
  * Error screen with a reload button that puts a new fragment into content_frame.
  */
@@ -23,7 +25,7 @@ public class FeedErrorFragment extends BaseFragment {
             // Once detached there is no fragment manager, and the tap is ignored.
             if (getFragmentManager() != null) {
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
-                transaction.replace(R.id.content_frame, c.a_2.f());
+                transaction.replace(R.id.content_frame, FragmentFactory.newFeedFragment());
                 transaction.commit();
             }
         });

@@ -37,6 +37,7 @@ import com.dalrevan.fitplan.welcome.LoadingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import fragments.FragmentFactory;
 import io.techery.celladapter.CellAdapter;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -209,7 +210,7 @@ public class RecommendedPlanActivity extends BaseActivity {
 
     private void setupVideoPlayer() {
         VideoModel videoModel = planModel.getVideo();
-        VideoFragment videoFragment = c.a_2.a(videoModel.getOptimalVideoUrl(), videoModel.getScreenshot());
+        VideoFragment videoFragment = FragmentFactory.newVideoFragment(videoModel.getOptimalVideoUrl(), videoModel.getScreenshot());
         videoFragment.setVideoListener(() -> {
             DalreVan.getEventTracker().trackPlanVideoPlay(planModel.getAthleteFullName(), (int) planModel.getAthleteId(), planModel.getName(), planModel.getId(), 0);
         });
