@@ -6,13 +6,14 @@ import android.os.Bundle;
 
 import com.dalrevan.fitplan.main.MainActivity;
 import com.dalrevan.fitplan.main.planoverview.RecommendedPlanActivity;
+import com.dalrevan.fitplan.main.referral.UserType;
+import com.dalrevan.fitplan.main.referral.popup.invite.WorkoutReferralActivity;
 
 import eu.f3rog.blade.core.BundleWrapper;
 
 /**
  * Starts the app's activities with their extras under the keys their _Helper classes read
- * ("<Extra-name>"); a null value is not put, so the activity keeps its own. c.b_2 is the same
- * navigator under its obfuscated name.
+ * ("<Extra-name>"); a null value is not put, so the activity keeps its own.
  */
 public class Navigator {
 
@@ -43,5 +44,10 @@ public class Navigator {
 
     public static void open(Context context, Long planId, String userName) {
         context.startActivity(forRecommendedPlanActivity(context, planId, userName));
+    }
+
+    /** The referral prompt for the user's type (WorkoutReferralActivity_Helper's key). */
+    public static Intent forWorkoutReferralActivity(Context context, UserType userType) {
+        return withExtras(new Intent(context, WorkoutReferralActivity.class), "userType", userType);
     }
 }

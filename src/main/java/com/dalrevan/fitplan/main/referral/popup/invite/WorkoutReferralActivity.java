@@ -52,7 +52,7 @@ public class WorkoutReferralActivity extends AppCompatActivity {
      * The caller gets this screen's result in its onActivityResult under request code 117.
      */
     public static void startForResult(Activity activity, UserType userType) {
-        Intent intent = c.b_2.a(activity, userType);
+        Intent intent = c.Navigator.forWorkoutReferralActivity(activity, userType);
         activity.startActivityForResult(intent, 117);
     }
 
