@@ -14,7 +14,7 @@ import eu.f3rog.blade.core.BundleWrapper;
  */
 public class PageFactory {
 
-    public static ExercisePageFragment a(ExerciseModel exercise, boolean isWorkoutComplete, int pageNumber, int totalPages) {
+    public static ExercisePageFragment newExercisePageFragment(ExerciseModel exercise, boolean isWorkoutComplete, int pageNumber, int totalPages) {
         Bundle args = new Bundle();
         BundleWrapper wrapper = BundleWrapper.from(args);
         wrapper.put("<Arg-exercise>", exercise);

@@ -29,7 +29,7 @@ public class WorkoutPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int i) {
         // The last argument is the final index, not the size: five exercises pass 4.
-        return PageFactory.a(exercises.get(i), isSingleWorkout, i, exercises.size()-1);
+        return PageFactory.newExercisePageFragment(exercises.get(i), isSingleWorkout, i, exercises.size()-1);
     }
 
     @Override
