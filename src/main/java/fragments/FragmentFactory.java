@@ -29,7 +29,7 @@ import eu.f3rog.blade.core.BundleWrapper;
 
 /**
  * Creates the app's fragments with their arguments under the keys their injectors read
- * ("<Arg-name>"). factory.FragmentFactory is the same factory under its other name.
+ * ("<Arg-name>").
  */
 public class FragmentFactory {
 

@@ -32,7 +32,7 @@ import com.dalrevan.fitplan.main.video.ui.VideoFragment;
 import com.dalrevan.fitplan.utils.RequestUtils;
 import com.dalrevan.fitplan.views.MagicButtonRecommended;
 
-import factory.FragmentFactory;
+import fragments.FragmentFactory;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,0 @@
-package factory;
-
-/**
- * fragments.FragmentFactory under the name the plan overview uses.
- */
-public class FragmentFactory extends fragments.FragmentFactory {
-}
