@@ -202,8 +202,7 @@ public class LoginFragment extends BaseExternalLoginFragment implements LoginSub
     void onClickContinueWithGoogle() {
         // Clears the previous Google sign-in before starting a new one.
         signInClient.signOut();
-        // 118 is the Google sign-in request code
-        startActivityForResult(signInClient.getSignInIntent(), 118);
+        startActivityForResult(signInClient.getSignInIntent(), REQUEST_GOOGLE_SIGN_IN);
     }
 
     void onClickContinueWithFacebook() {

@@ -113,8 +113,7 @@ public class SignUpFragment extends BaseExternalLoginFragment {
     void onClickContinueWithGoogle() {
         // Clears the previous Google sign-in before starting a new one.
         signInClient.signOut();
-        // 118 is the Google sign-in request code
-        startActivityForResult(signInClient.getSignInIntent(), 118);
+        startActivityForResult(signInClient.getSignInIntent(), REQUEST_GOOGLE_SIGN_IN);
         // Runs right after the intent is launched, before any result arrives; a sign-in that ends
         // with no account clears it again (onNoAccount).
         firstLoginSetByTap = !DalreVan.getUserManager().isFirstLoginAfterRegistration();
