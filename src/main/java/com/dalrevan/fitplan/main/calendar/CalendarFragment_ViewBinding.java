@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.BaseToolbarFragment_ViewBinding;
 import com.dalrevan.fitplan.R;
@@ -28,24 +28,24 @@ public class CalendarFragment_ViewBinding extends BaseToolbarFragment_ViewBindin
 
     this.target = target;
 
-    target.scrollView = c_2.c(source, R.id.nested_scrollview, "field 'scrollView'", NestedScrollView.class);
-    target.progressBar = c_2.c(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.nested_scrollview, "field 'scrollView'", NestedScrollView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
     View view;
     // The plan header view is kept in a field so that unbind() can remove the click listener
     // attached here.
-    view = c_2.a(source, R.id.plan_view, "field 'planHeader' and method 'openPlanOverview'");
-    target.planHeader = c_2.a(view, R.id.plan_view, "field 'planHeader'", PlanHeaderView.class);
+    view = Utils.findRequiredView(source, R.id.plan_view, "field 'planHeader' and method 'openPlanOverview'");
+    target.planHeader = Utils.castView(view, R.id.plan_view, "field 'planHeader'", PlanHeaderView.class);
     view7f0a0242 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.openPlanOverview();
       }
     });
-    target.calendarView = c_2.c(source, R.id.calendar_view, "field 'calendarView'", WorkoutCalendarView.class);
-    target.workoutDayNumberHeader = c_2.c(source, R.id.day_header, "field 'workoutDayNumberHeader'", TextView.class);
-    target.mRecyclerView = c_2.c(source, R.id.calendar_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.videoContainer = c_2.a(source, R.id.workout_container, "field 'videoContainer'");
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendar_view, "field 'calendarView'", WorkoutCalendarView.class);
+    target.workoutDayNumberHeader = Utils.findRequiredViewAsType(source, R.id.day_header, "field 'workoutDayNumberHeader'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.calendar_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.videoContainer = Utils.findRequiredView(source, R.id.workout_container, "field 'videoContainer'");
   }
 
   @Override

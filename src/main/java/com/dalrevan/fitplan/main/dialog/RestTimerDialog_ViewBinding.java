@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -22,9 +22,9 @@ public class RestTimerDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         // root is bound without a view class, unlike timeTv and progress.
-        target.root = c_2.a(source, R.id.root, "field 'root'");
-        target.timeTv = c_2.c(source, R.id.timer_tv, "field 'timeTv'", TextView.class);
-        target.progress = c_2.c(source, R.id.progress, "field 'progress'", ImageView.class);
+        target.root = Utils.findRequiredView(source, R.id.root, "field 'root'");
+        target.timeTv = Utils.findRequiredViewAsType(source, R.id.timer_tv, "field 'timeTv'", TextView.class);
+        target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ImageView.class);
     }
 
     @Override

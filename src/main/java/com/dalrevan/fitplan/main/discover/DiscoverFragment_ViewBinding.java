@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.BaseToolbarFragment_ViewBinding;
 import com.dalrevan.fitplan.R;
@@ -21,12 +21,12 @@ public class DiscoverFragment_ViewBinding extends BaseToolbarFragment_ViewBindin
 
     this.target = target;
 
-    target.mTabLayout = c_2.c(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = c_2.c(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
     // Tab colors are resolved once, at bind time, from the source view's context.
     Context context = source.getContext();
-    target.mActiveTabColor = a_2.a(context, R.color.fitplan_2);
-    target.mInactiveTabColor = a_2.a(context, R.color.tab_text_gray);
+    target.mActiveTabColor = ContextCompat.getColor(context, R.color.fitplan_2);
+    target.mInactiveTabColor = ContextCompat.getColor(context, R.color.tab_text_gray);
   }
 
   @Override

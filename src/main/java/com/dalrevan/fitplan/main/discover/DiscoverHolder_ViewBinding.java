@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -19,10 +19,10 @@ public class DiscoverHolder_ViewBinding implements Unbinder {
   public DiscoverHolder_ViewBinding(DiscoverHolder target, View source) {
     this.target = target;
 
-    target.imageView = c_2.c(source, R.id.view_holder_plan_image, "field 'imageView'", ImageView.class);
-    target.athleteTv = c_2.c(source, R.id.plan_athlete, "field 'athleteTv'", TextView.class);
-    target.planTitleTv = c_2.c(source, R.id.plan_title, "field 'planTitleTv'", TextView.class);
-    target.planSingleLengthTv = c_2.c(source, R.id.plan_single_length, "field 'planSingleLengthTv'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.view_holder_plan_image, "field 'imageView'", ImageView.class);
+    target.athleteTv = Utils.findRequiredViewAsType(source, R.id.plan_athlete, "field 'athleteTv'", TextView.class);
+    target.planTitleTv = Utils.findRequiredViewAsType(source, R.id.plan_title, "field 'planTitleTv'", TextView.class);
+    target.planSingleLengthTv = Utils.findRequiredViewAsType(source, R.id.plan_single_length, "field 'planSingleLengthTv'", TextView.class);
   }
 
   @Override

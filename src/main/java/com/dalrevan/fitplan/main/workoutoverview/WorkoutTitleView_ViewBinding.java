@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -21,8 +21,8 @@ public class WorkoutTitleView_ViewBinding implements Unbinder {
     public WorkoutTitleView_ViewBinding(WorkoutTitleView target, View source) {
         this.target = target;
 
-        target.mPlanAthlete = c_2.c(source, R.id.workout_athlete, "field 'mPlanAthlete'", TextView.class);
-        target.mPlanTitle = c_2.c(source, R.id.workout_title, "field 'mPlanTitle'", TextView.class);
+        target.mPlanAthlete = Utils.findRequiredViewAsType(source, R.id.workout_athlete, "field 'mPlanAthlete'", TextView.class);
+        target.mPlanTitle = Utils.findRequiredViewAsType(source, R.id.workout_title, "field 'mPlanTitle'", TextView.class);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 import com.dalrevan.fitplan.views.HtmlTextView;
@@ -19,11 +19,11 @@ public class WorkoutHeaderViewHolder_ViewBinding implements Unbinder {
     public WorkoutHeaderViewHolder_ViewBinding(final WorkoutHeaderViewHolder target, View source) {
         this.target = target;
 
-        target.mExercisesTotal = c_2.c(source, R.id.exercises_total, "field 'mExercisesTotal'", HtmlTextView.class);
-        target.mWorkoutDuration = c_2.c(source, R.id.workout_duration, "field 'mWorkoutDuration'", HtmlTextView.class);
+        target.mExercisesTotal = Utils.findRequiredViewAsType(source, R.id.exercises_total, "field 'mExercisesTotal'", HtmlTextView.class);
+        target.mWorkoutDuration = Utils.findRequiredViewAsType(source, R.id.workout_duration, "field 'mWorkoutDuration'", HtmlTextView.class);
         // informationButton is kept in a field so that unbind can remove its listener.
-        informationButton = c_2.a(source, R.id.information_button, "method 'onClickInformationButton'");
-        informationButton.setOnClickListener(new b_2() {
+        informationButton = Utils.findRequiredView(source, R.id.information_button, "method 'onClickInformationButton'");
+        informationButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickInformationButton();
