@@ -33,7 +33,7 @@ import java.util.List;
  * superset names and one row per set, then a redo button. mData holds only String titles and
  * DataRow entries; any other type makes getItemViewType throw.
  */
-public class CompletedWorkoutRecyclerAdapter extends RecyclerView.a_2 {
+public class CompletedWorkoutRecyclerAdapter extends RecyclerView.Adapter {
   private static final int WORKOUT_OVERVIEW_HOLDER = 0;
   private static final int EXERCISE_TITLE_VIEW_HOLDER = 1;
   private static final int WEIGHT_AND_REPS_VIEW_HOLDER = 2;
@@ -87,7 +87,7 @@ public class CompletedWorkoutRecyclerAdapter extends RecyclerView.a_2 {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.w holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     switch (getItemViewType(position)) {
       case WORKOUT_OVERVIEW_HOLDER:
         ((WorkoutHeaderViewHolder) holder).bind(completedWorkout);
@@ -121,7 +121,7 @@ public class CompletedWorkoutRecyclerAdapter extends RecyclerView.a_2 {
   }
 
   @Override
-  public RecyclerView.w onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch (viewType) {
       case WORKOUT_OVERVIEW_HOLDER:
         return new WorkoutHeaderViewHolder(parent);

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Lists a workout's exercises, sorted by offset, followed by a single begin-workout button row.
  */
-public class WorkoutRecyclerAdapter extends RecyclerView.a_2 {
+public class WorkoutRecyclerAdapter extends RecyclerView.Adapter {
   private static final int EXERCISE_ROW_VIEW_HOLDER = 0;
   private static final int BEGIN_WORKOUT_VIEW_HOLDER = 1;
   private WorkoutModel workout;
@@ -56,7 +56,7 @@ public class WorkoutRecyclerAdapter extends RecyclerView.a_2 {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.w holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     switch (getItemViewType(position)) {
 
       case EXERCISE_ROW_VIEW_HOLDER:
@@ -70,7 +70,7 @@ public class WorkoutRecyclerAdapter extends RecyclerView.a_2 {
   }
 
   @Override
-  public RecyclerView.w onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch (viewType) {
       case EXERCISE_ROW_VIEW_HOLDER:
         final ExerciseListViewHolder holder = new ExerciseListViewHolder(parent);

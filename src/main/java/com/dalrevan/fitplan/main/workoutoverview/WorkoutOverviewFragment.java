@@ -16,7 +16,7 @@ import com.dalrevan.fitplan.R;
 public class WorkoutOverviewFragment extends BaseFragment {
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    private rx.g.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     long workoutId;
     private WorkoutOverviewAdapter adapter;
@@ -60,7 +60,7 @@ public class WorkoutOverviewFragment extends BaseFragment {
         super.onResume();
         // Created on every resume and released on pause. onPause relies on onResume having run
         // first.
-        subscriptions =new rx.g.b_2();
+        subscriptions =new rx.subscriptions.CompositeSubscription();
     }
 
     @Override
