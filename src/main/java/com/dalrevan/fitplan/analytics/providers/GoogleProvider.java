@@ -3,7 +3,7 @@ package com.dalrevan.fitplan.analytics.providers;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.a.r;
+import com.facebook.appevents.AppEventsLogger;
 import com.dalrevan.fitplan.analytics.core.actions.InfoProvider;
 import com.dalrevan.fitplan.analytics.core.actions.PurchaseAction;
 
@@ -11,14 +11,14 @@ import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.Map;
 
-import l.a.b_2;
+import timber.log.Timber;
 
 public class GoogleProvider implements InfoProvider, PurchaseAction {
 
-    private final r logger;
+    private final AppEventsLogger logger;
 
     public GoogleProvider(Context context) {
-        logger = r.b(context);
+        logger = AppEventsLogger.newLogger(context);
     }
 
     /**
@@ -47,7 +47,7 @@ public class GoogleProvider implements InfoProvider, PurchaseAction {
             } else {
                 // Any other type, and any null value, fails every instanceof check and is left out
                 // of the bundle.
-                b_2.d("Discarding unknown parameter type: <%s,%s> ", key, value);
+                Timber.w("Discarding unknown parameter type: <%s,%s> ", key, value);
             }
         }
 
@@ -56,8 +56,8 @@ public class GoogleProvider implements InfoProvider, PurchaseAction {
 
     @Override
     public void logInfo(String eventName, Map<String, Object> parameters) {
-        logger.a(eventName, mapToBundle(parameters));
-        b_2.c(" facebookProvider event:" + eventName);
+        logger.logEvent(eventName, mapToBundle(parameters));
+        Timber.d(" facebookProvider event:" + eventName);
     }
 
     @Override
@@ -68,6 +68,6 @@ public class GoogleProvider implements InfoProvider, PurchaseAction {
         // This throws IllegalArgumentException for a code that is not an ISO 4217 currency, and
         // NullPointerException for null.
         Currency currency = Currency.getInstance(currencyCode);
-        logger.a(total, currency);
+        logger.logPurchase(total, currency);
     }
 }
