@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import com.dalrevan.fitplan.main.video.paged.VideoTwoPagedFragment;
 import com.dalrevan.fitplan.main.workoutoverview.WorkoutExercisesAdapter;
 
 import fragments.FragmentFactory;
-import k.g.c_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base for screens showing a workout's preview video above its exercise list; subclasses supply
@@ -33,7 +33,7 @@ public abstract class BaseWorkoutVideoFragment extends BaseDrawerChildFragment i
     private static final String TAG_VIDEO_FRAGMENT = "tag_video_fragment";
     private static final int FIRST_EXERCISE = 0;
 
-    protected c_2 compositeSubscription = new c_2();
+    protected CompositeSubscription compositeSubscription = new CompositeSubscription();
 
     private Listener activityListener;
     private ExercisePopup exercisePopup;
@@ -68,7 +68,7 @@ public abstract class BaseWorkoutVideoFragment extends BaseDrawerChildFragment i
 
     @Override
     public void onDestroy() {
-        compositeSubscription.a();
+        compositeSubscription.clear();
         // The host is told the workout screen exited on every destroy of this fragment.
         activityListener.onWorkoutExit();
         super.onDestroy();
@@ -117,7 +117,7 @@ public abstract class BaseWorkoutVideoFragment extends BaseDrawerChildFragment i
         if (savedInstanceState != null) {
             // After recreation the fragment manager restores the video fragment, so it is looked
             // up by tag instead of being built again.
-            videoTwoPagedFragment = (VideoTwoPagedFragment) getChildFragmentManager().a(TAG_VIDEO_FRAGMENT);
+            videoTwoPagedFragment = (VideoTwoPagedFragment) getChildFragmentManager().findFragmentByTag(TAG_VIDEO_FRAGMENT);
         }
 
         adapter = new WorkoutExercisesAdapter(this);
@@ -200,10 +200,10 @@ public abstract class BaseWorkoutVideoFragment extends BaseDrawerChildFragment i
                 trackVideoView(model);
         });
 
-        z transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // This tag is what onViewCreated uses to find the video fragment after recreation.
-        transaction.b(getVideoContainer().getId(), videoTwoPagedFragment, TAG_VIDEO_FRAGMENT);
-        transaction.a();
+        transaction.replace(getVideoContainer().getId(), videoTwoPagedFragment, TAG_VIDEO_FRAGMENT);
+        transaction.commit();
     }
 
     @Override
