@@ -27,11 +27,11 @@ public class TwoPagedRecyclerViewHeaderViewHolder_ViewBinding implements Unbinde
     // mHeader is bound as a plain View; Butter Knife's findRequiredView fails if the id is
     // missing.
     target.mHeader = Utils.findRequiredView(source, R.id.header, "field 'mHeader'");
-    target.mImage = Utils.b(source, R.id.image, "field 'mImage'", SimpleDraweeView.class);
-    target.mBlurredImage = Utils.b(source, R.id.blurred_image, "field 'mBlurredImage'", SimpleDraweeView.class);
-    target.mInlineVideo = Utils.b(source, R.id.inline_video, "field 'mInlineVideo'", VideoSurfaceView.class);
-    target.mViewPager = Utils.b(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
-    target.mIndicator = Utils.b(source, R.id.indicator, "field 'mIndicator'", CirclePageIndicator.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImage'", SimpleDraweeView.class);
+    target.mBlurredImage = Utils.findRequiredViewAsType(source, R.id.blurred_image, "field 'mBlurredImage'", SimpleDraweeView.class);
+    target.mInlineVideo = Utils.findRequiredViewAsType(source, R.id.inline_video, "field 'mInlineVideo'", VideoSurfaceView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'mIndicator'", CirclePageIndicator.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

@@ -27,8 +27,8 @@ public class PulsingButtonView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mBackground = Utils.b(source, R.id.pulsing_background, "field 'mBackground'", PulsingButtonBackground.class);
-    target.mPulsingText = Utils.b(source, R.id.pulsing_text, "field 'mPulsingText'", PulsingButtonTextView.class);
+    target.mBackground = Utils.findRequiredViewAsType(source, R.id.pulsing_background, "field 'mBackground'", PulsingButtonBackground.class);
+    target.mPulsingText = Utils.findRequiredViewAsType(source, R.id.pulsing_text, "field 'mPulsingText'", PulsingButtonTextView.class);
     view = Utils.findRequiredView(source, R.id.hold_to_end_workout_button, "method 'onClickThis' and method 'onTouchPulsingButton'");
     holdButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

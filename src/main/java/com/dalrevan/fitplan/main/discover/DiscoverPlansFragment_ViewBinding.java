@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalrevan.fitplan.R;
 
@@ -19,14 +21,14 @@ public class DiscoverPlansFragment_ViewBinding implements Unbinder {
   public DiscoverPlansFragment_ViewBinding(final DiscoverPlansFragment target, View source) {
     this.target = target;
 
-    target.background = butterknife.c.c.c(source, R.id.background, "field 'background'", ImageView.class);
-    target.discoverPlansHeader = butterknife.c.c.c(source, R.id.discover_plans_header, "field 'discoverPlansHeader'", TextView.class);
+    target.background = Utils.findRequiredViewAsType(source, R.id.background, "field 'background'", ImageView.class);
+    target.discoverPlansHeader = Utils.findRequiredViewAsType(source, R.id.discover_plans_header, "field 'discoverPlansHeader'", TextView.class);
     View view;
     // Clicks on discover_plans_button call the fragment's onClickDiscoverPlans, which uses the
     // listener set in onAttach.
-    view = butterknife.c.c.a(source, R.id.discover_plans_button, "method 'onClickDiscoverPlans'");
+    view = Utils.findRequiredView(source, R.id.discover_plans_button, "method 'onClickDiscoverPlans'");
     discoverPlansButton = view;
-    view.setOnClickListener(new butterknife.c.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickDiscoverPlans();

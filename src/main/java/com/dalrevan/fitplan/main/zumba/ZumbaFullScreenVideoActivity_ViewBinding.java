@@ -40,7 +40,7 @@ public class ZumbaFullScreenVideoActivity_ViewBinding implements Unbinder {
     View view;
 
     view = Utils.findRequiredView(source, R.id.surfaceView, "field 'surfaceView' and method 'onTouchSurfaceView'");
-    target.surfaceView = Utils.c(view, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
+    target.surfaceView = Utils.castView(view, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
     surfaceViewRef = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
@@ -51,10 +51,10 @@ public class ZumbaFullScreenVideoActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.controlContainer = Utils.b(source, R.id.controlContainer, "field 'controlContainer'", ViewGroup.class);
+    target.controlContainer = Utils.findRequiredViewAsType(source, R.id.controlContainer, "field 'controlContainer'", ViewGroup.class);
 
     view = Utils.findRequiredView(source, R.id.playBtn, "field 'playBtn' and method 'onPlayStopClicked'");
-    target.playBtn = Utils.c(view, R.id.playBtn, "field 'playBtn'", ToggleButton.class);
+    target.playBtn = Utils.castView(view, R.id.playBtn, "field 'playBtn'", ToggleButton.class);
     playBtnRef = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -66,9 +66,9 @@ public class ZumbaFullScreenVideoActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.timeSeekBar = Utils.b(source, R.id.timeSeekBar, "field 'timeSeekBar'", SeekBar.class);
-    target.timeLeftTv = Utils.b(source, R.id.timeLeftTv, "field 'timeLeftTv'", TextView.class);
-    target.timeTotalTv = Utils.b(source, R.id.timeTotalTv, "field 'timeTotalTv'", TextView.class);
+    target.timeSeekBar = Utils.findRequiredViewAsType(source, R.id.timeSeekBar, "field 'timeSeekBar'", SeekBar.class);
+    target.timeLeftTv = Utils.findRequiredViewAsType(source, R.id.timeLeftTv, "field 'timeLeftTv'", TextView.class);
+    target.timeTotalTv = Utils.findRequiredViewAsType(source, R.id.timeTotalTv, "field 'timeTotalTv'", TextView.class);
 
     view = Utils.findRequiredView(source, R.id.exitWorkoutTv, "method 'onExitWorkoutClicked'");
     exitBtnRef = view;

@@ -3,6 +3,7 @@ package com.dalrevan.fitplan.main.video.ui;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dalrevan.fitplan.R;
@@ -13,8 +14,8 @@ public class SimpleVideoFragment_ViewBinding implements Unbinder {
   public SimpleVideoFragment_ViewBinding(SimpleVideoFragment target, View source) {
     this.target = target;
 
-    target.videoImage = butterknife.c.c.c(source, R.id.video_image, "field 'videoImage'", SimpleDraweeView.class);
-    target.videoView = butterknife.c.c.c(source, R.id.video_surface_view, "field 'videoView'", SimpleVideoSurfaceView.class);
+    target.videoImage = Utils.findRequiredViewAsType(source, R.id.video_image, "field 'videoImage'", SimpleDraweeView.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.video_surface_view, "field 'videoView'", SimpleVideoSurfaceView.class);
     // Read once at bind time, as whole pixels for the source view's display.
     target.cornerRadius = source.getContext().getResources().getDimensionPixelSize(R.dimen.video_round_corner_radius);
   }
