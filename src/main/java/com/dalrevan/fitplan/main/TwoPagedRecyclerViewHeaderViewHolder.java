@@ -56,9 +56,9 @@ public class TwoPagedRecyclerViewHeaderViewHolder extends BaseViewHolder {
         mImage.setImageURI(image);
 
         ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(image)
-                .setPostprocessor(new BlurPostprocessor(itemView.getContext(), 25, 4)).o();
+                .setPostprocessor(new BlurPostprocessor(itemView.getContext(), 25, 4)).build();
         PipelineDraweeController controller =
-                (PipelineDraweeController) Fresco.a().b(imageRequest).setOldController(mBlurredImage.getController()).i();
+                (PipelineDraweeController) Fresco.newDraweeControllerBuilder().setImageRequest(imageRequest).setOldController(mBlurredImage.getController()).build();
         mBlurredImage.setController(controller);
         // The blurred image starts invisible; the page listener below raises its alpha.
         mBlurredImage.setAlpha(0f);
@@ -74,7 +74,7 @@ public class TwoPagedRecyclerViewHeaderViewHolder extends BaseViewHolder {
 
         mViewPager.setAdapter(new HeaderPagerAdapter());
 
-        mViewPager.a(new ViewPager.SimpleOnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // positionOffset runs from 0 to 1 between pages 0 and 1, so halfway through the
