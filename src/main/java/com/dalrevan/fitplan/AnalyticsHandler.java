@@ -102,9 +102,9 @@ public class AnalyticsHandler {
         return RestClient.instance().getService().getPlanDetails(LocaleUtils.getLocale(), planId)
                 .flatMap(planResponse -> {
 
-                    Observable<PlanDetailsModel> plan = Observable.just((PlanDetailsModel) planResponse.getResult());
+                    Observable<PlanDetailsModel> plan = Observable.just(planResponse.getResult());
 
-                    Observable<HashMap<String, Object>> athlete = getAthleteParams(((PlanDetailsModel) planResponse.getResult()).getAthleteId());
+                    Observable<HashMap<String, Object>> athlete = getAthleteParams(planResponse.getResult().getAthleteId());
 
                     Observable<HashMap<String, Object>> planParams = Observable.zip(plan, athlete,
                             (model, athleteParams) -> new PlanParams(model.getName(), model.getId(), athleteParams));
