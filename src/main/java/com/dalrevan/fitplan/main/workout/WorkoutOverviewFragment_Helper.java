@@ -18,8 +18,8 @@ import eu.f3rog.blade.core.BundleWrapper;
         }
         unwrapper = BundleWrapper.from(args);
         target.isSingleWorkout = unwrapper.get("<Arg-isSingleWorkout>", target.isSingleWorkout);
-        target.planId = (java.lang.String)unwrapper.get("<Arg-planId>", target.planId);
-        target.workoutId = (java.lang.String)unwrapper.get("<Arg-workoutId>", target.workoutId);
-        target.presentationType = (java.lang.String)unwrapper.get("<Arg-presentationType>", target.presentationType);
+        target.planId = unwrapper.get("<Arg-planId>", target.planId);
+        target.workoutId = unwrapper.get("<Arg-workoutId>", target.workoutId);
+        target.presentationType = unwrapper.get("<Arg-presentationType>", target.presentationType);
     }
 }

@@ -17,8 +17,8 @@ import eu.f3rog.blade.core.BundleWrapper;
             return;
         }
         unwrapper = BundleWrapper.from(args);
-        target.videoUrl = (java.lang.String)unwrapper.get("<Arg-videoUrl>", target.videoUrl);
-        target.imagePreviewUrl = (java.lang.String)unwrapper.get("<Arg-imagePreviewUrl>", target.imagePreviewUrl);
+        target.videoUrl = unwrapper.get("<Arg-videoUrl>", target.videoUrl);
+        target.imagePreviewUrl = unwrapper.get("<Arg-imagePreviewUrl>", target.imagePreviewUrl);
     }
 
     public static void restoreState(VideoFragment target, Bundle state) {
@@ -27,8 +27,8 @@ import eu.f3rog.blade.core.BundleWrapper;
             return;
         }
         unwrapper = BundleWrapper.from(state);
-        target.videoUrl = (java.lang.String)unwrapper.get("<Stateful-videoUrl>", target.videoUrl);
-        target.imagePreviewUrl = (java.lang.String)unwrapper.get("<Stateful-imagePreviewUrl>", target.imagePreviewUrl);
+        target.videoUrl = unwrapper.get("<Stateful-videoUrl>", target.videoUrl);
+        target.imagePreviewUrl = unwrapper.get("<Stateful-imagePreviewUrl>", target.imagePreviewUrl);
     }
 
     /**
