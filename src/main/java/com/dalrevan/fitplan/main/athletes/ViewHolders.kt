@@ -1,7 +1,6 @@
 package com.dalrevan.fitplan.main.athletes
 
 import android.view.View
-import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
@@ -43,7 +42,7 @@ class ViewHolders {
             Glide.with(itemView.context)
                 .load(plan.imageUrl)
                 .apply(requestOptions)
-                .into(binding.image as ImageView)
+                .into(binding.image)
 
             binding.athleteLabel.text = NameUtil.getAthleteFullName(athlete.firstName, athlete.lastName)
             binding.planLabel.text = plan.name

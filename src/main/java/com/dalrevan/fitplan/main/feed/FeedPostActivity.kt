@@ -15,10 +15,8 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.dalrevan.fitplan.BaseActivity
-import com.dalrevan.fitplan.BaseFragment
 import com.dalrevan.fitplan.R
 import com.dalrevan.fitplan.binding.BindingAdapter
 import com.dalrevan.fitplan.databinding.FragmentPostBinding
@@ -84,7 +82,7 @@ class FeedPostActivity : BaseActivity() {
             val userId = binding.data?.let {
                 it.author.id
             } ?: return@setOnClickListener
-            addFragment(FeedProfileFragment.createFragment(userId) as BaseFragment)
+            addFragment(FeedProfileFragment.createFragment(userId))
             ContextCompat.getSystemService(
                 this,
                 InputMethodManager::class.java
@@ -254,13 +252,13 @@ class FeedPostActivity : BaseActivity() {
     private fun buildPostsUi() {
         binding.profileImage = GetSocial.getCurrentUser().avatarUrl
         with(viewModel) {
-            post.observe(this@FeedPostActivity as LifecycleOwner) {
+            post.observe(this@FeedPostActivity) {
                 binding.data = it
             }
-            comments.observe(this@FeedPostActivity as LifecycleOwner) {
+            comments.observe(this@FeedPostActivity) {
                 updateComments(it)
             }
-            friendStatus.observe(this@FeedPostActivity as LifecycleOwner) {
+            friendStatus.observe(this@FeedPostActivity) {
                 binding.friendStatus = it
             }
             // The post id is set only after all three observers are registered, so the values it

@@ -126,7 +126,7 @@ open class NewProfileFragment : BaseFragment() {
                 true
             }
             android.R.id.home -> {
-                (activity as MainActivity).replaceFragment(SettingsFragment.createFragment() as BaseFragment)
+                (activity as MainActivity).replaceFragment(SettingsFragment.createFragment())
                 return true
             }
             else -> super.onOptionsItemSelected(item)
