@@ -175,9 +175,9 @@ class ProgressTabFragment : BaseFragment() {
                             requireActivity(),
                             selectedWorkout.planId
                         ) {
-                            // With presentationType 3, no preview opens even after the access
-                            // check passes.
-                            if (presentationType != 3)
+                            // With the circuit presentation type, no preview opens even after
+                            // the access check passes.
+                            if (presentationType != WorkoutActivity.PRESENTATION_TYPE_CIRCUIT)
                                 ExercisePreviewDialog.createFragment(exercise)
                                     .show(childFragmentManager, "ExercisePreview")
                         }
