@@ -117,7 +117,7 @@ public class CircuitViewPagerFragment extends BaseFragment implements CircuitPag
         binding.toolbarCircuit.toolbar.inflateMenu(R.menu.menu_circuit);
         binding.toolbarCircuit.toolbar.setNavigationOnClickListener(v -> {
             //  Save the user's place in the circuit
-            getContext().getSharedPreferences("circuits", Context.MODE_PRIVATE).edit().putInt(String.valueOf(workoutId), (int) Math.floor(circuitProgress + pageIndex / 10.0F)).apply();
+            getContext().getSharedPreferences("circuits", Context.MODE_PRIVATE).edit().putInt(String.valueOf(workoutId), circuitProgress * 10 + pageIndex).apply();
             activityListener.exitWorkoutPager();
         });
         binding.toolbarCircuit.toolbar.setOnMenuItemClickListener((item) -> {
@@ -209,7 +209,7 @@ public class CircuitViewPagerFragment extends BaseFragment implements CircuitPag
 
     @Override
     public boolean handleBackPress() {
-        getContext().getSharedPreferences("circuits", Context.MODE_PRIVATE).edit().putInt(String.valueOf(workoutId), (int) Math.floor(circuitProgress + pageIndex / 10.0F)).apply();
+        getContext().getSharedPreferences("circuits", Context.MODE_PRIVATE).edit().putInt(String.valueOf(workoutId), circuitProgress * 10 + pageIndex).apply();
         activityListener.exitWorkoutPager();
         return true;
     }
@@ -268,9 +268,9 @@ public class CircuitViewPagerFragment extends BaseFragment implements CircuitPag
             //   Get the user's prior place from SharedPreferences
             SharedPreferences sharedPref = getContext().getSharedPreferences("circuits", Context.MODE_PRIVATE);
             int priorStateInt = sharedPref.getInt(String.valueOf(workoutId), 0);
-            double priorStateDouble = priorStateInt;
+            double priorStateDouble = priorStateInt / 10.0;
             int priorCircuit = (int) Math.floor(priorStateDouble);
-            double priorIndex = Math.floor((priorStateDouble - (double) priorCircuit) * 10);
+            double priorIndex = Math.round((priorStateDouble - (double) priorCircuit) * 10);
             // A page index of -1 means resume from the saved place instead of a given page.
             pageIndex = (pageIndex == -1) ? (int) priorIndex : pageIndex;
             farthesetPage = pageIndex;
@@ -393,7 +393,7 @@ public class CircuitViewPagerFragment extends BaseFragment implements CircuitPag
                         showRestTimer();
                     } else {
                         //  Save the user's place in the circuit
-                        getContext().getSharedPreferences("circuits", Context.MODE_PRIVATE).edit().putInt(String.valueOf(workoutId), (int) Math.floor(circuitProgress + pageIndex / 10.0F)).apply();
+                        getContext().getSharedPreferences("circuits", Context.MODE_PRIVATE).edit().putInt(String.valueOf(workoutId), circuitProgress * 10 + pageIndex).apply();
                         // The session ends once: Done stays off while it is recorded.
                         binding.doneButton.setEnabled(false);
                         activityListener.circuitComplete();
