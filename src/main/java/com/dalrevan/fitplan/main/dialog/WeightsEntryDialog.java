@@ -20,7 +20,7 @@ import com.dalrevan.fitplan.utils.WeightUtils;
 public class WeightsEntryDialog {
 
     public interface Listener {
-        void onWeightEntered(int weight);
+        void onWeightEntered(float weight);
     }
 
     private AlertDialog dialog;
@@ -67,7 +67,7 @@ public class WeightsEntryDialog {
                 set.setWeight(WeightUtils.getWeightValue(model.suggestedWeight, weightPicker.getValue()));
             }
             if (listener != null) {
-                listener.onWeightEntered(weightPicker.getValue());
+                listener.onWeightEntered(WeightUtils.getWeightValue(model.suggestedWeight, weightPicker.getValue()));
             }
             dialogInterface.dismiss();
         });
