@@ -1,6 +1,7 @@
 package com.dalrevan.fitplan.main.planoverview;
 
 import android.app.Dialog;
+import android.content.Context;
 
 import butterknife.OnClick;
 
@@ -19,7 +20,7 @@ public class PlanDescriptionDialog extends Dialog {
         dismiss();
     }
 
-    protected PlanDescriptionDialog() {
-        super(null);
+    protected PlanDescriptionDialog(Context context) {
+        super(context);
     }
 }
