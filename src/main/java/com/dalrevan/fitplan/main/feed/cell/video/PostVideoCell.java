@@ -108,8 +108,9 @@ public class PostVideoCell extends Cell<VideoPost, PostVideoCellListener> {
 
         // The surface takes the view's current width, and its height is height / width times that
         // width. For example, 1280x720 at 360 px gives 202 px. The ratio placeholder is then
-        // hidden.
+        // hidden. The player outlives the bind, so a cell recycled for another post ignores it.
         player.addRatioListener((width, height) -> {
+            if (getItem() != post) return;
             int screenWidth = videoView.getWidth();
             ViewGroup.LayoutParams videoParams = videoView.getLayoutParams();
             videoParams.width = screenWidth;
@@ -159,6 +160,7 @@ public class PostVideoCell extends Cell<VideoPost, PostVideoCellListener> {
         // The error layout is hidden on bind, and the reload button hides it again.
         videoErrorLayout.setVisibility(View.GONE);
         player.addStateObserver(state -> {
+            if (getItem() != post) return;
             if (state == State.ERROR) {
                 videoErrorLayout.setVisibility(View.VISIBLE);
             }
