@@ -157,12 +157,15 @@ class FeedNotificationFragment : BaseFragment() {
         }
 
         override fun submitList(list: MutableList<Notification>?) {
-            unreadCount = list?.fold(0) { acc, n ->
-                if (!n.wasRead()) acc + 1 else acc
-            } ?: 0
-
-            // The differ's updates name list indices, not rows under the headers: bind all again.
-            super.submitList(list) { notifyDataSetChanged() }
+            // The differ's updates name list indices, not rows under the headers: count the unread
+            // ones once the list is in place, as rows bound before then still show the old list,
+            // and bind all again.
+            super.submitList(list) {
+                unreadCount = list?.fold(0) { acc, n ->
+                    if (!n.wasRead()) acc + 1 else acc
+                } ?: 0
+                notifyDataSetChanged()
+            }
         }
 
 
